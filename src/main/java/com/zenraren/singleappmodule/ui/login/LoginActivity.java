@@ -1,0 +1,5 @@
+package com.zenraren.singleappmodule.ui.login;
+
+public class LoginActivity {
+
+}

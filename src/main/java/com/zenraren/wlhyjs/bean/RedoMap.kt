@@ -1,0 +1,11 @@
+package com.zenraren.wlhyjs.bean
+
+/**
+ * All five error entries share one nullable type, so any may be absent.
+ */
+data class RedoMap (
+    val COPY_DRIVER_LICENSE_ERROR: COPYDRIVERLICENSEERROR?,
+    val ORIGINAL_DRIVER_LICENSE_ERROR: COPYDRIVERLICENSEERROR?,
+    val ID_CARD_FRONT_ERROR: COPYDRIVERLICENSEERROR?,
+    val ID_CARD_REVERSE_ERROR: COPYDRIVERLICENSEERROR?,
+    val QUALIFICATION_CERTIFICATE_ERROR: COPYDRIVERLICENSEERROR?)

@@ -1,0 +1,51 @@
+package com.zenraren.wlhyjs.bean
+
+/**
+ * Only id, waybillId, goodsownerRate and reloadDistrictPic are non-null. unitPrice is the one var,
+ * and it feeds the generated equals and hashCode, so changing it alters both. Coordinates are kept
+ * as strings, and quantities and money mix String and Double, so callers must parse before doing
+ * arithmetic.
+ */
+data class WaybillTransitInfoVO(
+        val addMoney: String?,
+        val arrivalPic: List<String>?,
+        val arrivalPicAddress: String?,
+        val arrivalQuantity: String?,
+        val correctArrivalTime: String?,
+        val correctDeliveryTime: String?,
+        val deliveryPic: List<String>?,
+        val deliveryPicAddress: String?,
+        val deliveryQuantity: String?,
+        val distance: Double?,
+        val driveModified: String?,
+        val driverArrivalPic: String?,
+        val driverDeliveryPic: String?,
+        val driverSettleMoney: Double?,
+        val equivalentUnitPrice: Double?,
+        val gmtCreate: String?,
+        val gmtModified: String?,
+        val goodsOwnerUnitPrice: String?,
+        val goodsownerRate: Double,
+        val goodsownerRateDesc: String?,
+        val goodsownerSettleMoney: Double?,
+        val id: String,
+        val quantityUnit: String?,
+        val quantityUnitDesc: String?,
+        val realDriverSettleMoney: Double?,
+        val realReceiverLatitude: String?,
+        val realReceiverLongitude: String?,
+        val realSenderLatitude: String?,
+        val realSenderLongitude: String?,
+        val receiptMoney: Double?,
+        val receiptQuantity: Double?,
+        val receiptQuantityWithUnit: String?,
+        val receiverLatitude: String?,
+        val receiverLongitude: String?,
+        val reloadDistrictPic: Boolean,
+        val senderLatitude: String?,
+        val senderLongitude: String?,
+        val serviceMoney: Double?,
+        val signQuantity: String?,
+        val subMoney: String?,
+        var unitPrice: Double?,
+        val waybillId: String)

@@ -1,0 +1,6 @@
+package com.zenraren.wlhyjs.event
+
+/**
+ * 从发货地到收货地
+ */
+class FollowLineEvent

@@ -1,0 +1,15 @@
+package com.zenraren.wlhyjs.ktx
+
+import androidx.annotation.StringRes
+import com.hjq.toast.ToastUtils
+
+/**
+ * The Int must be a string resource id, not a number to show.
+ */
+fun showToast(@StringRes text: Int) {
+    ToastUtils.show(text)
+}
+
+fun showToast(text: CharSequence) {
+    ToastUtils.show(text)
+}

@@ -1,0 +1,25 @@
+package com.zenraren.wlhyjs.manager
+
+import android.view.View
+import com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding
+import com.zenraren.wlhyjs.ui.activity.carmanage.BindDriverListActivity
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.jalmetor.common.manager.AppManager
+import com.jalmetor.common.utils.IntentUtils
+
+class AuthDialogConfirmClick(
+    private val dialog: CustomDialog,
+    private val binding: DialogSetPasswordBinding
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        binding.run {
+            // The dialog is dismissed before the bind-driver list opens from the activity
+            // AppManager reports as current.
+            dialog.dismiss()
+            IntentUtils.startActivity(
+                AppManager.getInstance().current,
+                BindDriverListActivity::class.java
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenraren.wlhyjs.net
+
+import android.view.View
+import com.kongzue.dialogx.dialogs.MessageDialog
+
+/**
+ * 无操作的 tipListener。
+ */
+internal object NoOpTipListener : Function2<View, MessageDialog, Unit> {
+    /**
+     * Does nothing. Pass it where a tip listener is required but unused.
+     */
+    override fun invoke(view: View, messageDialog: MessageDialog) {
+    }
+}
