@@ -5,9 +5,9 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int anim_dialogx_default_enter = 2130771984;
-        public static final int fade_in = 2130772025;
-        public static final int fade_out = 2130772026;
+        public static final int anim_dialogx_default_enter = 2130837520;
+        public static final int fade_in = 2130837561;
+        public static final int fade_out = 2130837562;
 
         private anim() {
         }
