@@ -1,0 +1,27 @@
+package com.zenraren.wlhyjs.bean
+
+/**
+ * The enterprise certification a bidder fills in and saves (wl/bid/app/bider/enterprise/...).
+ * rate is the tax rate chosen: "3" or "9".
+ */
+class EnterpriseCertificationModel {
+    var name: String? = null
+    var simpleName: String? = null
+    var businessNumber: String? = null
+    var typeEnterprise: String? = null
+    var establishmentDate: String? = null
+    var registeredCapital: String? = null
+    var legalPerson: String? = null
+    var provinceName: String? = null
+    var cityName: String? = null
+    var districtName: String? = null
+    var detailAddress: String? = null
+    var rate: String? = null
+    var businessScope: String? = null
+    var introduce: String? = null
+    var contactName: String? = null
+    var corporatePhone: String? = null
+    var email: String? = null
+    var firstBusinessPic: String? = null
+    var logo: String? = null
+}
