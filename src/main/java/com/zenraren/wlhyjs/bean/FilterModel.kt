@@ -5,5 +5,6 @@ package com.zenraren.wlhyjs.bean
  */
 data class FilterModel(var value: String) {
     var key = ""
+    @JvmName("keyOf") fun setKey(value: String) { key = value }
     var check = false
 }

@@ -69,11 +69,11 @@ object Constants {
     const val USER_HISTORY_MOBILE: String = "USER_HISTORY_MOBILE"
 
     /**
-     * Latitude and Longitude start at 0.0 and the strings below start empty until assigned.
+     * latitude and longitude start at 0.0 and the strings below start empty until assigned.
      */
-    var Latitude: Double =
+    var latitude: Double =
         0.0 // 当前位置 纬度
-    var Longitude: Double =
+    var longitude: Double =
         0.0// 当前位置 经度
     var localName: String = "" // 当前城市名称
     var locationJson: String = "" // 当前位置JSON
@@ -151,6 +151,7 @@ object Constants {
      */
     var diffTimeMillis: Long = 0    //系统时间差
     var currentTimeMillis: Long = 0  //校准后系统时间点
+    @JvmName("currentTimeMillisOf") fun setCurrentTimeMillis(value: Long) { currentTimeMillis = value }
     var SYSTEM_TIME: Long = 0    //校准后时间
 
     //app标记

@@ -80,8 +80,8 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
 
     private fun doSomeThing(e: Exception) {
         if (e is ResultException) {
-            val status = e.getHttpData().getStatus()
-            val `object` = e.getHttpData().getData()
+            val status = e.getHttpData().status
+            val `object` = e.getHttpData().data
             // id, title and waringMsg stay empty when the data is null or not a WaringModel. The
             // branches that read them (20044, 900013/17/28, 900014/15/29/30, 900032) then show
             // empty text.
@@ -136,7 +136,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 // weighing device problem
                 20036 -> {
                     // A null server message becomes an empty title.
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     val btnTxt = getString(R.string.string_i_know)
                     val description = TextInfo().apply {
                         isBold = false
@@ -165,7 +165,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 //准驾车型 不匹配弹出框
                 20038 -> {
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     val btnTxt = getString(R.string.string_i_know)
                     val description = TextInfo().apply {
                         isBold = false
@@ -199,7 +199,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 //接单管控校验失败
                 30046 -> {
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     val btnTxt = getString(R.string.string_i_know)
                     val description = TextInfo().apply {
                         isBold = false
@@ -231,7 +231,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                         "1、请联系该经销商对应销售经理\n2、请致电客服咨询0000-12345678",
                         25
                     )
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     // The plain text goes into setMessage. The styled span replaces it on the tip
                     // view after show().
                     val content = span.toString()
@@ -293,7 +293,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 //车辆有运单尚未结算
                 20042 -> {
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     val btnTxt = getString(R.string.string_i_know)
                     val description = TextInfo().apply {
                         isBold = false
@@ -357,7 +357,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 //车辆有终端运单尚未结算
                 20045 -> {
-                    val msg = e.getHttpData().getMessage() ?: ""
+                    val msg = e.getHttpData().message ?: ""
                     val btnTxt = getString(R.string.string_i_know)
                     val description = TextInfo().apply {
                         isBold = false
@@ -520,7 +520,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 900009 -> {
                     val msgTitle = UiUtils.getString(R.string.string_id_card_dq)
                     // The body is the server message, or empty when null.
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -536,7 +536,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 900010 -> {
                     val msgTitle = UiUtils.getString(R.string.driving_license_has_expired_text)
                     // The body is the server message, or empty when null.
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -552,7 +552,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 900011 -> {
                     val msgTitle = UiUtils.getString(R.string.driving_qualification_certificate_has_expired_text)
                     // The body is the server message, or empty when null.
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -565,7 +565,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900012 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -624,7 +624,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900018 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_to_improve)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -637,7 +637,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900019 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_i_know)
                     DialogUtil.authDialogBuild(
                         R.layout.dialog_set_password,
@@ -649,7 +649,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900020 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_i_know)
                     DialogUtil.authDialogBuild(
                         R.layout.dialog_set_password,
@@ -661,7 +661,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900021 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_i_know)
                     DialogUtil.authDialogBuild(
                         R.layout.dialog_set_password,
@@ -673,7 +673,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900022 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_i_know)
                     DialogUtil.authDialogBuild(
                         R.layout.dialog_set_password,
@@ -685,7 +685,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900023 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_to_improve)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -698,7 +698,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900024 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -711,7 +711,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                     )
                 }
                 900025 -> {
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -725,7 +725,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 900026 -> {
                     val msgTitle = "您的从业资格证资料缺失"
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_to_improve)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -739,7 +739,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 }
                 900027 -> {
                     val msgTitle = "您的从业资格证临近到期"
-                    val content = e.getHttpData().getMessage() ?: ""
+                    val content = e.getHttpData().message ?: ""
                     val btnTxt = UiUtils.getString(R.string.string_go_to_supplement)
                     val cancelTxt = UiUtils.getString(R.string.later_text)
                     DialogUtil.authDialogBuild(
@@ -830,7 +830,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 12000001 -> {
                     // The fallback text is used only when the server message is null. An empty
                     // server message is kept as it is.
-                    val msg = e.getHttpData().getMessage()
+                    val msg = e.getHttpData().message
                         ?: "您当前不在出车范围内，请前往水泥厂20KM范围内，再出车；如有疑问请联系${
                             getString(R.string.customer_service_telephone_text)
                         }"
@@ -855,7 +855,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                 // out of the order taking range
                 12000002 -> {
                     // The fallback text is used only when the server message is null.
-                    val msg = e.getHttpData().getMessage() ?: "您在水泥厂20公里内，才能接单成功"
+                    val msg = e.getHttpData().message ?: "您在水泥厂20公里内，才能接单成功"
                     val btnTxt = UiUtils.getString(R.string.string_i_know)
                     DialogUtil.authDialogBuild(
                         R.layout.dialog_set_password,
@@ -922,7 +922,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
      */
     open fun onFail(e: ResultException) {
         e.printStackTrace()
-        showToast(e.getHttpData().getMessage() ?: "未知异常：${e.getHttpData().getStatus()}")
+        showToast(e.getHttpData().message ?: "未知异常：${e.getHttpData().status}")
     }
 
     /**

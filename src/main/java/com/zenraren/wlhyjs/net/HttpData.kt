@@ -1,6 +1,7 @@
 package com.zenraren.wlhyjs.net
 
 open class HttpData<T>(var status:Int,var message:String?,var data:T) {
+    @JvmName("dataOf") fun getData() = data
 
 
     /**

@@ -30,6 +30,7 @@ class HttpUtils private constructor() {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HttpUtils()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     //get

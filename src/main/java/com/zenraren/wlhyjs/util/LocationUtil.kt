@@ -22,6 +22,7 @@ class LocationUtil private constructor() : GeocodeSearch.OnGeocodeSearchListener
         val instance: LocationUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LocationUtil()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private var mLocationClient: AMapLocationClient? = null

@@ -17,6 +17,11 @@ import com.jalmetor.common.utils.Utils
  */
 class UserUtils {
     companion object {
+        @JvmName("userIdOf") fun getUserId() = userId
+        @JvmName("mobileOf") fun getMobile() = mobile
+        @JvmName("userNameOf") fun getUserName() = userName
+        @JvmName("accountOf") fun getAccount() = account
+        @JvmName("statusOf") fun getStatus() = status
 
         @JvmStatic
         var userId: String

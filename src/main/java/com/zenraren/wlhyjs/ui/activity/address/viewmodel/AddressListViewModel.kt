@@ -56,7 +56,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        var status = e.getHttpData().getStatus()//获取错误码
+                        var status = e.getHttpData().status//获取错误码
                     }
                 }
             })
@@ -146,7 +146,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
             }
             override fun onFail(e: Exception?) {
                 if (e is ResultException) {
-                    var status = e.getHttpData().getStatus()//获取错误码
+                    var status = e.getHttpData().status//获取错误码
                 }
             }
         })

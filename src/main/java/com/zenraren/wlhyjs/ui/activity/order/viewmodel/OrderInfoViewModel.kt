@@ -85,9 +85,9 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
                 override fun onFail(e: ResultException) {
                     // Only status 10004 is handled here: its message is shown and the page is
                     // closed. Other failures get no handling in this listener.
-                    when (e.getHttpData<String>().status) {
+                    when (e.httpData.status) {
                         10004 -> {
-                            e.getHttpData<String>().message?.let { showToast(it) }
+                            e.httpData.message?.let { showToast(it) }
                             finish()
                         }
                     }
