@@ -265,6 +265,8 @@ import java.util.List;
 /**
  * Maps a numeric layout id plus the tag found on an inflated view to the matching binding class.
  * Each id accepts exactly one tag, so the id and the tag must always name the same layout.
+ * Resolves layout resource ids to their binding classes. Layouts are first translated to a dense
+ * internal id from 1 to 249, and then dispatched by that id in blocks of 50.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
