@@ -1,0 +1,7 @@
+// Stand-in for EasyHttp (com.hjq.http), not served by any registry: only the members the app calls.
+package com.hjq.http.model;
+
+public enum BodyType {
+    FORM,
+    JSON
+}
