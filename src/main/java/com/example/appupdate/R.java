@@ -209,6 +209,8 @@ public final class R {
 
     public static final int ll_button = 0x7f0902fc;
 
+    public static final int ll_progress = 0x7f09033b;
+
     public static final int seekbar = 0x7f090498;
 
     public static final int sides = 0x7f0904eb;
