@@ -1,7 +1,7 @@
 package com.zenraren.singleappmodule.update;
 
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.example.appupdate.news.dialog.UpdateDialogFragment;
