@@ -43,6 +43,7 @@ import okhttp3.OkHttpClient
 class LuckyLionApplication : BaseApplication() {
     companion object {
         lateinit var intstance: LuckyLionApplication
+        @get:JvmName("instanceOf") val instance: LuckyLionApplication get() = intstance
         fun getInstance():LuckyLionApplication {
             return intstance
         }

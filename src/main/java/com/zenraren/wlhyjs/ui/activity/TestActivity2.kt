@@ -82,7 +82,7 @@ class TestActivity2 : CommonBaseActivity<ActTest2Binding>() {
         }
 
         override fun onBindViewHolder(holder: BaseVH, position: Int, item: CountDownTimerBean?) {
-            with(holder.getBinding<ItemTestBinding>()) {
+            with(holder.binding as ItemTestBinding) {
                 btn.text = getTime(item?.totalTime)
             }
         }

@@ -16,7 +16,7 @@ class QuotationRulesAdapter :
     override fun onBindViewHolder(holder: BaseVH, position: Int, item: QuotationRulesModel?) {
         // The cast holds only because onCreateViewHolder always wraps this binding type.
         val binding: ItemQuotationRulesLayoutBinding =
-            holder.getBinding() as ItemQuotationRulesLayoutBinding
+            holder.binding as ItemQuotationRulesLayoutBinding
         // A null item leaves both texts empty.
         binding.tvTitle.text = item?.title
         binding.tvContent.text = item?.content
