@@ -98,9 +98,9 @@ public abstract class CommonMvvmActivity<VB extends ViewDataBinding, VM extends 
         });
         //跳入新页面
         viewModel.getUC().getStartActivityEvent().observe(this, (params) -> {
-            Class<?> clz = params.get(BaseViewModel.ParameterField.CLASS);
-            Bundle bundle = params.get(BaseViewModel.ParameterField.BUNDLE);
-            OnActivityCallback callback = params.get(BaseViewModel.ParameterField.CALLBACK);
+            Class<? extends android.app.Activity> clz = (Class<? extends android.app.Activity>) params.get(BaseViewModel.ParameterField.CLASS);
+            Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
+            OnActivityCallback callback = (OnActivityCallback) params.get(BaseViewModel.ParameterField.CALLBACK);
             // A callback takes precedence over a bundle. The bundle is passed along with it even
             // when null.
             if (null != callback) {

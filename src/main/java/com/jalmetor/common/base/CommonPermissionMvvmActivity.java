@@ -1,12 +1,12 @@
 package com.jalmetor.common.base;
 
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.jalmetor.common.dialog.BaseDialogFragment;
 import com.jalmetor.common.dialog.permissdialog.PermissionDialog;
-import com.jalmetor.common.interf.DialogClickListener;
+import com.jalmetor.common.interf.IDialogClickListener;
 import com.jalmetor.common.interf.IPermissionView;
 import com.jalmetor.common.rationale.RuntimeRationale;
 import com.jalmetor.common.utils.IntentUtils;
@@ -55,7 +55,7 @@ public abstract class CommonPermissionMvvmActivity<VB extends ViewDataBinding, V
     private void showPermissionDialog(List<String> data) {
         (new PermissionDialog.Builder())
                 .setList(data)
-                .setOnNormalDialogClickListener(new DialogClickListener() {
+                .setOnNormalDialogClickListener(new IDialogClickListener() {
                     public void onCancel(View view, BaseDialogFragment dialogFragment) {
                         dialogFragment.dismissAllowingStateLoss();
                         CommonPermissionMvvmActivity.this.onDenied();
