@@ -94,7 +94,7 @@ fun getResourceByStatus(status: Int?, context: Context): Int {
  * @adapter: QuickViewHolder的adapter
  * @emptyView: 空数据布局视图
  */
-fun <T> SmartRefreshLayout.smartRefreshLayoutData(
+fun <T : Any> SmartRefreshLayout.smartRefreshLayoutData(
     data: List<T>?,
     adapter: BaseQuickAdapter<T, QuickViewHolder>,
     emptyView:Int = R.layout.empty_layout
@@ -105,7 +105,7 @@ fun <T> SmartRefreshLayout.smartRefreshLayoutData(
         this.finishRefresh()
         // An empty refresh clears the list, shows emptyView and turns off further load-more.
         if (data.isNullOrEmpty()) {
-            adapter.setStateViewEnable(true)
+            adapter.isStateViewEnable = true
             adapter.submitList(null)
             adapter.setStateViewLayout(adapter.context, emptyView)
             this.setNoMoreData(true)
@@ -127,7 +127,7 @@ fun <T> SmartRefreshLayout.smartRefreshLayoutData(
         // This is the same as a refresh, but no refresh animation needs finishing.
         if (data.isNullOrEmpty()) {
             adapter.submitList(null)
-            adapter.setStateViewEnable(true)
+            adapter.isStateViewEnable = true
             adapter.setStateViewLayout(adapter.context, emptyView)
             this.setNoMoreData(true)
         } else {

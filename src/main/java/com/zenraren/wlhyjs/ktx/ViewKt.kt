@@ -10,6 +10,7 @@ inline fun Context.asInflater(): LayoutInflater = LayoutInflater.from(this)
 
 //等同于getColor
 fun Context.getCompatColor(@ColorRes idRes: Int) = ContextCompat.getColor(this, idRes)
+@JvmName("compatColorOf") fun getCompatColor(context: Context, @ColorRes idRes: Int) = context.getCompatColor(idRes)
 
 inline fun View.clickDelay(crossinline block: (view: View) -> Unit) {
     setOnClickListener {

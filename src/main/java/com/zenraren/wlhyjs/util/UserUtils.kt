@@ -196,6 +196,6 @@ class UserUtils {
          */
         @JvmStatic
         val isCys: Boolean
-            get() = Constants.IS_CYS.getBoolean()
+            get() = getBoolean(Constants.IS_CYS)
     }
 }

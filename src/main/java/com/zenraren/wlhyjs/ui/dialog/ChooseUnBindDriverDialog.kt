@@ -153,7 +153,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                             // rows.
                             if (data == null || data.isEmpty()) {
                                 submitList(null)
-                                setStateViewEnable(true)
+                                isStateViewEnable = true
                                 setStateViewLayout(
                                     this@ChooseUnBindDriverDialog.context,
                                     R.layout.empty_layout
@@ -179,7 +179,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
     fun setData(data: MutableList<UnBindDriverModel>?) {
         if (data.isNullOrEmpty()) {
             mUnBindAdapter?.submitList(null)
-            mUnBindAdapter?.setStateViewEnable(true)
+            mUnBindAdapter?.isStateViewEnable = true
             mUnBindAdapter?.setStateViewLayout(
                 context,
                 R.layout.empty_layout

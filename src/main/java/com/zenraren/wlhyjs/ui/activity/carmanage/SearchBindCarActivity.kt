@@ -68,7 +68,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
             // Null and empty both clear the list and show the empty-state layout.
             if(it.isNullOrEmpty()){
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true,)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext,R.layout.empty_layout)
             }else{
                 mAdapter.submitList(it)

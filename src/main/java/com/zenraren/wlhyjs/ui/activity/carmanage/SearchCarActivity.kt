@@ -63,7 +63,7 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
                 mAdapter.submitList(it)
             } else {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
             }
         })

@@ -116,7 +116,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
 
             if (it == null) {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
                 mPageBinding.recyclerView.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -131,7 +131,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
             it.carGoodsList.let { list ->
                 if (list == null || list.isEmpty()) {
                     mAdapter.submitList(null)
-                    mAdapter.setStateViewEnable(true)
+                    mAdapter.isStateViewEnable = true
                     mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
                     mPageBinding.recyclerView.layoutParams =
                         LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -59,7 +59,7 @@ class MyDriverActivity : CommonMvvmActivity<ActMyDriverBinding, DriverOwnerViewM
             // An empty or null result clears the list and shows the empty layout instead of
             // leaving stale rows.
             if (it.isNullOrEmpty()) {
-                mAdapter?.setStateViewEnable(true)
+                mAdapter?.isStateViewEnable = true
                 mAdapter?.submitList(null)
                 mAdapter?.setStateViewLayout(mContext!!, R.layout.empty_layout)
             } else {
@@ -75,7 +75,7 @@ class MyDriverActivity : CommonMvvmActivity<ActMyDriverBinding, DriverOwnerViewM
         }
         viewModel.unboundDriverTruckData.observe(this) {
             if (it.isNullOrEmpty()) {
-                mUnBindAdapter?.setStateViewEnable(true)
+                mUnBindAdapter?.isStateViewEnable = true
                 mUnBindAdapter?.submitList(null)
                 mUnBindAdapter?.setStateViewLayout(mContext!!, R.layout.empty_layout)
             } else {

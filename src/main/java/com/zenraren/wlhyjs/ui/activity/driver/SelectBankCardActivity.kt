@@ -40,7 +40,7 @@ class SelectBankCardActivity :
                 // A null or empty list clears the rows and shows the empty layout instead.
                 if (it.truckOwnerPayeeList.isNullOrEmpty()) {
                     mAdapter?.submitList(null)
-                    mAdapter?.setStateViewEnable(true)
+                    mAdapter?.isStateViewEnable = true
                     mAdapter?.setStateViewLayout(mContext, R.layout.empty_layout)
                 } else {
                     mAdapter?.submitList(it.truckOwnerPayeeList)
@@ -48,7 +48,7 @@ class SelectBankCardActivity :
             } else {
                 if (it.driverPayeeList.isNullOrEmpty()) {
                     mAdapter?.submitList(null)
-                    mAdapter?.setStateViewEnable(true)
+                    mAdapter?.isStateViewEnable = true
                     mAdapter?.setStateViewLayout(mContext, R.layout.empty_layout)
                 } else {
                     mAdapter?.submitList(it.driverPayeeList)

@@ -61,7 +61,7 @@ class SearchFollowLineActivity : CommonMvvmActivity<ActSearchFollowLineBinding, 
             // A null or empty result clears the list and shows empty_layout as the state view.
             if (it.isNullOrEmpty()) {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
             } else {
                 mAdapter.submitList(it)

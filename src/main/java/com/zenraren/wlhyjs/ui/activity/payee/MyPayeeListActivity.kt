@@ -60,7 +60,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
             // removed by the last delete don't linger on screen.
             if (it.isNullOrEmpty()) {
                 mAdapter?.submitList(null)
-                mAdapter?.setStateViewEnable(true)
+                mAdapter?.isStateViewEnable = true
                 mAdapter?.setStateViewLayout(mContext, R.layout.empty_layout)
             } else {
                 mAdapter?.submitList(it)

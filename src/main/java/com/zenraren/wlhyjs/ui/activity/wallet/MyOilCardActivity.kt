@@ -43,7 +43,7 @@ class MyOilCardActivity : CommonMvvmActivity<ActMyOilCardBinding, MyWalletViewMo
             // the previous cards.
             if (it.cardInfoList.isNullOrEmpty()) {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
             } else {
                 mAdapter.submitList(it.cardInfoList)
@@ -53,7 +53,7 @@ class MyOilCardActivity : CommonMvvmActivity<ActMyOilCardBinding, MyWalletViewMo
         // layout.
         viewModel.requestSuccess.observe(this){
             mAdapter.submitList(null)
-            mAdapter.setStateViewEnable(true)
+            mAdapter.isStateViewEnable = true
             mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
         }
     }

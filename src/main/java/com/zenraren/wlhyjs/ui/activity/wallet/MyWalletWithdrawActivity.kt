@@ -150,7 +150,7 @@ class MyWalletWithdrawActivity : CommonMvvmActivity<ActWithdrawBinding, MyWallet
                                 // instead of rows.
                                 viewModel.tTiXianData.value?.bankCardList.isNullOrEmpty() -> {
                                     mAdapter.submitList(null)
-                                    mAdapter.setStateViewEnable(true)
+                                    mAdapter.isStateViewEnable = true
                                     mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
                                 }
                                 else -> {
