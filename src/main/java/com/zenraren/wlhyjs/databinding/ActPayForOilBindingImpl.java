@@ -42,6 +42,10 @@ public class ActPayForOilBindingImpl extends ActPayForOilBinding {
     private long mDirtyFlags = -1L;
 
     public ActPayForOilBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 13 slots: 0 the root, 1 ivPic (by id), 2 tvTitle (by id), 3 tvAddress (by id), 4
+        // tvPriceTips (by id), 5 tvPrice (by id), 6 lineView (by id), 7 etPrice2 (by id), 8
+        // lineView2 (by id), 9 tvJyje (by id), 10 tvMie (by id), 11 tvHj (by id), 12 tvSubmit (by
+        // id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActPayForOilBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,18 +104,22 @@ public class ActPayForOilBindingImpl extends ActPayForOilBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in act_pay_for_oil is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

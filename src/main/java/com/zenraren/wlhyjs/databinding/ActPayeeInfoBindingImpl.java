@@ -34,6 +34,8 @@ public class ActPayeeInfoBindingImpl extends ActPayeeInfoBinding {
     private long mDirtyFlags = -1L;
 
     public ActPayeeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: 0 the root, 1 tvName (by id), 2 tvState (by id), 3 tvYhkh (by id), 4 tvSkyh (by
+        // id), 5 tvKhwd (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActPayeeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,14 +53,6 @@ public class ActPayeeInfoBindingImpl extends ActPayeeInfoBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,24 +63,35 @@ public class ActPayeeInfoBindingImpl extends ActPayeeInfoBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in act_payee_info is bound to an expression, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

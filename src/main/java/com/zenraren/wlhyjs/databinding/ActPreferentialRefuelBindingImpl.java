@@ -31,6 +31,7 @@ public class ActPreferentialRefuelBindingImpl extends ActPreferentialRefuelBindi
     private long mDirtyFlags = -1L;
 
     public ActPreferentialRefuelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: 0 the root, 1 tabLayout (by id), 2 viewPager (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActPreferentialRefuelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,18 +70,22 @@ public class ActPreferentialRefuelBindingImpl extends ActPreferentialRefuelBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in act_preferential_refuel is bound to an expression, so a pass only clears
+            // the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -35,6 +35,7 @@ public class ActQualificationAuthenticationBindingImpl extends ActQualificationA
     private long mDirtyFlags = -1L;
 
     public ActQualificationAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: 0 the root, 1 ilBottom (included view_bottom_button), 2 aulFont (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActQualificationAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,28 +49,6 @@ public class ActQualificationAuthenticationBindingImpl extends ActQualificationA
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        ilBottom.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (ilBottom.hasPendingBindings()) {
-            return true;
-        }
-        return false;
     }
 
     @Override
@@ -95,6 +74,38 @@ public class ActQualificationAuthenticationBindingImpl extends ActQualificationA
     }
 
     @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (ilBottom.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        ilBottom.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing in act_qualification_authentication is bound to an expression, so a pass only
+            // clears the flags and runs the included bindings.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(ilBottom);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -112,15 +123,6 @@ public class ActQualificationAuthenticationBindingImpl extends ActQualificationA
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        executeBindingsOn(ilBottom);
-    }
     /* flag mapping
         flag 0 (0x1L): ilBottom
         flag 1 (0x2L): null

@@ -30,6 +30,7 @@ public class DialogAuthTipBindingImpl extends DialogAuthTipBinding {
     private long mDirtyFlags = -1L;
 
     public DialogAuthTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: 0 the root, 1 tvCommit (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogAuthTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,18 +68,22 @@ public class DialogAuthTipBindingImpl extends DialogAuthTipBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_auth_tip is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,6 +1,9 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,22 +34,21 @@ public class DialogChangeIpLayoutBindingImpl extends DialogChangeIpLayoutBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public DialogChangeIpLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: 0 the root, 1 edit (by id), 2 tvCs (by id), 3 tvCsTwo (by id), 4 tvYf (by id), 5
+        // tvZs (by id), 6 save (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogChangeIpLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (EditText) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,6 +63,12 @@ public class DialogChangeIpLayoutBindingImpl extends DialogChangeIpLayoutBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -71,24 +79,21 @@ public class DialogChangeIpLayoutBindingImpl extends DialogChangeIpLayoutBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_change_ip_layout is bound to an expression, so a pass only clears
+            // the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,11 +1,16 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
+import com.zenraren.wlhyjs.view.AuthUploadLayout;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -31,25 +36,30 @@ public class DialogLoadingDepartureLayoutBindingImpl extends DialogLoadingDepart
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public DialogLoadingDepartureLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: 0 the root, 1 tvTime (by id), 2 etTon (by id), 3 tvTon (by id), 4 authLayout1
+        // (by id), 5 authLayout2 (by id), 6 btnSubmit (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogLoadingDepartureLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[4]
-            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[5]
-            , (com.hjq.shape.view.ShapeTextView) bindings[6]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (AuthUploadLayout) bindings[4]
+            , (AuthUploadLayout) bindings[5]
+            , (ShapeTextView) bindings[6]
+            , (EditText) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -71,24 +81,21 @@ public class DialogLoadingDepartureLayoutBindingImpl extends DialogLoadingDepart
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_loading_departure_layout is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -32,6 +32,7 @@ public class DialogLoginProtocolBindingImpl extends DialogLoginProtocolBinding {
     private long mDirtyFlags = -1L;
 
     public DialogLoginProtocolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: 0 the root, 1 tvProtocol (by id), 2 tvCancel (by id), 3 sbConfirm (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLoginProtocolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,11 +48,9 @@ public class DialogLoginProtocolBindingImpl extends DialogLoginProtocolBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -65,24 +64,30 @@ public class DialogLoginProtocolBindingImpl extends DialogLoginProtocolBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_login_protocol is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,11 +1,15 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
+import com.zenraren.wlhyjs.view.AuthUploadLayout;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -28,22 +32,26 @@ public class DialogReceiptLayoutBindingImpl extends DialogReceiptLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public DialogReceiptLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: 0 the root, 1 authLayout (by id), 2 etBz (by id), 3 btnSubmit (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogReceiptLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[1]
-            , (com.hjq.shape.view.ShapeTextView) bindings[3]
-            , (android.widget.EditText) bindings[2]
+            , (AuthUploadLayout) bindings[1]
+            , (ShapeTextView) bindings[3]
+            , (EditText) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -65,24 +73,21 @@ public class DialogReceiptLayoutBindingImpl extends DialogReceiptLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_receipt_layout is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -37,6 +37,9 @@ public class DialogSnpsReceiveOrderLayoutBindingImpl extends DialogSnpsReceiveOr
     private long mDirtyFlags = -1L;
 
     public DialogSnpsReceiveOrderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: 0 the root, 1 tvStartAdd (by id), 2 tvEndAdd (by id), 3 tvHw (by id), 4 tvCycl
+        // (by id), 5 cbProtocol (by id), 6 tvProtocol (by id), 7 btnCancel (by id), 8 btnSubmit (by
+        // id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSnpsReceiveOrderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,18 +84,22 @@ public class DialogSnpsReceiveOrderLayoutBindingImpl extends DialogSnpsReceiveOr
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_snps_receive_order_layout is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

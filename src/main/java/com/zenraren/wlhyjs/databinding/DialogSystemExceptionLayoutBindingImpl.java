@@ -31,6 +31,7 @@ public class DialogSystemExceptionLayoutBindingImpl extends DialogSystemExceptio
     private long mDirtyFlags = -1L;
 
     public DialogSystemExceptionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: 0 the root, 1 tvSubTitle (by id), 2 btnCancel (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogSystemExceptionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,18 +70,22 @@ public class DialogSystemExceptionLayoutBindingImpl extends DialogSystemExceptio
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in dialog_system_exception_layout is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,11 +1,20 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalmetor.bannerview.BannerViewPager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenraren.wlhyjs.databinding.ErrorLayoutBinding;
 import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
@@ -41,30 +50,31 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
-
-    private long mDirtyFlags = -1L;
-
     public FragmentOwnerHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 slots: 0 the root, 1 the LinearLayout (tagged), 2 includeErrLayout (included
+        // error_layout), 3 refreshLayout (by id), 4 nestedScrollView (by id), 5 banner (by id), 6
+        // llState (by id), 7 tvStateContent (by id), 8 conZdps (by id), 9 tvNum (by id), 10
+        // recyclerView (by id), 11 rlHead (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentOwnerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: 0 includeErrLayout.
         super(bindingComponent, root, 1
-            , (com.jalmetor.bannerview.BannerViewPager) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (com.zenraren.wlhyjs.databinding.ErrorLayoutBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[6]
-            , (androidx.core.widget.NestedScrollView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[7]
+            , (BannerViewPager) bindings[5]
+            , (ConstraintLayout) bindings[8]
+            , (ErrorLayoutBinding) bindings[2]
+            , (LinearLayout) bindings[6]
+            , (NestedScrollView) bindings[4]
+            , (RecyclerView) bindings[10]
+            , (SmartRefreshLayout) bindings[3]
+            , (RelativeLayout) bindings[11]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
             );
         setContainedBinding(this.includeErrLayout);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,13 +144,16 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in fragment_owner_home is bound to an expression, so a pass only clears the
+            // flags and runs the included bindings.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeErrLayout);
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeErrLayout
         flag 1 (0x2L): null

@@ -1,11 +1,16 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -32,26 +37,31 @@ public class ItemCarManageTwoBindingImpl extends ItemCarManageTwoBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public ItemCarManageTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: 0 the root, 1 consParent (by id), 2 llCar (by id), 3 ivCarType (by id), 4
+        // tvCarType (by id), 5 tvCarWeight (by id), 6 tvCarDesc (by id), 7 tvState (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCarManageTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
+            , (ShapeConstraintLayout) bindings[1]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -73,24 +83,21 @@ public class ItemCarManageTwoBindingImpl extends ItemCarManageTwoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in item_car_manage_two is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

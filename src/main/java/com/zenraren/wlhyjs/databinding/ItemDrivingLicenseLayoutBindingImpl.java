@@ -34,6 +34,9 @@ public class ItemDrivingLicenseLayoutBindingImpl extends ItemDrivingLicenseLayou
     private long mDirtyFlags = -1L;
 
     public ItemDrivingLicenseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: 0 the root (llXszContainer), 1 tvXszTitle (by id), 2 tvXsz (by id), 3 tvXszYxq
+        // (by id), 4 ivXszStatus (by id), 5 tvDelete (by id), 6 llXszStatus (by id), 7 tvXszState
+        // (by id), 8 tvXszStateTips (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemDrivingLicenseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,14 +57,6 @@ public class ItemDrivingLicenseLayoutBindingImpl extends ItemDrivingLicenseLayou
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -72,24 +67,36 @@ public class ItemDrivingLicenseLayoutBindingImpl extends ItemDrivingLicenseLayou
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in item_driving_license_layout is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -36,6 +36,8 @@ public class ItemGridImageLayoutBindingImpl extends ItemGridImageLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ItemGridImageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: 0 the root, 1 consContent (by id), 2 ivPic (by id), 3 ivDelete (by id), 4
+        // tvUpdateImg (by id), 5 llSelectLayout (by id), 6 ivPhoto (by id), 7 tvSum (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemGridImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,18 +81,22 @@ public class ItemGridImageLayoutBindingImpl extends ItemGridImageLayoutBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in item_grid_image_layout is bound to an expression, so a pass only clears
+            // the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

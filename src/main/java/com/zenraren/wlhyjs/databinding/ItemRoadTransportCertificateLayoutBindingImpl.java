@@ -32,6 +32,9 @@ public class ItemRoadTransportCertificateLayoutBindingImpl extends ItemRoadTrans
     private long mDirtyFlags = -1L;
 
     public ItemRoadTransportCertificateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: 0 the root (llDlyszContainer), 1 tvDlysz (by id), 2 tvDlyszYxq (by id), 3
+        // ivDlyszStatus (by id), 4 llDlyszStatus (by id), 5 tvDlyszState (by id), 6
+        // tvDlyszStateTips (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemRoadTransportCertificateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,11 +53,9 @@ public class ItemRoadTransportCertificateLayoutBindingImpl extends ItemRoadTrans
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -68,24 +69,30 @@ public class ItemRoadTransportCertificateLayoutBindingImpl extends ItemRoadTrans
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in item_road_transport_certificate_layout is bound to an expression, so a
+            // pass only clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -33,6 +33,8 @@ public class ItemTransDetailLayoutBindingImpl extends ItemTransDetailLayoutBindi
     private long mDirtyFlags = -1L;
 
     public ItemTransDetailLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: 0 the root, 1 tvMonth (by id), 2 tvCx (by id), 3 tvNum (by id), 4 tvTips (by
+        // id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTransDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,18 +75,22 @@ public class ItemTransDetailLayoutBindingImpl extends ItemTransDetailLayoutBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in item_trans_detail_layout is bound to an expression, so a pass only clears
+            // the flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,6 +1,9 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,26 +35,31 @@ public class LayoutCarServiceOrderItemBindingImpl extends LayoutCarServiceOrderI
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public LayoutCarServiceOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: 0 the root, 1 ivLogo (by id), 2 tvMonth (by id), 3 tvCx (by id), 4 tvTime (by
+        // id), 5 tvNum (by id), 6 tvTips (by id), 7 ivDqr (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutCarServiceOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -73,24 +81,21 @@ public class LayoutCarServiceOrderItemBindingImpl extends LayoutCarServiceOrderI
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_car_service_order_item is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -34,6 +34,7 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
     private long mDirtyFlags = -1L;
 
     public LayoutCommonRouteEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: 0 the root, 1 the ShapeTextView (tagged).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutCommonRouteEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,14 +49,6 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,6 +56,14 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
             }
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -87,11 +88,6 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -113,6 +109,15 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
             this.mboundView1.setOnClickListener(viewModelToAddAndroidViewViewOnClickListener);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.zenraren.wlhyjs.ui.activity.routes.viewmodel.CommonRoutesListViewModel value;

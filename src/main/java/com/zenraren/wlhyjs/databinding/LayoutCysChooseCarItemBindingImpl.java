@@ -1,6 +1,9 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,20 +32,19 @@ public class LayoutCysChooseCarItemBindingImpl extends LayoutCysChooseCarItemBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public LayoutCysChooseCarItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: 0 the root, 1 ivLogo (by id), 2 tvName (by id), 3 ivState (by id), 4 checkbox
+        // (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutCysChooseCarItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,6 +59,12 @@ public class LayoutCysChooseCarItemBindingImpl extends LayoutCysChooseCarItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -67,24 +75,21 @@ public class LayoutCysChooseCarItemBindingImpl extends LayoutCysChooseCarItemBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_cys_choose_car_item is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

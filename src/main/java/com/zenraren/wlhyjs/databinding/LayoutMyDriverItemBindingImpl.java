@@ -36,6 +36,8 @@ public class LayoutMyDriverItemBindingImpl extends LayoutMyDriverItemBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutMyDriverItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: 0 the root, 1 conParent (by id), 2 ivLogo (by id), 3 tvName (by id), 4 tvMe (by
+        // id), 5 tvPhone (by id), 6 tvState (by id), 7 ivMore (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutMyDriverItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,18 +81,22 @@ public class LayoutMyDriverItemBindingImpl extends LayoutMyDriverItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_my_driver_item is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -34,6 +34,8 @@ public class LayoutMyOwnerItemBindingImpl extends LayoutMyOwnerItemBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutMyOwnerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: 0 the root, 1 tvTitle (by id), 2 tvCarNumber (by id), 3 ivCall (by id), 4
+        // btnDisaggree (by id), 5 btnAgree (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutMyOwnerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,18 +77,22 @@ public class LayoutMyOwnerItemBindingImpl extends LayoutMyOwnerItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_my_owner_item is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

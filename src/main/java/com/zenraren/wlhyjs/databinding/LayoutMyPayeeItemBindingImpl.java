@@ -39,6 +39,9 @@ public class LayoutMyPayeeItemBindingImpl extends LayoutMyPayeeItemBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutMyPayeeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: 0 the root, 1 clContainer (by id), 2 tvName (by id), 3 ivStatus (by id), 4
+        // stvDefault (by id), 5 tvBankName (by id), 6 tvBankCode (by id), 7 ivSelect (by id), 8
+        // llBottom (by id), 9 llDefault (by id), 10 tvDelete (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutMyPayeeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,18 +88,22 @@ public class LayoutMyPayeeItemBindingImpl extends LayoutMyPayeeItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_my_payee_item is bound to an expression, so a pass only clears the
+            // flags.
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,11 +1,15 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.wlhyjs.databinding.LayoutLUnloadingBinding;
+import com.zenraren.wlhyjs.view.OrderInfoItemLayout;
 import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
@@ -38,29 +42,30 @@ public class LayoutTransitWaybillBindingImpl extends LayoutTransitWaybillBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public LayoutTransitWaybillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: 0 the root, 1 zInclude (included layout_l_unloading), 2 xInclude (included
+        // layout_l_unloading), 3 tvCompany (by id), 4 tvState (by id), 5 itemHw (by id), 6 itemJdsj
+        // (by id), 7 itemZhsj (by id), 8 llState (by id), 9 tvStateTips (by id), 10 tvSendOrder (by
+        // id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutTransitWaybillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 zInclude, 1 xInclude.
         super(bindingComponent, root, 2
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[5]
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[6]
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[9]
-            , (com.zenraren.wlhyjs.databinding.LayoutLUnloadingBinding) bindings[2]
-            , (com.zenraren.wlhyjs.databinding.LayoutLUnloadingBinding) bindings[1]
+            , (OrderInfoItemLayout) bindings[5]
+            , (OrderInfoItemLayout) bindings[6]
+            , (OrderInfoItemLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[3]
+            , (TextView) bindings[10]
+            , (TextView) bindings[4]
+            , (TextView) bindings[9]
+            , (LayoutLUnloadingBinding) bindings[2]
+            , (LayoutLUnloadingBinding) bindings[1]
             );
         setContainedBinding(this.zInclude);
         setContainedBinding(this.xInclude);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -77,6 +82,19 @@ public class LayoutTransitWaybillBindingImpl extends LayoutTransitWaybillBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        zInclude.setLifecycleOwner(lifecycleOwner);
+        xInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -90,19 +108,6 @@ public class LayoutTransitWaybillBindingImpl extends LayoutTransitWaybillBinding
             return true;
         }
         return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        zInclude.setLifecycleOwner(lifecycleOwner);
-        xInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,14 +141,17 @@ public class LayoutTransitWaybillBindingImpl extends LayoutTransitWaybillBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in layout_transit_waybill is bound to an expression, so a pass only clears
+            // the flags and runs the included bindings.
             mDirtyFlags = 0;
         }
         executeBindingsOn(zInclude);
         executeBindingsOn(xInclude);
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): zInclude
         flag 1 (0x2L): xInclude

@@ -1,11 +1,15 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.wlhyjs.view.GridImageView;
+import com.zenraren.wlhyjs.view.OrderInfoItemLayout;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -34,25 +38,25 @@ public class LoadingUnloadingLayoutBindingImpl extends LoadingUnloadingLayoutBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public LoadingUnloadingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots: 0 the root, 1 llZhContent (by id), 2 itemZhsl (by id), 3 itemZhsj (by id), 4
+        // zGridView (by id), 5 llXhContent (by id), 6 itemXhsl (by id), 7 itemXhsj (by id), 8
+        // xGridView (by id), 9 tvYf (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LoadingUnloadingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[7]
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[6]
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[3]
-            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[9]
-            , (com.zenraren.wlhyjs.view.GridImageView) bindings[8]
-            , (com.zenraren.wlhyjs.view.GridImageView) bindings[4]
+            , (OrderInfoItemLayout) bindings[7]
+            , (OrderInfoItemLayout) bindings[6]
+            , (OrderInfoItemLayout) bindings[3]
+            , (OrderInfoItemLayout) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[9]
+            , (GridImageView) bindings[8]
+            , (GridImageView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,6 +71,12 @@ public class LoadingUnloadingLayoutBindingImpl extends LoadingUnloadingLayoutBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -77,24 +87,21 @@ public class LoadingUnloadingLayoutBindingImpl extends LoadingUnloadingLayoutBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in loading_unloading_layout is bound to an expression, so a pass only clears
+            // the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -1,11 +1,15 @@
 package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.layout.ShapeLinearLayout;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -31,22 +35,21 @@ public class RadioLicensePlateLayoutBindingImpl extends RadioLicensePlateLayoutB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
     public RadioLicensePlateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: 0 the root, 1 llSelect1 (by id), 2 ivSelect1 (by id), 3 tvType1 (by id), 4
+        // llSelect2 (by id), 5 ivSelect2 (by id), 6 tvType2 (by id).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RadioLicensePlateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
-            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[1]
-            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[5]
+            , (ShapeLinearLayout) bindings[1]
+            , (ShapeLinearLayout) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,6 +64,12 @@ public class RadioLicensePlateLayoutBindingImpl extends RadioLicensePlateLayoutB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -71,24 +80,21 @@ public class RadioLicensePlateLayoutBindingImpl extends RadioLicensePlateLayoutB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+            // Nothing in radio_license_plate_layout is bound to an expression, so a pass only
+            // clears the flags.
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
