@@ -3,13 +3,13 @@ package com.zenraren.wlhyjs.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -17,10 +17,10 @@ import com.zenraren.wlhyjs.R;
  */
 public abstract class ItemCysHistoryCarLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvHistory;
+  public final ShapeTextView tvHistory;
 
   protected ItemCysHistoryCarLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvHistory) {
+      int _localFieldCount, ShapeTextView tvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvHistory = tvHistory;
   }

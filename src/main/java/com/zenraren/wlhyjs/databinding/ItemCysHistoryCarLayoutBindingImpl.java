@@ -2,12 +2,12 @@ package com.zenraren.wlhyjs.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -34,7 +34,7 @@ public class ItemCysHistoryCarLayoutBindingImpl extends ItemCysHistoryCarLayoutB
     }
     private ItemCysHistoryCarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (ShapeTextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.zenraren.wlhyjs.R;
 import com.zenraren.wlhyjs.ui.activity.routes.viewmodel.CommonRoutesListViewModel;
 
@@ -17,12 +18,16 @@ import com.zenraren.wlhyjs.ui.activity.routes.viewmodel.CommonRoutesListViewMode
  * Holds the views of layout_common_route_empty that its callers use and the viewModel variable.
  */
 public abstract class LayoutCommonRouteEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView tvCommit;
+
   @Bindable
   protected CommonRoutesListViewModel mViewModel;
 
   protected LayoutCommonRouteEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ShapeTextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCommit = tvCommit;
   }
 
   public abstract void setViewModel(@Nullable CommonRoutesListViewModel viewModel);

@@ -10,7 +10,7 @@ import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
 /**
- * Binds layout_common_route_empty: 2 slots, the root in 0. Clicks on slot 1 call viewModel.toAdd.
+ * Binds layout_common_route_empty: 2 slots, the root in 0. Clicks on tvCommit call viewModel.toAdd.
  */
 public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBinding {
 
@@ -25,8 +25,6 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.hjq.shape.view.ShapeTextView mboundView1;
     // listeners
     @Nullable
     private OnClickListenerImpl mViewModelToAddAndroidViewViewOnClickListener;
@@ -34,16 +32,16 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
     private long mDirtyFlags = -1L;
 
     public LayoutCommonRouteEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: 0 the root, 1 the ShapeTextView (tagged).
+        // 2 slots: 0 the root, 1 tvCommit (tagged).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutCommonRouteEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.hjq.shape.view.ShapeTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.hjq.shape.view.ShapeTextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.tvCommit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +104,7 @@ public class LayoutCommonRouteEmptyBindingImpl extends LayoutCommonRouteEmptyBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(viewModelToAddAndroidViewViewOnClickListener);
+            this.tvCommit.setOnClickListener(viewModelToAddAndroidViewViewOnClickListener);
         }
     }
 
