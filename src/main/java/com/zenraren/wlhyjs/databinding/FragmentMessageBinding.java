@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenraren.wlhyjs.R;
+import com.zenraren.wlhyjs.ui.activity.home.viewmodels.MessageViewModel;
 
 /**
- * Holds the views of fragment_message that its callers use.
+ * Holds the views of fragment_message that its callers use and the messageViewModel variable.
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
+  @Bindable
+  protected MessageViewModel mMessageViewModel;
+
   protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMessageViewModel(@Nullable MessageViewModel messageViewModel);
+
+  @Nullable
+  public MessageViewModel getMessageViewModel() {
+    return mMessageViewModel;
   }
 
   @NonNull

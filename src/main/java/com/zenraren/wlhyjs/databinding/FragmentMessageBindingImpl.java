@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -50,7 +51,17 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.messageViewModel == variableId) {
+            setMessageViewModel((com.zenraren.wlhyjs.ui.activity.home.viewmodels.MessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setMessageViewModel(@Nullable com.zenraren.wlhyjs.ui.activity.home.viewmodels.MessageViewModel MessageViewModel) {
+        this.mMessageViewModel = MessageViewModel;
     }
 
     @Override
