@@ -21,12 +21,16 @@ public abstract class LayoutHistoryAccountItemBinding extends ViewDataBinding {
   public final ImageView ivDelete;
 
   @NonNull
+  public final View lineView;
+
+  @NonNull
   public final TextView tvText;
 
   protected LayoutHistoryAccountItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivDelete, TextView tvText) {
+      int _localFieldCount, ImageView ivDelete, View lineView, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
+    this.lineView = lineView;
     this.tvText = tvText;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenraren.wlhyjs.R;
 
 /**
- * Binds layout_history_account_item: 3 slots, the root in 0. The layout has no expressions, so a
+ * Binds layout_history_account_item: 4 slots, the root in 0. The layout has no expressions, so a
  * rebind only clears the flags.
  */
 public class LayoutHistoryAccountItemBindingImpl extends LayoutHistoryAccountItemBinding {
@@ -26,17 +26,19 @@ public class LayoutHistoryAccountItemBindingImpl extends LayoutHistoryAccountIte
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_text, 1);
         sViewsWithIds.put(R.id.iv_delete, 2);
+        sViewsWithIds.put(R.id.line_view, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     public LayoutHistoryAccountItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: 0 the root, 1 tvText (by id), 2 ivDelete (by id).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 slots: 0 the root, 1 tvText (by id), 2 ivDelete (by id), 3 lineView (by id).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutHistoryAccountItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
+            , (android.view.View) bindings[3]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
