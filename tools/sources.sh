@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Source step of the Maven build (exec-maven-plugin, phase generate-sources, before android-res.sh).
-# Copies src/main/java and stubs/java into target/included-src, leaving out the files that
-# tools/excluded.txt names (they don't compile yet; README.md says why). Rules are bash patterns
+# Copies src/main/java, stubs/java and stubs/server/java into target/included-src, leaving out the
+# files that tools/excluded.txt names (they don't compile yet; README.md says why). Rules are bash patterns
 # on paths relative to src/main/java ('*' also matches '/'); the first rule that matches decides:
 # '- pattern' leaves a file out, '+ pattern' keeps it. Text after '#' is the reason.
 set -euo pipefail
@@ -22,5 +22,5 @@ while IFS= read -r f; do
   if [ $keep = 1 ]; then mkdir -p "$OUT/$(dirname "$f")"; cp "src/main/java/$f" "$OUT/$f"; kept=$((kept + 1))
   else out=$((out + 1)); fi
 done < <(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort)
-[ -d stubs/java ] && cp -r stubs/java/. "$OUT/"
+for d in stubs/java stubs/server/java; do [ -d $d ] && cp -r $d/. "$OUT/"; done
 echo "sources: $kept files in the build, $out left out (tools/excluded.txt)"
