@@ -1,3 +1,5 @@
+@file:JvmName("ToastKt")
+
 package com.zenraren.wlhyjs.ktx
 
 import androidx.annotation.StringRes

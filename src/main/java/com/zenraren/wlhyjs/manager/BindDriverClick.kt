@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.BaseDriverModel
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.DialogUtilNormalDialogLifecycle
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.getString
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.jalmetor.common.utils.UiUtils
@@ -46,7 +46,7 @@ internal class BindDriverClick(private val driverModel: BaseDriverModel) :
                         content, truck, confirmText, cancelText
                     )
                 )
-                    .setDialogLifecycleCallback(DialogUtilNormalDialogLifecycle(mBinding))
+                    .setDialogLifecycleCallback(NormalDialogLifecycle(mBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()

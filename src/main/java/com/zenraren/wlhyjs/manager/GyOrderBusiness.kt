@@ -270,7 +270,7 @@ class GyOrderBusiness : OrderBusiness() {
     fun getOrderSuccess(notify: () -> Unit) {
         DialogUtil.normalDialogBuild<DialogOrderReceivedSuccessLayoutBinding>(
             R.layout.dialog_order_received_success_layout
-        ) { dialog, bindView ->
+        ) { bindView, dialog ->
             dialog.run {
                 setOnBackPressedListener {
                     EventBus.getDefault().post(LocationEvent())

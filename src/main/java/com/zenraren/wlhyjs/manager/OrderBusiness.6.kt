@@ -9,6 +9,7 @@ import com.zenraren.wlhyjs.bean.BaseDriverModel
 import com.zenraren.wlhyjs.bean.RealNameModel
 import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.ktx.DialogUtil
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.net.HttpUtils
 import com.zenraren.wlhyjs.net.api.GetRequestApi
@@ -181,7 +182,7 @@ class OrderBusiness{
                                     false
                                 )
                             ).setDialogLifecycleCallback(
-                                NormalDialogBuild3(
+                                NormalDialogLifecycle(
                                     customDialog
                                 )
                             )

@@ -6,7 +6,7 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.BaseDriverModel
 import com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.DialogUtilNormalDialogBuild3
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.getString
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.jalmetor.common.utils.UiUtils
@@ -49,7 +49,7 @@ internal class OrderBusinessBindDriverClick(private val driverModel: BaseDriverM
                         confirmText,
                         cancelText
                     )
-                ).setDialogLifecycleCallback(DialogUtilNormalDialogBuild3(dialogBinding))
+                ).setDialogLifecycleCallback(NormalDialogLifecycle(dialogBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()

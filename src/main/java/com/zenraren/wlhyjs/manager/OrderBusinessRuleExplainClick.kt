@@ -5,7 +5,7 @@ import android.view.View
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.DialogSettlementRuleExplainLayoutBinding
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.DialogUtilNormalDialogBuild3
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.jalmetor.common.utils.UiUtils
 
@@ -33,7 +33,7 @@ internal object OrderBusinessRuleExplainClick : (View) -> Unit {
                     OrderBusinessRuleExplainDialogView(
                         R.layout.dialog_settlement_rule_explain_layout, dialogBinding
                     )
-                ).setDialogLifecycleCallback(DialogUtilNormalDialogBuild3(dialogBinding))
+                ).setDialogLifecycleCallback(NormalDialogLifecycle(dialogBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()

@@ -8,6 +8,7 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.RealNameModel
 import com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding
 import com.zenraren.wlhyjs.ktx.DialogUtil
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.showToast
@@ -87,7 +88,7 @@ class RealNameDetailListener(private val block:(data:RealNameModel?)->Unit):OnHt
                         }
                     })
                         .setDialogLifecycleCallback(
-                        DialogUtilNormalDialogBuild3(viewBinding)
+                        NormalDialogLifecycle(viewBinding)
                     )
                         .setCancelable(true)
                         .setMaskColor(UiUtils.getColor(R.color.black_65))

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.DialogUtilNormalDialogLifecycle
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.jalmetor.common.utils.UiUtils
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ internal object RuleDialogClick : (View) -> Unit {
                         mBinding
                     )
                 )
-                    .setDialogLifecycleCallback(DialogUtilNormalDialogLifecycle(mBinding))
+                    .setDialogLifecycleCallback(NormalDialogLifecycle(mBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()

@@ -3,7 +3,7 @@ package com.zenraren.wlhyjs.manager
 import androidx.databinding.ViewDataBinding
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.NormalDialogLifecycleCallback
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.showToast
 import com.zenraren.wlhyjs.net.HandleOnHttpListener
 import com.zenraren.wlhyjs.net.HttpData
@@ -76,7 +76,7 @@ internal class UploadLocationCallback(private val block: () -> Unit,private val 
                             )
                         )
                             .setDialogLifecycleCallback(
-                                NormalDialogLifecycleCallback(
+                                NormalDialogLifecycle(
                                     mBinding
                                 )
                             )

@@ -141,7 +141,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
             val item = mAdapter.getItem(position)
             // The input dialog opens only from the getBindCheck callback.
             viewModel.getBindCheck(item?.driverUid.orEmptys()) {
-                DialogUtil.normalDialogBuild<DialogKjzdLayoutBinding>(R.layout.dialog_kjzd_layout) { dialog, mBinding ->
+                DialogUtil.normalDialogBuild<DialogKjzdLayoutBinding>(R.layout.dialog_kjzd_layout) { mBinding, dialog ->
                     mBinding?.apply {
                         ivClose.clickDelay {
                             dialog.dismiss()
@@ -159,7 +159,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                                     showToast("未查询到司机信息")
                                 } else {
                                     dialog.dismiss()
-                                    DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { dialog, mBinding ->
+                                    DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { mBinding, dialog ->
                                         mBinding?.apply {
                                             tvSjPhone.text = "司机手机号：" + it.account
                                             tvSjxm.text = "司机姓名：" + it.realName

@@ -56,7 +56,7 @@ class AddDriverActivity :
                 title = "添加请求发送成功!",
                 confirmText = "知道了",
                 cancelText = ""
-            ) {
+            ) { _, _ ->
                 finish()
             }.setCancelable(true).setBkgInterceptTouch(false)
         }

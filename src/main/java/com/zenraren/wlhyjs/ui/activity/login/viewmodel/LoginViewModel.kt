@@ -271,7 +271,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onInterceptFail(e: ResultException): Boolean {
                     if (e.httpData.status == 800014) {//实名认证
-                        normalDialogBuild<DialogRzAuthWrongNoticeBinding>(R.layout.dialog_rz_auth_wrong_notice) { mBinding, dialog ->
+                        normalDialogBuild<DialogRzAuthWrongNoticeBinding>(R.layout.dialog_rz_auth_wrong_notice) { dialog -> val mBinding = this
                             mBinding.apply {
                                 //左边按钮
                                 btnLeft.clickDelay {

@@ -98,7 +98,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                         val tvAddCar = holder.itemView.findViewById<View>(R.id.tv_add_car)
                         tvAddCar.clickDelay {
                             if (UserUtils.getStatus() == "") {
-                                authDialogBuild(
+                                authDialogBuild<com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding>(
                                     title = getString(R.string.string_please_verify_real_name),
                                     subTitle = getString(R.string.string_please_verify_real_name_again),
                                     confirmText = getString(R.string.string_certified_now),
@@ -191,7 +191,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                                         startTime,
                                         SimpleDateFormat("MM月dd日 HH:mm")
                                     )
-                                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog, binding ->
+                                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog -> val binding = this
                                         binding?.tvTime?.text = "接单在 " + hmStart + " 开始"
                                         binding?.tvIKnow?.clickDelay {
                                             dialog.dismiss()
@@ -362,7 +362,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                         startTime,
                         SimpleDateFormat("MM月dd日 HH:mm")
                     )
-                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog, binding ->
+                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog -> val binding = this
                         binding?.tvTime?.text = "接单在 " + hmStart + " 开始"
                         binding?.tvIKnow?.clickDelay {
                             dialog.dismiss()
