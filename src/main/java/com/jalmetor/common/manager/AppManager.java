@@ -174,20 +174,20 @@ public class AppManager {
     }
 
     //  当前的acitivity
-    public <T extends Activity> T getCurrent() {
+    public Activity getCurrent() {
         // The last created activity is not necessarily visible or alive. The reflection lookup is
         // used only when the stack is empty.
-        return mActStack == null || mActStack.isEmpty() ? (T) getCurrentActivity() : (T) mActStack.lastElement();
+        return mActStack == null || mActStack.isEmpty() ? getCurrentActivity() : mActStack.lastElement();
     }
 
     //  另一种方式得当前的Activity
-    public <T extends Activity> T getOtherCurrent() {
+    public Activity getOtherCurrent() {
         if (mActStack != null && !mActStack.isEmpty()) {
-            T activity = null;
+            Activity activity = null;
             // Walks from newest to oldest and skips finishing activities. If all are finishing, it
             // falls back to reflection.
             for (int i = mActStack.size() - 1; i >= 0; i--) {
-                activity = (T) mActStack.get(i);
+                activity = mActStack.get(i);
                 if (!activity.isFinishing()) {
                     break;
                 } else {
@@ -195,12 +195,12 @@ public class AppManager {
                 }
             }
             if (activity == null) {
-                return (T) getCurrentActivity();//  得到当前的Activty
+                return getCurrentActivity();//  得到当前的Activty
             } else {
                 return activity;
             }
         } else {
-            return (T) getCurrentActivity();
+            return getCurrentActivity();
         }
     }
 

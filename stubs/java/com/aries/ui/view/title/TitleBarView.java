@@ -128,7 +128,7 @@ public class TitleBarView extends LinearLayout {
         divider.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    public boolean isDividerVisible() {
+    public boolean getDividerVisible() {
         return divider.getVisibility() == VISIBLE;
     }
 
