@@ -18,11 +18,11 @@ object StateConfig {
     @JvmStatic
     var loadingLayout: Int = View.NO_ID
 
-    internal var onLoading: (View.(tag: Any?) -> Unit)? = null
+    internal var loadingBlock: (View.(tag: Any?) -> Unit)? = null
 
     /** Runs each time the loading layout is shown, with that layout as receiver. */
     @JvmStatic
     fun onLoading(block: View.(tag: Any?) -> Unit) {
-        onLoading = block
+        loadingBlock = block
     }
 }

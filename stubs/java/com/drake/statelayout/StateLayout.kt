@@ -37,7 +37,7 @@ open class StateLayout @JvmOverloads constructor(
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
         if (!silent) {
-            show(Status.LOADING)?.let { view -> StateConfig.onLoading?.invoke(view, tag) }
+            show(Status.LOADING)?.let { view -> StateConfig.loadingBlock?.invoke(view, tag) }
         }
         if (refresh) onRefresh?.invoke(this, tag)
     }

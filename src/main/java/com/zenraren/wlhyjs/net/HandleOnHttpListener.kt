@@ -788,7 +788,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
 
                             override fun onDrag(
                                 popupView: BasePopupView,
-                                value: Float,
+                                value: Int,
                                 percent: Float,
                                 upOrLeft: Boolean
                             ) {

@@ -20,7 +20,7 @@ abstract class HandleOnUpdateListener<T> @MainThread constructor(
      */
     @MainThread
     override fun onSucceed(result: T) {
-        super.onSucceed(result)
+        super<HandleOnHttpListener>.onSucceed(result)
     }
 
     @MainThread

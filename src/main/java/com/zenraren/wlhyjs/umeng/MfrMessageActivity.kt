@@ -25,7 +25,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
         super.onMessage(intent)
         val body = intent?.raw.toString()
         if (!TextUtils.isEmpty(body)) {
-            runOnUiThread { findViewById<TextView>(R.id.tv).text = body }
+            runOnUiThread { findViewById<TextView>(R.id.tv)?.text = body }
         }
     }
 }
