@@ -71,6 +71,20 @@ public class X5WvWebView extends WebView {
                 + "," + JSONObject.wrap(data) + "," + JSONObject.quote(callbackId) + ")", null);
     }
 
+    /**
+     * Lets the JavaScript timers of the web views run again (they are process-wide).
+     */
+    public void resume() {
+        resumeTimers();
+    }
+
+    /**
+     * Holds the JavaScript timers while the page is not on screen.
+     */
+    public void stop() {
+        pauseTimers();
+    }
+
     public void setOnScrollChangeListener(OnScrollChangeListener onScrollChangeListener) {
         this.onScrollChangeListener = onScrollChangeListener;
     }
