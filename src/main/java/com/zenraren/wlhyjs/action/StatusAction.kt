@@ -20,7 +20,6 @@ interface StatusAction {
     /**
      * 显示加载中
      */
-    @JvmDefault
     fun showLoading(id: Int = R.raw.loading) {
         statusLayout?.let {
             // Clears text, sub text and retry listener so content from an earlier error state does
@@ -36,7 +35,6 @@ interface StatusAction {
     /**
      * 显示完成
      */
-    @JvmDefault
     fun showComplete() {
         statusLayout?.let {
             // Hides only when currently shown.
@@ -48,7 +46,6 @@ interface StatusAction {
     /**
      * 显示空的提示
      */
-    @JvmDefault
     fun showEmpty() {
         // No retry listener, so the empty state offers no retry; its sub text ends up as "".
         showLayout(
@@ -61,7 +58,6 @@ interface StatusAction {
     /**
      * 显示错误的提示
      */
-    @JvmDefault
     fun showError(listener: StatusLayout.OnRetryListener?) {
         statusLayout?.let {
             val connectivityManager = ContextCompat.getSystemService(it.context, ConnectivityManager::class.java)
@@ -87,7 +83,6 @@ interface StatusAction {
     /**
      * 显示自定义状态
      */
-    @JvmDefault
     fun showLayout(
         @DrawableRes drawableId: Int,
         @StringRes stringRes: Int,
@@ -102,7 +97,6 @@ interface StatusAction {
         }
     }
 
-    @JvmDefault
     fun showLayout(@DrawableRes drawableId: Int,
                    @StringRes stringRes: Int,@StringRes subRes: Int,
                    listener: StatusLayout.OnRetryListener?) {
@@ -118,7 +112,6 @@ interface StatusAction {
     /**
      * 显示自定义状态
      */
-    @JvmDefault
     fun showLayout(
         drawable: Drawable?,
         hint: CharSequence,
@@ -131,7 +124,6 @@ interface StatusAction {
     /**
      * 显示自定义状态
      */
-    @JvmDefault
     fun showLayout(
         drawable: Drawable?,
         hint: CharSequence,
