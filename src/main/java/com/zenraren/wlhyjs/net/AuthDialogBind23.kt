@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.net
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,7 +17,8 @@ class AuthDialogBind23(
     private val tvContent: String,
     private val tvTitle: String,
     private  val mConfirm: String,
-    private val mBottomBtn: String
+    private val mBottomBtn: String,
+    private val spannableString: SpannableString? = null
 ) :
     OnBindView<CustomDialog>(layoutResId) {
     override fun onBind(dialog: CustomDialog, v: View) {
@@ -48,6 +50,8 @@ class AuthDialogBind23(
             binding.tvConfirm.clickDelay {
                 dialog.dismiss()
             }
+            // A styled text, when given, replaces the plain one set above.
+            spannableString?.let { binding.tvContent.text = it }
         }
     }
 
