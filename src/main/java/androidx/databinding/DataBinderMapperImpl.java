@@ -9,7 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // The app's mapper, com.zenraren.wlhyjs.DataBinderMapperImpl, goes here once it is in the
     // build: addMapper(new com.zenraren.wlhyjs.DataBinderMapperImpl()); its collectDependencies
-    // brings the other module mappers, so the common line below then goes.
+    // brings the other module mappers, so the module lines below then go.
     addMapper(new com.jalmetor.common.DataBinderMapperImpl());
+    addMapper(new com.jalmetor.webviewlib.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,70 @@
+package com.jalmetor.webviewlib.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.tencent.smtt.sdk.QbSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import com.jalmetor.common.base.BaseApplication
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// the library start-up the app runs (Utils, MultiLanguageUtil, ...)
+@Config(application = BaseApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class CommonWebViewActivityTest {
+    private val url = "https://privacy.example/app/privacy.html"
+    private lateinit var activity: CommonWebViewActivity
+    private lateinit var page: WebView
+
+    @Before
+    fun open() {
+        // no X5 core here: TBS runs on the system WebView and downloads nothing
+        QbSdk.forceSysWebView()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity::class.java)
+            .putExtra(CommonWebViewActivity.URL, url)
+        activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
+        page = activity.mWebView.view as WebView
+    }
+
+    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs what the page calls on the JSBridge object, on a thread of its own as JavaScript does. */
+    private fun fromPage(call: (CommonWebViewActivity) -> Unit) {
+        val bridge = shadowOf(page).getJavascriptInterface("JSBridge") as CommonWebViewActivity
+        Thread { call(bridge) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun loadsTheUrlAndShowsThePageTitleInTheTitleBar() {
+        assertEquals(url, shadowOf(page).lastLoadedUrl)
+        activity.mWebView.x5WebChromeClient.onReceivedTitle(activity.mWebView, "Privacy policy")
+        assertTrue(texts().contains("Privacy policy"))
+    }
+
+    @Test
+    fun thePageSetsTheTitleAndClosesTheScreen() {
+        fromPage { it.setTitle("Service agreement") }
+        assertTrue(texts().contains("Service agreement"))
+        assertFalse(activity.isFinishing)
+
+        fromPage { it.close() }
+        assertTrue(activity.isFinishing)
+    }
+}
