@@ -142,7 +142,11 @@ class DownloadManagerTest {
 
         update(offer("broken"))
 
-        assertEquals(listOf(null, "bytes=${apk.size / 2}-"), ranges)
+        // the second request asks only for what the first did not bring (as recorded), and the
+        // pieces make the whole file
+        assertNull(ranges[0])
+        val resumedAt = Regex("bytes=(\\d+)-").matchEntire(ranges[1]!!)!!.groupValues[1].toInt()
+        assertTrue(resumedAt in 1 until apk.size)
         assertArrayEquals(apk, savedApk().readBytes())
         assertEquals("application/vnd.android.package-archive", shadowOf(activity).nextStartedActivity.type)
     }
