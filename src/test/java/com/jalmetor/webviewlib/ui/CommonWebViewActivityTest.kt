@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.RelativeLayout
 import android.widget.TextView
+import com.jalmetor.webviewlib.R
 import com.tencent.smtt.sdk.QbSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +68,19 @@ class CommonWebViewActivityTest {
 
         fromPage { it.close() }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePageLaysItselfUnderATransparentTitleBarThroughTheJsBridge() {
+        val container = activity.parentPageBinding.baseContainer
+        assertEquals(R.id.include_title_bar, (container.layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.BELOW])
+        // what the page runs: WvJsBridge.callHandler('nativeTitleBar', json, callbackId)
+        val bridge = shadowOf(page).getJavascriptInterface("WvJsBridge")
+        val callHandler = bridge.javaClass.getMethod("callHandler", String::class.java, String::class.java, String::class.java)
+        callHandler.isAccessible = true
+        Thread { callHandler.invoke(bridge, "nativeTitleBar", """{"barBgColor":"#FFFFFF","type":2}""", "1") }
+            .apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, (container.layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.BELOW])
     }
 }
