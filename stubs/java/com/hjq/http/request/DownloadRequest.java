@@ -45,7 +45,18 @@ public final class DownloadRequest extends HttpRequest<DownloadRequest> {
     public void start() {
         File file = mFile;
         OnDownloadListener listener = mListener;
-        Call call = newCall(null);
+        Call call;
+        try {
+            call = newCall(null);
+        } catch (RuntimeException e) {
+            if (listener != null) {
+                onMain(() -> {
+                    listener.onError(file, e);
+                    listener.onEnd(file);
+                });
+            }
+            return;
+        }
         bindLifecycle(call);
         if (listener != null) {
             onMain(() -> listener.onStart(file));

@@ -124,6 +124,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     /** Sends the request; the listener's callbacks run on the main thread. */
     public void request(OnHttpListener<?> listener) {
+        EasyConfig.getInstance();
         Call call;
         try {
             call = newCall(listener);
