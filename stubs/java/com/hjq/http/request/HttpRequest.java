@@ -100,9 +100,15 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return mMethod.name();
     }
 
-    /** The server set with server(), else the configured one. */
+    /** The server set with server(), else the api when it names its host, else the configured one. */
     public IRequestHost getRequestHost() {
-        return mRequestHost != null ? mRequestHost : EasyConfig.getInstance().getServer();
+        if (mRequestHost != null) {
+            return mRequestHost;
+        }
+        if (mRequestApi instanceof IRequestHost) {
+            return (IRequestHost) mRequestApi;
+        }
+        return EasyConfig.getInstance().getServer();
     }
 
     public IRequestApi getRequestApi() {
