@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // build: addMapper(new com.zenraren.wlhyjs.DataBinderMapperImpl()); its collectDependencies
     // brings the other module mappers, so the common line below then goes.
     addMapper(new com.jalmetor.common.DataBinderMapperImpl());
+    // the older uni-app shell's module (its collectDependencies brings common's mapper too)
+    addMapper(new com.zenraren.singleappmodule.DataBinderMapperImpl());
   }
 }

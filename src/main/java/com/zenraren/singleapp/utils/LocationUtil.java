@@ -9,7 +9,7 @@ import com.zenraren.singleapp.MyApplication;
  * Singleton wrapper around one AMap location client.
  */
 public class LocationUtil {
-    private void initOption()
+    private void initOption() throws Exception
     {
         //初始化定位
         mLocationClient = new AMapLocationClient(MyApplication.getContext());
@@ -39,7 +39,7 @@ public class LocationUtil {
     private AMapLocationClientOption mLocationOption = null;
 
 
-    public void registerListener(AMapLocationListener listener){
+    public void registerListener(AMapLocationListener listener) throws Exception {
         // Each call builds a fresh client and option before attaching the listener and starting.
         initOption();
         mLocationClient.setLocationListener(listener);
