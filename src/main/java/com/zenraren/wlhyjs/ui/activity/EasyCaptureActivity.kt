@@ -69,7 +69,7 @@ class EasyCaptureActivity : CaptureActivity() {
                                     //返回的可能是content://路径，需转成真实路径
                                     val picturePath = media.path
                                     val parseSuccess = if (picturePath.contains("content://")) {
-                                        FileUtil.getRealPathFromUri(this@clickDelay.context, Uri.parse(media.path))
+                                        FileUtil.getRealPathFromUri(this@EasyCaptureActivity, Uri.parse(media.path))
                                     } else {
                                         media.path
                                     }

@@ -56,7 +56,7 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
     private var drivingLicenseBackData: VehicleLicenseOcrRecognitionBean? = null
 
     override fun initViewModel(): CarManageViewModel =
-        getDefaultViewModelProviderFactory().create(CarManageViewModel::class.java)
+        defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
 
     override fun initVariableId(): Int {
         return 2
@@ -154,24 +154,24 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
                 3 -> {
                     RzSubmitResultActivity.actionStart(
                         this, RzSubmitResultActionModel(
-                            actImg = R.mipmap.sucess_car_green,
-                            title = getString(R.string.string_car_add_success),
-                            content = getString(R.string.string_just_use_auth),
-                            btn = getString(R.string.string_see_detail),
-                            actionClass = CarDetailActivity::class.java.name,
-                            bundle = bundle
+                            R.mipmap.sucess_car_green,
+                            getString(R.string.string_car_add_success),
+                            getString(R.string.string_just_use_auth),
+                            getString(R.string.string_see_detail),
+                            CarDetailActivity::class.java.name,
+                            bundle
                         )
                     )
                 }
                 else -> {
                     RzSubmitResultActivity.actionStart(
                         this, RzSubmitResultActionModel(
-                            actImg = R.mipmap.sucess_car_orange,
-                            title = getString(R.string.string_comit_success_fast_checking),
-                            content = getString(R.string.string_just_use_auth),
-                            btn = getString(R.string.string_see_detail),
-                            actionClass = CarDetailActivity::class.java.name,
-                            bundle = bundle
+                            R.mipmap.sucess_car_orange,
+                            getString(R.string.string_comit_success_fast_checking),
+                            getString(R.string.string_just_use_auth),
+                            getString(R.string.string_see_detail),
+                            CarDetailActivity::class.java.name,
+                            bundle
                         )
                     )
                 }
@@ -324,7 +324,7 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
                 // The two license faces (tags 0 and 1) set the face and ask for recognition; tag 2
                 // asks for recognition without setting a face, and the vehicle photos (tags 3 and
                 // 4) skip it.
-                viewModel.setFont(true)
+                viewModel.isFont = true
                 viewModel.tag = 0
                 showChooseDialog(true)
             }
@@ -332,7 +332,7 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
         mPageBinding.drivingLicenseView.addSalLicenseFontFontClickListener(object :
             AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(false)
+                viewModel.isFont = false
                 viewModel.tag = 1
                 showChooseDialog(true)
             }
@@ -394,25 +394,25 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
             if (drivingLicenseData != null) {
                 drivingLicenseData?.let { bean ->
                     addCarModel.apply {
-                        this.belongUser = bean.belongUser
-                        this.brand = bean.brand
-                        this.engineNumber = bean.engineNumber
-                        this.frameNumber = bean.frameNumber
-                        this.issueDate = bean.issueDate
-                        this.vin = bean.vin
-                        this.registeDate = bean.registeDate
-                        tare = bean.tare
-                        this.truckTypeStr = bean.truckType
-                        this.useCharacter = bean.useCharacter
-                        this.totalMass = bean.totalMass
+                        this.belongUser = bean.belongUser.orEmpty()
+                        this.brand = bean.brand.orEmpty()
+                        this.engineNumber = bean.engineNumber.orEmpty()
+                        this.frameNumber = bean.frameNumber.orEmpty()
+                        this.issueDate = bean.issueDate.orEmpty()
+                        this.vin = bean.vin.orEmpty()
+                        this.registeDate = bean.registeDate.orEmpty()
+                        tare = bean.tare.orEmpty()
+                        this.truckTypeStr = bean.truckType.orEmpty()
+                        this.useCharacter = bean.useCharacter.orEmpty()
+                        this.totalMass = bean.totalMass.orEmpty()
                     }
                 }
             }
             if (drivingLicenseBackData != null) {
                 drivingLicenseBackData?.let { bean ->
                     addCarModel.apply {
-                        this.validityDate = bean.validityEndDateStr
-                        this.approvedCarryCapacity = bean.approvedCarryCapacity
+                        this.validityDate = bean.validityEndDateStr.orEmpty()
+                        this.approvedCarryCapacity = bean.approvedCarryCapacity.orEmpty()
                     }
                 }
             }

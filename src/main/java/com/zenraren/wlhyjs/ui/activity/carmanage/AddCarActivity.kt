@@ -128,7 +128,7 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
         // Server data fills only empty slots and empty permit fields, so pictures and text the
         // user already entered are never overwritten.
         viewModel.carDetailData.observe(this) {
-            if (viewModel.isTruck()) {
+            if (viewModel.isTruck) {
                 // For a truck only the truck slots (0–2, 6, 7) are filled. Otherwise only the
                 // trailer slots (3–5) are filled.
                 it?.truckVO?.let { truckVO ->
@@ -398,21 +398,21 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
             override fun onClick() {
                 // Tags 0, 1, 3 and 4 also set setFont. Tags 2 and 5 leave the last value in place.
                 // Only the licence slots open the dialog with recognition enabled.
-                viewModel.setFont(true)
-                viewModel.setTag(0)
+                viewModel.isFont = true
+                viewModel.tag = 0
                 showChooseDialog(true)
             }
         })
         mPageBinding.drivingLicenseView.addSalLicenseFontFontClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(false)
-                viewModel.setTag(1)
+                viewModel.isFont = false
+                viewModel.tag = 1
                 showChooseDialog(true)
             }
         })
         mPageBinding.drivingLicenseView.addSalLicenseFontBackClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setTag(2)
+                viewModel.tag = 2
                 showChooseDialog(true)
             }
         })
@@ -454,33 +454,33 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
         }
         mPageBinding.guaDrivingLicenseView.addSalLicenseFontClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(true)
-                viewModel.setTag(3)
+                viewModel.isFont = true
+                viewModel.tag = 3
                 showChooseDialog(true)
             }
         })
         mPageBinding.guaDrivingLicenseView.addSalLicenseFontFontClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(false)
-                viewModel.setTag(4)
+                viewModel.isFont = false
+                viewModel.tag = 4
                 showChooseDialog(true)
             }
         })
         mPageBinding.guaDrivingLicenseView.addSalLicenseFontBackClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setTag(5)
+                viewModel.tag = 5
                 showChooseDialog(true)
             }
         })
         mPageBinding.includeOther.aulFont.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setTag(6)
+                viewModel.tag = 6
                 showChooseDialog()
             }
         })
         mPageBinding.includeOther.aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setTag(7)
+                viewModel.tag = 7
                 showChooseDialog()
             }
         })
@@ -581,34 +581,34 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
             val addCarModel = AddCarModel("TRACTOR_TRAILER")
             // If no OCR result arrived, these fields keep the defaults of AddCarModel.
             drivingLicenseData?.let {
-                addCarModel.belongUser = it.belongUser
-                addCarModel.brand = it.brand
-                addCarModel.engineNumber = it.engineNumber
-                addCarModel.frameNumber = it.frameNumber
-                addCarModel.issueDate = it.issueDate
-                addCarModel.vin = it.vin
-                addCarModel.registeDate = it.registeDate
-                addCarModel.tare = it.tare
-                addCarModel.truckTypeStr = it.truckType
-                addCarModel.useCharacter = it.useCharacter
-                addCarModel.totalMass = it.totalMass
+                addCarModel.belongUser = it.belongUser.orEmpty()
+                addCarModel.brand = it.brand.orEmpty()
+                addCarModel.engineNumber = it.engineNumber.orEmpty()
+                addCarModel.frameNumber = it.frameNumber.orEmpty()
+                addCarModel.issueDate = it.issueDate.orEmpty()
+                addCarModel.vin = it.vin.orEmpty()
+                addCarModel.registeDate = it.registeDate.orEmpty()
+                addCarModel.tare = it.tare.orEmpty()
+                addCarModel.truckTypeStr = it.truckType.orEmpty()
+                addCarModel.useCharacter = it.useCharacter.orEmpty()
+                addCarModel.totalMass = it.totalMass.orEmpty()
             }
 
             drivingLicenseBackData?.let {
-                addCarModel.validityDate = it.validityEndDateStr
-                addCarModel.approvedCarryCapacity = it.approvedCarryCapacity
+                addCarModel.validityDate = it.validityEndDateStr.orEmpty()
+                addCarModel.approvedCarryCapacity = it.approvedCarryCapacity.orEmpty()
             }
             addCarModel.frontTruckLicensePic = viewModel.urls[0]
             addCarModel.viceTruckLicensePic = viewModel.urls[1]
             addCarModel.viceConverseTruckLicensePic = viewModel.urls[2]
 
             trailerDrivingLicenseData?.let {
-                addCarModel.trailerRegisterDate = it.registeDate
-                addCarModel.trailerType = it.truckType
-                addCarModel.trailerOwner = it.belongUser
-                addCarModel.trailerFrameNumber = it.frameNumber
-                addCarModel.trailerBrandModel = it.brand
-                addCarModel.trailerLicenseIssueDate = it.issueDate
+                addCarModel.trailerRegisterDate = it.registeDate.orEmpty()
+                addCarModel.trailerType = it.truckType.orEmpty()
+                addCarModel.trailerOwner = it.belongUser.orEmpty()
+                addCarModel.trailerFrameNumber = it.frameNumber.orEmpty()
+                addCarModel.trailerBrandModel = it.brand.orEmpty()
+                addCarModel.trailerLicenseIssueDate = it.issueDate.orEmpty()
             }
 
             addCarModel.frontTrailerLicensePic = viewModel.urls[3]

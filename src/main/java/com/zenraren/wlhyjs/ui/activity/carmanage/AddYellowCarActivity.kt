@@ -242,7 +242,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
                 override fun onClick() {
                     // The two licence sides open the picker with recognition on. ocrDriverData is
                     // then routed by tag: 0 goes to the front handler and 1 to the back handler.
-                    viewModel.setFont(true)
+                    viewModel.isFont = true
                     viewModel.tag = 0
                     showChooseDialog(true)
                 }
@@ -250,7 +250,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
             //行驶证反面
             salLicenseFontFont.setOnImageClickListener(object : SingleAuthUploadLayout.OnSingleUploadImageClickListener {
                 override fun onClick() {
-                    viewModel.setFont(false)
+                    viewModel.isFont = false
                     viewModel.tag = 1
                     showChooseDialog(true)
                 }
@@ -364,29 +364,29 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
                 val data = AddCarModel(if (addType)"LARGE_YELLOW_TRUCK" else "SMALL_YELLOW_TRUCK")
                 if (drivingLicenseData != null) {
                     drivingLicenseData?.run {
-                        data.belongUser = this.belongUser
-                        data.brand = this.brand
-                        data.engineNumber = this.engineNumber
-                        data.frameNumber = this.frameNumber
+                        data.belongUser = this.belongUser.orEmpty()
+                        data.brand = this.brand.orEmpty()
+                        data.engineNumber = this.engineNumber.orEmpty()
+                        data.frameNumber = this.frameNumber.orEmpty()
                         //发证日期
-                        data.issueDate = this.issueDate
+                        data.issueDate = this.issueDate.orEmpty()
                         //车辆VIN码
-                        data.vin = this.vin
+                        data.vin = this.vin.orEmpty()
                         //注册日期
-                        data.registeDate = this.registeDate
+                        data.registeDate = this.registeDate.orEmpty()
                         //皮重
-                        data.tare = this.tare
+                        data.tare = this.tare.orEmpty()
                         //车辆类型
-                        data.truckTypeStr = this.truckType
+                        data.truckTypeStr = this.truckType.orEmpty()
                         //使用性质
-                        data.useCharacter = this.useCharacter
-                        data.totalMass = this.totalMass
+                        data.useCharacter = this.useCharacter.orEmpty()
+                        data.totalMass = this.totalMass.orEmpty()
                     }
                 }
                 if (drivingLicenseBackData != null) {
                     drivingLicenseBackData?.run {
-                        data.validityDate = this.validityEndDateStr
-                        data.approvedCarryCapacity = this.approvedCarryCapacity
+                        data.validityDate = this.validityEndDateStr.orEmpty()
+                        data.approvedCarryCapacity = this.approvedCarryCapacity.orEmpty()
                     }
                 }
                 data.frontTruckLicensePic = viewModel.urls[0]
@@ -486,8 +486,8 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
         mPageBinding.ilBottom.tvCommit.isEnabled = isAuth
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_add_yellow_car
+    override fun getLayoutId(): Int =
+        R.layout.act_add_yellow_car
 
     override fun initVariableId(): Int {
         return 2

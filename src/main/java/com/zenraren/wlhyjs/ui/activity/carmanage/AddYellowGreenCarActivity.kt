@@ -305,7 +305,7 @@ class AddYellowGreenCarActivity : CommonMvvmActivity<ActAddYellowGreenCarBinding
         // 行驶证点击
         mPageBinding.drivingLicenseView.addSalLicenseFontClickListener(object : AuthUploadLayout.OnImageClickListener {
                 override fun onClick() {
-                    viewModel.setFont(true)
+                    viewModel.isFont = true
                     // The tag must be set before the picker opens; the upload result is stored
                     // under this index.
                     viewModel.tag = 0
@@ -316,7 +316,7 @@ class AddYellowGreenCarActivity : CommonMvvmActivity<ActAddYellowGreenCarBinding
         // 行驶证副本正本
         mPageBinding.drivingLicenseView.addSalLicenseFontFontClickListener(object : AuthUploadLayout.OnImageClickListener {
                 override fun onClick() {
-                    viewModel.setFont(false)
+                    viewModel.isFont = false
                     viewModel.tag = 1
                     showChooseDialog(true)
                 }
@@ -496,23 +496,23 @@ class AddYellowGreenCarActivity : CommonMvvmActivity<ActAddYellowGreenCarBinding
 
             // Without OCR data the license fields are left unset on the model.
             drivingLicenseData?.let{
-                addCarModel.belongUser = it.belongUser
-                addCarModel.brand = it.brand
-                addCarModel.engineNumber = it.engineNumber
-                addCarModel.frameNumber = it.frameNumber
-                addCarModel.issueDate = it.issueDate
-                addCarModel.vin = it.vin
-                addCarModel.registeDate = it.registeDate
-                addCarModel.tare = it.tare
-                addCarModel.truckTypeStr = it.truckType
-                addCarModel.useCharacter = it.useCharacter
-                addCarModel.totalMass = it.totalMass
+                addCarModel.belongUser = it.belongUser.orEmpty()
+                addCarModel.brand = it.brand.orEmpty()
+                addCarModel.engineNumber = it.engineNumber.orEmpty()
+                addCarModel.frameNumber = it.frameNumber.orEmpty()
+                addCarModel.issueDate = it.issueDate.orEmpty()
+                addCarModel.vin = it.vin.orEmpty()
+                addCarModel.registeDate = it.registeDate.orEmpty()
+                addCarModel.tare = it.tare.orEmpty()
+                addCarModel.truckTypeStr = it.truckType.orEmpty()
+                addCarModel.useCharacter = it.useCharacter.orEmpty()
+                addCarModel.totalMass = it.totalMass.orEmpty()
             }
 
             if (drivingLicenseBackData != null) {
                 drivingLicenseBackData?.let{
-                    addCarModel.validityDate = it.validityEndDateStr
-                    addCarModel.approvedCarryCapacity = it.approvedCarryCapacity
+                    addCarModel.validityDate = it.validityEndDateStr.orEmpty()
+                    addCarModel.approvedCarryCapacity = it.approvedCarryCapacity.orEmpty()
                 }
 
             }

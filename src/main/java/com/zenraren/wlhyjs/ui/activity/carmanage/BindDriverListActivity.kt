@@ -37,7 +37,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
     private var isFirst = true
 
     override fun initViewModel(): BindCarViewModel {
-        return this.getDefaultViewModelProviderFactory().create(BindCarViewModel::class.java)
+        return this.defaultViewModelProviderFactory.create(BindCarViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
             val item = mAdapter.getItem(position)
             // Dials only when the row is not the user's own and a driver is bound.
             if (item?.selfFlag != true && !item?.driverUid?.orEmptys().isNullOrBlank()) {
-                callPhone(this, item?.mobile)
+                callPhone(item?.mobile)
             }
         }
 
@@ -203,11 +203,11 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                 // later plain reload starts with an empty keyword.
                 chooseUnBindDriverDialog?.show(
                     viewModel.unBindDriverData.value,
-                    searchAction = {
+                    onSearch = {
                         viewModel.searchKeyWord = it
                         viewModel.getUnBindDriverList()
                         viewModel.searchKeyWord = ""
-                    }, sureAction = {
+                    }, onRequest = {
                         viewModel.bindDriver(id, it)
                     })
             } else {
@@ -239,11 +239,11 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                 }
                 chooseUnBindDriverDialog?.show(
                     viewModel.unBindDriverData.value,
-                    searchAction = {
+                    onSearch = {
                         viewModel.searchKeyWord = it
                         viewModel.getUnBindDriverList()
                         viewModel.searchKeyWord = ""
-                    }, sureAction = {
+                    }, onRequest = {
                         viewModel.bindDriver(id, it)
                     })
             }

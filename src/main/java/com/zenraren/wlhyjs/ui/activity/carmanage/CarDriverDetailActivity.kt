@@ -37,7 +37,7 @@ class CarDriverDetailActivity :
         super.initData()
         // A missing "ID" extra becomes an empty string, and the detail request is still issued.
         intent.getStringExtra("ID").apply {
-            viewModel.setId(this ?: "")
+            viewModel.id = this ?: ""
             viewModel.getCarDetail()
         }
         viewModel.carDetailData.observe(this) {

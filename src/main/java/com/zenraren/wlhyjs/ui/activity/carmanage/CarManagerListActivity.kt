@@ -74,7 +74,7 @@ class CarManagerListActivity : CommonMvvmActivity<ActCarManageBinding, CarManage
             when (it) {
                 0 -> {
                     val info = TextInfo()
-                    info.bold = false
+                    info.isBold = false
                     MessageDialog.build()
                         .setTitle("最多添加5辆车")
                         .setMessage("")
@@ -119,7 +119,7 @@ class CarManagerListActivity : CommonMvvmActivity<ActCarManageBinding, CarManage
             val model = mAdapter.getItem(position)
             // Changes made on the detail screen appear through the onResume reload, not through
             // this result callback.
-            startActivityForResult<String>(
+            startActivityForResult(
                 Intent(
                     this,
                     CarManagerActivity::class.java
@@ -140,7 +140,7 @@ class CarManagerListActivity : CommonMvvmActivity<ActCarManageBinding, CarManage
 
     private fun showNoAddDialog() {
         val info = TextInfo()
-        info.bold = false
+        info.isBold = false
         MessageDialog.build()
             .setTitle("司机不能新增车辆")
             .setMessage("解绑司机身份后，才能新增车辆")

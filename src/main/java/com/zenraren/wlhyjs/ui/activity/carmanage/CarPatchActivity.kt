@@ -31,7 +31,7 @@ class CarPatchActivity : CommonMvvmActivity<ActCarPatchBinding, CarManageViewMod
         // A missing "data" or "ID" extra becomes an empty string, so carNum and the id are never
         // null.
         carNum = intent?.getStringExtra("data") ?: ""
-        viewModel.setId(intent?.getStringExtra("ID") ?: "")
+        viewModel.id = intent?.getStringExtra("ID") ?: ""
         title = "${carNum}重新认证"
         mPageBinding.ilBottom.tvCommit.text = getString(R.string.string_conmit_certification)
         // Commit starts disabled; onComplete enables it once all three images have URLs.
@@ -63,7 +63,7 @@ class CarPatchActivity : CommonMvvmActivity<ActCarPatchBinding, CarManageViewMod
         mPageBinding.drivingLicenseView.addSalLicenseFontClickListener(object :
             AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.font = true
+                viewModel.isFont = true
                 viewModel.tag = 0
                 showChooseDialog(true)
             }
@@ -73,7 +73,7 @@ class CarPatchActivity : CommonMvvmActivity<ActCarPatchBinding, CarManageViewMod
         mPageBinding.drivingLicenseView.addSalLicenseFontFontClickListener(object :
             AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.font = false
+                viewModel.isFont = false
                 viewModel.tag = 1
                 showChooseDialog(true)
             }

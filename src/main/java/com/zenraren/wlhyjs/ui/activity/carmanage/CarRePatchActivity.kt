@@ -140,7 +140,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                 override fun onClick() {
                     // Only the first two slots set setFont; the front side is true and the back
                     // side is false.
-                    viewModel.setFont(true)
+                    viewModel.isFont = true
                     viewModel.tag = 0
                     // The driving licence slots (tags 0 to 2) ask the chooser for recognition. The
                     // trailer and front-truck slots (tags 3 to 6) do not.
@@ -149,7 +149,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
             })
             aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
                 override fun onClick() {
-                    viewModel.setFont(false)
+                    viewModel.isFont = false
                     viewModel.tag = 1
                     showChooseDialog(true)
                 }
@@ -269,7 +269,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                 ) {
                     // Nothing needs uploading, so submit is enabled here directly instead of
                     // through onComplete.
-                    viewModel.setMessageStatus(true)
+                    viewModel.isMessageStatus = true
                     mPageBinding.ilBottom.tvCommit.isEnabled = true
                     // Returns before the consCt, transport and trailer blocks run, so their
                     // visibility is not set here.
@@ -463,8 +463,8 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_car_re_patch
+    override fun getLayoutId(): Int =
+        R.layout.act_car_re_patch
 
     override fun initVariableId(): Int {
         return 2

@@ -53,7 +53,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
         }
         mPageBinding.slSearch.addSearchListener(object : SearchLayout.OnSearchListener{
             override fun onSearch(text: String) {
-                viewModel.setKeyWord(text)
+                viewModel.keyWord = text
                 viewModel.getBindCarList()
             }
 
@@ -68,7 +68,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
             // Null and empty both clear the list and show the empty-state layout.
             if(it.isNullOrEmpty()){
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true,)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext,R.layout.empty_layout)
             }else{
                 mAdapter.submitList(it)
@@ -91,7 +91,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
             mAdapter.getItem(position)?.apply {
                 // Calls only for rows that are not selfFlag and that have a bound driver.
                 if (!selfFlag && driverUid?.orEmptys().isNullOrBlank().not()) {
-                    callPhone(this@SearchBindCarActivity, mobile)
+                    this@SearchBindCarActivity.callPhone(mobile)
                 }
             }
         }
@@ -162,9 +162,9 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
                    // The keyword is set only for this request and reset to "" straight after, so
                    // the plain reloads from tv_xzsj and tv_jbsj fetch an unfiltered list.
-                   viewModel.setSearchKeyWord(it)
+                   viewModel.searchKeyWord = it
                     viewModel.getUnBindDriverList()
-                    viewModel.setSearchKeyWord("")
+                    viewModel.searchKeyWord = ""
                 }){
                     viewModel.bindDriver(id, it)
                 }
@@ -183,9 +183,9 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                     chooseUnBindDriverDialog = ChooseUnBindDriverDialog(this@SearchBindCarActivity)
                 }
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
-                    viewModel.setSearchKeyWord(it)
+                    viewModel.searchKeyWord = it
                     viewModel.getUnBindDriverList()
-                    viewModel.setSearchKeyWord("")
+                    viewModel.searchKeyWord = ""
                 }){
                     viewModel.bindDriver(id, it)
                 }

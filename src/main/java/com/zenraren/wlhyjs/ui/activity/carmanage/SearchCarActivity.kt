@@ -47,7 +47,7 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
         mPageBinding.slSearch.addSearchListener(object : SearchLayout.OnSearchListener {
             override fun onSearch(text: String) {
                 // The keyword must be set before getCarList so that the request uses the new text.
-                viewModel.setKeyWord(text)
+                viewModel.keyWord = text
                 viewModel.getCarList()
             }
         })
@@ -63,7 +63,7 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
                 mAdapter.submitList(it)
             } else {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
             }
         })

@@ -30,7 +30,7 @@ class TransportRePatchActivity : CommonMvvmActivity<ActTransportRePatchBinding, 
         val intent = intent
         // A missing "ID" becomes an empty string. The car detail request below depends on this id
         // being set first.
-        viewModel.setId(intent.getStringExtra("ID") ?: "")
+        viewModel.id = intent.getStringExtra("ID") ?: ""
         mPageBinding.tvTitle.text = "车辆：" + (intent.getStringExtra("data") ?: "")
         viewModel.getCarDetail()
     }
@@ -38,7 +38,7 @@ class TransportRePatchActivity : CommonMvvmActivity<ActTransportRePatchBinding, 
     private fun initListener() {
 
         mPageBinding.roadTransportLayout.setOnSelectListener { position, pic1, pic2 ->
-            viewModel.setTransportPermitIndex(position)
+            viewModel.transportPermitIndex = position
             onComplete()
         }
 
@@ -58,15 +58,15 @@ class TransportRePatchActivity : CommonMvvmActivity<ActTransportRePatchBinding, 
                 // The view model index and the layout selection are always set together.
                 when (it.truckVO?.transportPermitStyle) {
                     "CARD" -> {
-                        viewModel.setTransportPermitIndex(1)
+                        viewModel.transportPermitIndex = 1
                         mPageBinding.roadTransportLayout.setSelect(1)
                     }
                     "ELECTRONIC" -> {
-                        viewModel.setTransportPermitIndex(2)
+                        viewModel.transportPermitIndex = 2
                         mPageBinding.roadTransportLayout.setSelect(2)
                     }
                     else -> {
-                        viewModel.setTransportPermitIndex(0)
+                        viewModel.transportPermitIndex = 0
                         mPageBinding.roadTransportLayout.setSelect(0)
                     }
                 }

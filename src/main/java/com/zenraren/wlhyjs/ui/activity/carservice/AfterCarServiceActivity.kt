@@ -71,7 +71,7 @@ class AfterCarServiceActivity :
                             dialog: MessageDialog?,
                             v: View?
                         ): Boolean {
-                            XXPermissions.with(this@clickDelay.context).permission(Manifest.permission.CAMERA)
+                            XXPermissions.with(this@AfterCarServiceActivity).permission(Manifest.permission.CAMERA)
                                 .request(object : OnPermissionCallback {
                                     override fun onGranted(
                                         permissions: MutableList<String>,
@@ -90,7 +90,7 @@ class AfterCarServiceActivity :
                                         // Any denial, permanent or not, sends the user to the
                                         // permission settings page for the denied permissions.
                                         XXPermissions.startPermissionActivity(
-                                            this@clickDelay.context, permissions
+                                            this@AfterCarServiceActivity, permissions
                                         )
                                     }
 

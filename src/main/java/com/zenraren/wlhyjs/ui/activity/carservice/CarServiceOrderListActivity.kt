@@ -91,6 +91,7 @@ class CarServiceOrderListActivity : CommonMvvmActivity<ActCarServiceOrderListBin
                     mAdapter.submitList(null)
                     mPageBinding.refreshLayout.showError()
                 }
+                else -> {}
             }
             // Both indicators are finished for every status, so neither spinner is left running.
             mPageBinding.refreshLayout.finishRefresh()
@@ -99,7 +100,7 @@ class CarServiceOrderListActivity : CommonMvvmActivity<ActCarServiceOrderListBin
 
     }
 
-    override fun initViewModel(): AfterCarServiceViewModel = getDefaultViewModelProviderFactory().create(
+    override fun initViewModel(): AfterCarServiceViewModel = defaultViewModelProviderFactory.create(
         AfterCarServiceViewModel::class.java)
 
     override fun getLayoutId(): Int =R.layout.act_car_service_order_list

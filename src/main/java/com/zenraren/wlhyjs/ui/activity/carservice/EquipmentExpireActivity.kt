@@ -42,7 +42,7 @@ class EquipmentExpireActivity: CommonBaseActivity<ActEquipmentExpireBinding>() {
         super.initData()
         // Without FROM there is nothing to fetch, so setData runs at once and hides the header.
         if (FROM){
-            HttpUtils.getInstance().doGet(this,GetRequestApi<HttpData<java.util.ArrayList<CarListModel>>>("wl/usercenter/app/truck/weighEquipmentExpiredTruckList"),
+            HttpUtils.getInstance().doGet(this,GetRequestApi("wl/usercenter/app/truck/weighEquipmentExpiredTruckList"),
                 object :
                     HandleOnHttpListener<HttpData<java.util.ArrayList<CarListModel>>>() {
                 override fun onStart(call: Call?) {

@@ -65,7 +65,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
         // Zero or negative coordinates count as no cached fix, so a location is requested first
         // and the result is cached in Constants for later refreshes.
         if (Constants.latitude <= 0.0 || Constants.longitude <= 0.0)
-            requestLocation(this) {
+            requestLocation {
                 OrderBusiness.instance.checkLocation { lat, lng, address ->
                     Constants.latitude = lat
                     Constants.longitude = lng
@@ -104,7 +104,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
 
                 mPageBinding.ivCall.clickDelay {
                     if (!TextUtils.isEmpty(model.contactNumber)) {
-                        callPhone(this@GasStationDetailsActivity, model.contactNumber)
+                        this@GasStationDetailsActivity.callPhone(model.contactNumber)
                     } else {
                         showToast("暂无联系方式")
                     }
@@ -116,7 +116,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
 
             if (it == null) {
                 mAdapter.submitList(null)
-                mAdapter.setStateViewEnable(true)
+                mAdapter.isStateViewEnable = true
                 mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
                 mPageBinding.recyclerView.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -131,7 +131,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
             it.carGoodsList.let { list ->
                 if (list == null || list.isEmpty()) {
                     mAdapter.submitList(null)
-                    mAdapter.setStateViewEnable(true)
+                    mAdapter.isStateViewEnable = true
                     mAdapter.setStateViewLayout(mContext, R.layout.empty_layout)
                     mPageBinding.recyclerView.layoutParams =
                         LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -28,7 +28,7 @@ import java.text.DecimalFormat
 class GasStationDetailsSecondActivity :
     CommonMvvmActivity<ActStationDetailsSecondBinding, StationDetailsSecondViewModel>() {
 
-    override val layoutId: Int = R.layout.act_station_details_second
+    override fun getLayoutId(): Int = R.layout.act_station_details_second
     override fun initVariableId(): Int = 24
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class GasStationDetailsSecondActivity :
     }
 
     override fun initViewModel(): StationDetailsSecondViewModel {
-        return getDefaultViewModelProviderFactory().create(StationDetailsSecondViewModel::class.java)
+        return defaultViewModelProviderFactory.create(StationDetailsSecondViewModel::class.java)
     }
 
     /**

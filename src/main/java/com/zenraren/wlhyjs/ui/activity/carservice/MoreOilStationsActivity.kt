@@ -16,7 +16,7 @@ import com.jalmetor.common.base.CommonMvvmActivity
 class MoreOilStationsActivity :
     CommonMvvmActivity<ActMoreOilStationsBinding, AfterCarServiceViewModel>() {
 
-    override val layoutId: Int = R.layout.act_more_oil_stations
+    override fun getLayoutId(): Int = R.layout.act_more_oil_stations
     override fun initVariableId(): Int = 25
     val mAdapter: PreferentialRefuelAdapter by lazy {
         PreferentialRefuelAdapter(true)
@@ -67,6 +67,6 @@ class MoreOilStationsActivity :
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return getDefaultViewModelProviderFactory().create(AfterCarServiceViewModel::class.java)
+        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
     }
 }

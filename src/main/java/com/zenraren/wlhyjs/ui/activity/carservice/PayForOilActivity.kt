@@ -146,7 +146,7 @@ class PayForOilActivity : CommonMvvmActivity<ActPayForOilBinding, StationDetails
     }
 
     override fun initViewModel(): StationDetailsSecondViewModel {
-        return getDefaultViewModelProviderFactory().create(StationDetailsSecondViewModel::class.java)
+        return defaultViewModelProviderFactory.create(StationDetailsSecondViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

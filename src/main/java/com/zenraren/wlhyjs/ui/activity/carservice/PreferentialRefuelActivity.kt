@@ -74,6 +74,6 @@ class PreferentialRefuelActivity : CommonMvvmActivity<ActPreferentialRefuelBindi
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return getDefaultViewModelProviderFactory().create(AfterCarServiceViewModel::class.java)
+        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
     }
 }

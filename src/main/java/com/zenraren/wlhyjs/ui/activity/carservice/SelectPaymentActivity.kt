@@ -124,7 +124,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
             object : StringRequestHandleListener<String>() {
                 // The dialog is shown on start and dismissed in onEnd whether or not the call
                 // succeeds.
-                override fun onStart(call: Call?) {
+                override fun onStart(call: Call) {
                     super.onStart(call)
                     showDialog()
                 }
@@ -151,7 +151,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
 
                 }
 
-                override fun onEnd(call: Call?) {
+                override fun onEnd(call: Call) {
                     super.onEnd(call)
                     dismissDialog()
                 }
@@ -180,7 +180,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
             "cashier/trade/consume.do",
             build,
             object : StringRequestHandleListener<String>() {
-                override fun onStart(call: Call?) {
+                override fun onStart(call: Call) {
                     super.onStart(call)
                     showDialog()
                 }
@@ -195,7 +195,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
                     finish()
                 }
 
-                override fun onEnd(call: Call?) {
+                override fun onEnd(call: Call) {
                     super.onEnd(call)
                     dismissDialog()
                 }

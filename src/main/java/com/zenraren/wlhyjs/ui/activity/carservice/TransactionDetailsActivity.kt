@@ -79,6 +79,6 @@ class TransactionDetailsActivity :
     }
 
     override fun initViewModel(): WaybillDetailViewModel =
-        getDefaultViewModelProviderFactory().create(WaybillDetailViewModel::class.java)
+        defaultViewModelProviderFactory.create(WaybillDetailViewModel::class.java)
 
 }

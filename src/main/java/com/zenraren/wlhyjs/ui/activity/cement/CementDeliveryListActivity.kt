@@ -40,7 +40,7 @@ class CementDeliveryListActivity :
     }
 
     override fun initViewModel(): CementDeliveryViewModel {
-        return getDefaultViewModelProviderFactory().create(CementDeliveryViewModel::class.java)
+        return defaultViewModelProviderFactory.create(CementDeliveryViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class CementDeliveryListActivity :
         // Location is requested first, and the coordinates are stored in Constants before
         // getCementTerminalList runs, so the list is only loaded once a position has been
         // obtained.
-        requestLocation(this) {
+        requestLocation {
             OrderBusiness.getInstance().checkLocation { latitude, longitude, address ->
                 Constants.latitude = latitude
                 Constants.longitude = longitude
@@ -81,9 +81,9 @@ class CementDeliveryListActivity :
         mPageBinding.tvSnc.clickDelay {
             CementPlantFilterDialog(this@CementDeliveryListActivity).apply {
                 setItemClickListener(object : CementPlantFilterDialog.ItemClickListener {
-                    override fun onCommitClick(company: FilterModel) {
+                    override fun onCommitClick(company: FilterModel?) {
                         // The filter's value is passed before its key.
-                        viewModel.setNearestCompany(company.value, company.key)
+                        viewModel.setNearestCompany(company!!.value, company.key)
                     }
                 })
             }.let {

@@ -97,7 +97,7 @@ class BindMobilePhoneActivity : CommonMvvmActivity<ActBindMobilePhoneBinding, Bi
         }
     }
     override fun initViewModel(): BindPhoneViewModel {
-        return getDefaultViewModelProviderFactory().create(BindPhoneViewModel::class.java)
+        return defaultViewModelProviderFactory.create(BindPhoneViewModel::class.java)
     }
     override fun getLayoutId(): Int {
         return R.layout.act_bind_mobile_phone

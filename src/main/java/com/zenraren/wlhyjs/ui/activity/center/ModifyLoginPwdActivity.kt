@@ -51,7 +51,7 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
         // non-blank mobile.
         mPageBinding.tabMessage.setTabList(if(UserUtils.getMobile()?.orEmptys().isNullOrBlank()) listOf("原密码") else listOf("原密码","短信验证码"))
         mPageBinding.tabMessage.setOnTabChangeListener { index ->
-            viewModel.setTabSelect(index)
+            viewModel.tabSelect = index
             // Tab 0 falls back to the account when no mobile is bound; tab 1 always shows the
             // mobile.
             mPageBinding.tvPhone.text = if(index == 0) (if (UserUtils.getMobile()?.orEmptys().isNullOrBlank()) UserUtils.getAccount() else UserUtils.getMobile()?.orEmptys()) else UserUtils.getMobile()
@@ -59,7 +59,7 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
             mPageBinding.llDxyzm.visibility = if (index == 0) View.GONE else View.VISIBLE
         }
         mPageBinding.tvVerificationCode.clickDelay {
-            if (UserUtils.isCys() && UserUtils.getMobile()?.orEmptys().isNullOrBlank()) {
+            if (UserUtils.isCys && UserUtils.getMobile()?.orEmptys().isNullOrBlank()) {
                 showToast("未绑定手机号，请使用原密码修改方式修改密码")
                 return@clickDelay
             }
@@ -128,7 +128,7 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
         viewModel.resetPassword(mPageBinding.tvPhone.text.toString(),mPageBinding.etOldPassword.text.toString(),mPageBinding.etNewPassword.text.toString(),mPageBinding.cetDxYzm.text.toString())
     }
 
-    override fun initViewModel(): ModifyLoginPwdViewModel = this.getDefaultViewModelProviderFactory().create(ModifyLoginPwdViewModel::class.java)
+    override fun initViewModel(): ModifyLoginPwdViewModel = this.defaultViewModelProviderFactory.create(ModifyLoginPwdViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_modify_login_pwd
 

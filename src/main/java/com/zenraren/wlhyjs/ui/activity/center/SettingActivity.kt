@@ -47,8 +47,8 @@ class SettingActivity : CommonMvvmActivity<ActSettingBinding, SettingViewModel>(
         // Clears the row's right drawable so it shows nothing until the update check sets the red
         // dot.
         mPageBinding.layoutVersionCode.rightDrawable = 0
-        // The contract and payee account rows are shown only when UserUtils.isCys() is false.
-        mPageBinding.llCyhtAndZh.visibility = if (!UserUtils.isCys()) View.VISIBLE else View.GONE
+        // The contract and payee account rows are shown only when UserUtils.isCys is false.
+        mPageBinding.llCyhtAndZh.visibility = if (!UserUtils.isCys) View.VISIBLE else View.GONE
     }
 
     override fun initEvent() {
@@ -82,7 +82,7 @@ class SettingActivity : CommonMvvmActivity<ActSettingBinding, SettingViewModel>(
             startActivity(AccountManageActivity::class.java)
         }
         mPageBinding.layoutCallWe.setOnChoiceClickListener {
-                callPhone(this, getString(R.string.customer_service_telephone_text))
+                callPhone(getString(R.string.customer_service_telephone_text))
         }
         mPageBinding.layoutPrivacyAgreement.setOnChoiceClickListener {
             val bundle = Bundle()
@@ -125,7 +125,7 @@ class SettingActivity : CommonMvvmActivity<ActSettingBinding, SettingViewModel>(
     }
 
     override fun initViewModel(): SettingViewModel {
-        return getDefaultViewModelProviderFactory().create(SettingViewModel::class.java)
+        return defaultViewModelProviderFactory.create(SettingViewModel::class.java)
     }
     /**
      * 是否实名的 弹窗

@@ -41,8 +41,8 @@ class DriverLicenseAuthActivity :
 
     override fun initData() {
         super.initData()
-        getIdentityCertification(this) {}
-        viewModel.setDriverMaturity(true)
+        getIdentityCertification {}
+        viewModel.isDriverMaturity = true
         viewModel.fontImage.observe(this) {
             mPageBinding.aulFont.setImage(it!!)
             // Each arriving image rechecks whether all three slots are filled.
@@ -106,7 +106,7 @@ class DriverLicenseAuthActivity :
                                 // opens the picker with identification on.
                                 btnSubSubmit.clickDelay {
                                     dialog.dismiss()
-                                    viewModel.setFont(0)
+                                    viewModel.isFont = 0
                                     showChooseDialog(true)
                                 }
                             }
@@ -133,13 +133,13 @@ class DriverLicenseAuthActivity :
                 RzSubmitResultActivity.actionStart(
                     this,
                     RzSubmitResultActionModel(
-                        resourceImg = R.mipmap.sucess_orange,
-                        tvHintString = getString(R.string.string_comit_success_fast_checking),
-                        tvSecondString = getString(R.string.string_add_qualification_certificate_if_yellow),
-                        tvButtonString = getString(R.string.string_continue_add_qualification_certificate),
-                        className = QualificationAuthActivity::class.java.getName(),
-                        actionIntent = intent,
-                        toast = getString(R.string.string_no_add)
+                        R.mipmap.sucess_orange,
+                        getString(R.string.string_comit_success_fast_checking),
+                        getString(R.string.string_add_qualification_certificate_if_yellow),
+                        getString(R.string.string_continue_add_qualification_certificate),
+                        QualificationAuthActivity::class.java.getName(),
+                        intent,
+                        getString(R.string.string_no_add)
                     )
                 )
             }
@@ -155,19 +155,19 @@ class DriverLicenseAuthActivity :
         // Slot indexes 0, 1 and 2 tell the view model which image the next upload fills.
         mPageBinding.aulFont.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(0)
+                viewModel.isFont = 0
                 showChooseDialog(true)
             }
         })
         mPageBinding.aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(1)
+                viewModel.isFont = 1
                 showChooseDialog(true)
             }
         })
         mPageBinding.aulBackBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(2)
+                viewModel.isFont = 2
                 showChooseDialog(true)
             }
         })

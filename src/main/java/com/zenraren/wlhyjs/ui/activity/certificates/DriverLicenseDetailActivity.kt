@@ -15,7 +15,7 @@ class DriverLicenseDetailActivity : CommonMvvmActivity<ActDriverLicenseDetailBin
 
     private var mId: String=""
 
-    override fun initViewModel()=getDefaultViewModelProviderFactory().create(DriverLicenseDetailViewModel::class.java)
+    override fun initViewModel()=defaultViewModelProviderFactory.create(DriverLicenseDetailViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -150,19 +150,19 @@ class DriverLicensePatchActivity :
             override fun onClick() {
                 // Index 0, 1 and 2 goes with aulFont, aulBack and aulBackBack. It is set before
                 // the dialog opens, so it is in place before any upload.
-                viewModel.setFont(0)
+                viewModel.isFont = 0
                 showChooseDialog(true)
             }
         })
         mPageBinding.aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(1)
+                viewModel.isFont = 1
                 showChooseDialog(true)
             }
         })
         mPageBinding.aulBackBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.setFont(2)
+                viewModel.isFont = 2
                 showChooseDialog(true)
             }
         })

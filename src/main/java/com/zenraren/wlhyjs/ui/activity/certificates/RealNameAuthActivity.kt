@@ -57,21 +57,21 @@ class RealNameAuthActivity :
         // Each OCR result first shows the uploaded side, then re-checks whether submit can be
         // enabled.
         viewModel.ocrFontRealNameData.observe(this, object : Observer<OCRRealNameModel> {
-            override fun onChanged(t: OCRRealNameModel?) {
+            override fun onChanged(t: OCRRealNameModel) {
                 mPageBinding.aulFont.setImage(viewModel.fontImage)
                 onComplete()
             }
 
         })
         viewModel.ocrBackRealNameData.observe(this, object : Observer<OCRRealNameModel> {
-            override fun onChanged(t: OCRRealNameModel?) {
+            override fun onChanged(t: OCRRealNameModel) {
                 mPageBinding.aulBack.setImage(viewModel.backImage)
                 onComplete()
             }
 
         })
         viewModel.realNameInconsistentData.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
 
                 // The value is ignored; any emission opens the appeal dialog.
                 showAppealDialog()
@@ -82,7 +82,7 @@ class RealNameAuthActivity :
 
 
         viewModel.requestSuccess.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 RzSubmitResultActivity.actionStart(
                     this@RealNameAuthActivity, RzSubmitResultActionModel(
                         R.mipmap.sucess_green,
@@ -143,14 +143,14 @@ class RealNameAuthActivity :
             override fun onClick() {
                 // The flag tells the view model which side the next upload belongs to. It must be
                 // set before the picker opens.
-                viewModel.font = true
+                viewModel.isFont = true
                 showChooseDialog(true)
             }
 
         })
         mPageBinding.aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.font = false
+                viewModel.isFont = false
                 showChooseDialog(true)
             }
 

@@ -21,7 +21,7 @@ class RealNameAuthAppealActivity : CommonMvvmActivity<ActRealnameAuthAppeal2Bind
     private var mOCRRealNameModel: OCRRealNameModel? = null
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return getDefaultViewModelProviderFactory().create(RealNameDetailViewModel::class.java)
+        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -56,8 +56,8 @@ class RealNameAuthAppealActivity : CommonMvvmActivity<ActRealnameAuthAppeal2Bind
                     ?: ""), R.mipmap.img_jzsb, 300, mPageBinding.aulFont)
             viewModel.ocrFontRealNameData.postValue(ocrRealNameModel)
             viewModel.ocrBackRealNameData.postValue(ocrRealNameModel)
-            viewModel.setFontImage(ocrRealNameModel.frontCardPic ?: "")
-            viewModel.setBackImage(ocrRealNameModel.backCardPic ?: "")
+            viewModel.fontImage = ocrRealNameModel.frontCardPic ?: ""
+            viewModel.backImage = ocrRealNameModel.backCardPic ?: ""
             GlideUtils.load(mContext, UserUtils.getImgUrl(ocrRealNameModel.backCardPic
                     ?: ""), R.mipmap.img_jzsb, 300, mPageBinding.aulBack)
             onComplete()
@@ -100,8 +100,8 @@ class RealNameAuthAppealActivity : CommonMvvmActivity<ActRealnameAuthAppeal2Bind
             backData.issuingAuthority = it.issuingAuthority
             viewModel.ocrFontRealNameData.postValue(fontData)
             viewModel.ocrBackRealNameData.postValue(backData)
-            viewModel.setFontImage(it.frontCardPic ?: "")
-            viewModel.setBackImage(it.backCardPic ?: "")
+            viewModel.fontImage = it.frontCardPic ?: ""
+            viewModel.backImage = it.backCardPic ?: ""
             GlideUtils.load(mContext, UserUtils.getImgUrl(it.backCardPic
                     ?: ""), R.mipmap.img_jzsb, 300, mPageBinding.aulBack)
             // Loading images may satisfy the enable rule, so the button state is recalculated.

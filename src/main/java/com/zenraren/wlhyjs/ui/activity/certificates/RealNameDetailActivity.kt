@@ -15,7 +15,7 @@ class RealNameDetailActivity : CommonMvvmActivity<ActRealnameDetailBinding, Real
     private var mId = ""
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return getDefaultViewModelProviderFactory().create(RealNameDetailViewModel::class.java)
+        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -22,11 +22,11 @@ class RealNamePatchActivity : CommonMvvmActivity<ActRealnameAuthAppealBinding, R
 
     private var mId: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.act_realname_auth_appeal
+    override fun getLayoutId(): Int =
+        R.layout.act_realname_auth_appeal
 
-    override val initVariableId: Int
-        get() = 23
+    override fun initVariableId(): Int =
+        23
 
     override fun initViewModel(): RealNameDetailViewModel {
         return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)

@@ -94,7 +94,7 @@ class ComplaintListActivity : CommonMvvmActivity<ActComplaintListBinding, Compla
     }
 
     override fun initViewModel(): ComplaintViewModel {
-        return getDefaultViewModelProviderFactory().create(ComplaintViewModel::class.java)
+        return defaultViewModelProviderFactory.create(ComplaintViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -124,7 +124,7 @@ class ContractInfoActivity :
     }
 
     override fun initViewModel(): ContractListViewModel {
-        return getDefaultViewModelProviderFactory().create(ContractListViewModel::class.java)
+        return defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

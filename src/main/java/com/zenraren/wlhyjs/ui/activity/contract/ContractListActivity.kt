@@ -20,7 +20,7 @@ import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 class ContractListActivity : CommonMvvmActivity<ActContractListBinding, ContractListViewModel>() {
 
     override fun initViewModel(): ContractListViewModel =
-        getDefaultViewModelProviderFactory().create(ContractListViewModel::class.java)
+        defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -75,6 +75,7 @@ class ContractListActivity : CommonMvvmActivity<ActContractListBinding, Contract
                     mPageBinding.refreshLayout.showContent()
                     mAdapter.submitList(viewModel.contractList.value)
                 }
+                else -> {}
             }
             // Runs for every status so no load-more indicator is left spinning.
             mPageBinding.refreshLayout.finishLoadMore()

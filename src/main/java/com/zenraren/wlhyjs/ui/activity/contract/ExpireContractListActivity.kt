@@ -47,6 +47,7 @@ class ExpireContractListActivity :
                     // here by getHistoryContractList.
                     mAdapter.submitList(viewModel.contractList.value)
                 }
+                else -> {}
             }
         }
     }
@@ -79,7 +80,7 @@ class ExpireContractListActivity :
         }
     }
 
-    override fun initViewModel(): ContractListViewModel = getDefaultViewModelProviderFactory().create(
+    override fun initViewModel(): ContractListViewModel = defaultViewModelProviderFactory.create(
         ContractListViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_expire_contract_list

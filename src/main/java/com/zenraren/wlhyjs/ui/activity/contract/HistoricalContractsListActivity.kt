@@ -22,7 +22,7 @@ class HistoricalContractsListActivity : CommonMvvmActivity<ActHistoricalContract
     private lateinit var mAdapter: HistoricalContractsListAdapter
 
     override fun initViewModel(): HistoricalContractsViewModel {
-        return getDefaultViewModelProviderFactory().create(HistoricalContractsViewModel::class.java)
+        return defaultViewModelProviderFactory.create(HistoricalContractsViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.act_historical_contracts

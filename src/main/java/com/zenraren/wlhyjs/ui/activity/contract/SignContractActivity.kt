@@ -22,7 +22,7 @@ class SignContractActivity : CommonMvvmActivity<ActSignContractBinding, Contract
     private var settlementUid = ""
 
     override fun initViewModel(): ContractListViewModel {
-        return getDefaultViewModelProviderFactory().create(ContractListViewModel::class.java)
+        return defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.act_sign_contract

@@ -91,7 +91,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
             GetRequestApi("wl/usercenter/app/truck/truckList4BindDriver", params),
             object :
                 HandleOnHttpListener<HttpData<List<CarManagerModel>?>>(this@CarManageViewModel) {
-                override fun onStart(call: Call) {
+                override fun onStart(call: Call?) {
                     super.onStart(call)
                     // Loading is shown only when no list is displayed yet, so a refresh keeps the
                     // current list on screen.
@@ -200,7 +200,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
 
                 }
 
-                override fun onSucceed(result: HttpData<String>?) {
+                override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)
                     result?.data?.let { data ->
                         if (isGua) {
@@ -234,7 +234,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
 
                 }
 
-                override fun onSucceed(result: HttpData<String>?) {
+                override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)
                     result?.data?.let { data ->
                         reAddDriverUrls[tag] = data

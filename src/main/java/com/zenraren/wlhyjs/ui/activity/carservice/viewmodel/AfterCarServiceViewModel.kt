@@ -74,7 +74,7 @@ class AfterCarServiceViewModel(application: Application) : BaseViewModel(applica
             "gwcz/uic/carMall/getNearByOilStore.do",
             params,
             object : StringRequestHandleListener<String>(this) {
-                override fun onStart(call: Call?) {
+                override fun onStart(call: Call) {
                     super.onStart(call)
                     // Loading is shown only for page 1 with nothing on screen, so a refresh over
                     // an existing list keeps the list visible.
@@ -182,7 +182,7 @@ class AfterCarServiceViewModel(application: Application) : BaseViewModel(applica
         params.put("currentPage", mCurrentPage.get())
         params.put("pageSize", mPageSize.get())
         HttpUtils.getInstance().doPostForm(this, "gwcz/carrier/qrcodepay/orderList.do", params, object : StringRequestHandleListener<String>(this) {
-            override fun onStart(call: Call?) {
+            override fun onStart(call: Call) {
                 super.onStart(call)
                 if (mCurrentPage.get() == 1) {
                     if (tradeRecordOrderList.value == null || tradeRecordOrderList.value?.size == 0) {

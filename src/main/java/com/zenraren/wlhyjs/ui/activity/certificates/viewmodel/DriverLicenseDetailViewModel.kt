@@ -55,7 +55,7 @@ class DriverLicenseDetailViewModel(application: Application) : BaseViewModel(app
         HttpUtils.getInstance().postFile(this,
             GetRequestApi("wl/common-service/pic/picUpload", file),
             object : HandleOnUpdateListener<HttpData<String>>(this) {
-                override fun onSucceed(result: HttpData<String>?) {
+                override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)
                     // A null result or null data leaves all three images unchanged.
                     result?.run {

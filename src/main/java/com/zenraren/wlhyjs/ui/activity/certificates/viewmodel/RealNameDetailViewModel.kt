@@ -102,7 +102,7 @@ class RealNameDetailViewModel(application: Application) : BaseViewModel(applicat
                         }
                     }
 
-                    override fun onFail(e: Exception?) {
+                    override fun onFail(e: Exception) {
                         super.onFail(e)
                     }
                 })
@@ -125,7 +125,7 @@ class RealNameDetailViewModel(application: Application) : BaseViewModel(applicat
                 override fun onProgress(progress: Int) {
 
                 }
-                override fun onSucceed(result: HttpData<String>?) {
+                override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)
                     result?.let {
                         // A success with no path in data ends the chain silently, with no OCR
@@ -180,7 +180,7 @@ class RealNameDetailViewModel(application: Application) : BaseViewModel(applicat
                         requestSuccess.postValue(true)
                     }
 
-                    override fun onFail(e: Exception?) {
+                    override fun onFail(e: Exception) {
                         super.onFail(e)
                     }
 
@@ -233,7 +233,7 @@ class RealNameDetailViewModel(application: Application) : BaseViewModel(applicat
                         requestSuccess.postValue(true)
                     }
 
-                    override fun onFail(e: Exception?) {
+                    override fun onFail(e: Exception) {
                         super.onFail(e)
                     }
                 })
@@ -279,7 +279,7 @@ class RealNameDetailViewModel(application: Application) : BaseViewModel(applicat
                         requestSuccess.postValue(true)
                     }
 
-                    override fun onFail(e: Exception?) {
+                    override fun onFail(e: Exception) {
                         super.onFail(e)
                     }
                 })

@@ -41,7 +41,7 @@ class EnterpriseCertificationViewModel(application: Application) : BaseViewModel
      */
     public fun uploadImageToServer(file: File) {
         HttpUtils.getInstance().postFile(this, GetRequestApi("wl/common-service/pic/picUpload", file), object : HandleOnUpdateListener<HttpData<String>>(this) {
-            override fun onSucceed(result: HttpData<String>?) {
+            override fun onSucceed(result: HttpData<String>) {
                 super.onSucceed(result)
                 result?.data?.let {
                     if (select == 1) {
