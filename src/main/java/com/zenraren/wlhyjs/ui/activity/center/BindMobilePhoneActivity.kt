@@ -33,7 +33,7 @@ class BindMobilePhoneActivity : CommonMvvmActivity<ActBindMobilePhoneBinding, Bi
             }
         })
         mPageBinding.tvVerificationCode.clickDelay {
-            val phone = mPageBinding.cetPhone.text.toString()
+            val phone = mPageBinding.cetPhone.getText().toString()
             if (TextUtils.isEmpty(phone)) {
                 showToast(getString(R.string.string_please_input_phone))
                 return@clickDelay
@@ -51,11 +51,11 @@ class BindMobilePhoneActivity : CommonMvvmActivity<ActBindMobilePhoneBinding, Bi
     private fun checkForm() {
         if (checkPhone()) {
             // Submission needs a non-empty code in addition to a valid phone.
-            if (TextUtils.isEmpty(mPageBinding.cetVerificationCode.text)){
+            if (TextUtils.isEmpty(mPageBinding.cetVerificationCode.getText())){
                 showToast(getString(R.string.string_input_phone_v_code))
                 return
             }
-            viewModel.changeAccount(mPageBinding.cetPhone.text.toString(),mPageBinding.cetVerificationCode.text.toString())
+            viewModel.changeAccount(mPageBinding.cetPhone.getText().toString(),mPageBinding.cetVerificationCode.getText().toString())
         }
     }
     /**
@@ -63,11 +63,11 @@ class BindMobilePhoneActivity : CommonMvvmActivity<ActBindMobilePhoneBinding, Bi
      * toasts.
      */
     private fun checkPhone(): Boolean {
-        if (TextUtils.isEmpty(mPageBinding.cetPhone.text)) {
+        if (TextUtils.isEmpty(mPageBinding.cetPhone.getText())) {
             showToast(getString(R.string.string_please_input_phone))
             return false
         } else {
-            val phone = mPageBinding.cetPhone.text.toString()
+            val phone = mPageBinding.cetPhone.getText().toString()
             if (phone.trim().length != 11) {
                 showToast(getString(R.string.string_please_input_real_phone))
                 return false

@@ -100,15 +100,15 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
 
     private fun checkForm() {
         // Only the field for the selected tab is required.
-        if (viewModel.tabSelect == 0 && TextUtils.isEmpty(mPageBinding.etOldPassword.text)) {
+        if (viewModel.tabSelect == 0 && TextUtils.isEmpty(mPageBinding.etOldPassword.getText())) {
             showToast("请输入原密码")
             return
         }
-        if (viewModel.tabSelect == 1 && TextUtils.isEmpty(mPageBinding.cetDxYzm.text)) {
+        if (viewModel.tabSelect == 1 && TextUtils.isEmpty(mPageBinding.cetDxYzm.getText())) {
             showToast(getString(R.string.string_input_phone_v_code))
             return
         }
-        val newPwd = mPageBinding.etNewPassword.text
+        val newPwd = mPageBinding.etNewPassword.getText()
         if (TextUtils.isEmpty(newPwd)) {
             showToast(R.string.string_input_password_error_tips)
             return
@@ -125,7 +125,7 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
             return
         }
         // All four fields are sent whichever tab is selected, so the unused one may be blank.
-        viewModel.resetPassword(mPageBinding.tvPhone.text.toString(),mPageBinding.etOldPassword.text.toString(),mPageBinding.etNewPassword.text.toString(),mPageBinding.cetDxYzm.text.toString())
+        viewModel.resetPassword(mPageBinding.tvPhone.text.toString(),mPageBinding.etOldPassword.getText().toString(),mPageBinding.etNewPassword.getText().toString(),mPageBinding.cetDxYzm.getText().toString())
     }
 
     override fun initViewModel(): ModifyLoginPwdViewModel = this.defaultViewModelProviderFactory.create(ModifyLoginPwdViewModel::class.java)

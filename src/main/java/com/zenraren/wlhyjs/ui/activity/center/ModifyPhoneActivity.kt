@@ -44,7 +44,7 @@ class ModifyPhoneActivity : CommonMvvmActivity<ActModifyPhoneBinding, LoginViewM
     override fun initEvent() {
         super.initEvent()
         mPageBinding.tvVerificationCode.clickDelay {
-            val phoneN = mPageBinding.cetPhone.text.toString()
+            val phoneN = mPageBinding.cetPhone.getText().toString()
             if (TextUtils.isEmpty(phoneN)) {
                 showToast(getString(R.string.string_please_input_phone))
                 return@clickDelay
@@ -90,7 +90,7 @@ class ModifyPhoneActivity : CommonMvvmActivity<ActModifyPhoneBinding, LoginViewM
             return
         }
         viewModel.changeAccount(
-            mPageBinding.cetPhone.text.toString(),
+            mPageBinding.cetPhone.getText().toString(),
             mPageBinding.cetVerificationCode.text
                 .toString()
         )
@@ -100,11 +100,11 @@ class ModifyPhoneActivity : CommonMvvmActivity<ActModifyPhoneBinding, LoginViewM
      * 校验手机号
      */
     private fun checkPhone(): Boolean {
-        if (TextUtils.isEmpty(mPageBinding.cetPhone.text)) {
+        if (TextUtils.isEmpty(mPageBinding.cetPhone.getText())) {
             showToast(getString(R.string.string_please_input_phone))
             return false
         }
-        if (mPageBinding.cetPhone.text.toString().trim().length != 11) {
+        if (mPageBinding.cetPhone.getText().toString().trim().length != 11) {
             showToast(getString(R.string.string_please_input_real_phone))
             return false
         }
