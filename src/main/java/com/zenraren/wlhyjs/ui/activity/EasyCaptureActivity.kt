@@ -48,11 +48,11 @@ class EasyCaptureActivity : CaptureActivity() {
     override fun initCameraScan() {
         super.initCameraScan()
         val closeImg = findViewById<View>(R.id.iv_close)
-        closeImg.clickDelay {
+        closeImg!!.clickDelay {
             finish()
         }
         val albumImg = findViewById<View>(R.id.iv_album)
-        albumImg.clickDelay {
+        albumImg!!.clickDelay {
             DialogUtil.showMediaPermissionDialog(
                 this@EasyCaptureActivity,
                 "需要您授予手机摄像头及文件访问权限，选取相册照片由用于扫码消费或扫码接单"

@@ -89,7 +89,7 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
         )
         initListener()
         initInputCarNum()
-        ViewLayoutChangeUtil().add(findViewById(android.R.id.content))
+        ViewLayoutChangeUtil().add(findViewById<View>(android.R.id.content)!!)
 
     }
 

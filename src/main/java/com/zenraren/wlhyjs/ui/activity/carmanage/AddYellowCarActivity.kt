@@ -73,7 +73,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
         initInputCarNum()       //键盘
         val viewLayoutChangeUtil = ViewLayoutChangeUtil()
         val content = findViewById<View>(android.R.id.content)
-        viewLayoutChangeUtil.add(content)
+        viewLayoutChangeUtil.add(content!!)
     }
 
     override fun initData() {

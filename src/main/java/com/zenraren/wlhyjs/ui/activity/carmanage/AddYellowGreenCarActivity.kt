@@ -97,7 +97,7 @@ class AddYellowGreenCarActivity : CommonMvvmActivity<ActAddYellowGreenCarBinding
         initListener()
         initInputCarNum()
 
-        ViewLayoutChangeUtil().add(findViewById(android.R.id.content))
+        ViewLayoutChangeUtil().add(findViewById<View>(android.R.id.content)!!)
     }
 
     override fun initData() {

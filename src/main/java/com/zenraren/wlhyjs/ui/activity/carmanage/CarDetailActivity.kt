@@ -215,7 +215,7 @@ class CarDetailActivity : CommonMvvmActivity<ActCarDetailBinding, CarManageViewM
             it?.truckUserVO?.let { model ->
                 mPageBinding.viewHead.ivStatus.text = model.showStatusText
                 mPageBinding.viewHead.ivStatus.shapeDrawableBuilder
-                    .setSolidColor(model.showStatus.getResourceByStatus(this@CarDetailActivity))
+                    .setSolidColor(getResourceByStatus(model.showStatus, this@CarDetailActivity))
                     .intoBackground()
             }
 

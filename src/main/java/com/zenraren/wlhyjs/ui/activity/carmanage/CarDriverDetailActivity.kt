@@ -80,7 +80,7 @@ class CarDriverDetailActivity :
                 mPageBinding.viewHead.ivStatus.text = driverInfo.showStatusText
                 // The badge colour is derived from showStatus through getResourceByStatus and
                 // applied as the background fill.
-                mPageBinding.viewHead.ivStatus.getShapeDrawableBuilder().setSolidColor(driverInfo.showStatus.getResourceByStatus(this))
+                mPageBinding.viewHead.ivStatus.getShapeDrawableBuilder().setSolidColor(getResourceByStatus(driverInfo.showStatus, this))
                     .intoBackground()
             }
 

@@ -75,7 +75,7 @@ class AppointmentOilActivity :
             val dialog = BottomDialog.build()
                 .setTitle("请选择油卡")
                 .setCustomView(object : OnBindView<BottomDialog>(R.layout.dialog_select_bank_card) {
-                    override fun onBind(dialog: BottomDialog?, v: View?) {
+                    override fun onBind(dialog: BottomDialog?, v: View) {
                         binding = DataBindingUtil.bind(v)
                         dialog?.dialogImpl?.imgTab?.visibility = View.VISIBLE
                         binding?.apply {

@@ -48,13 +48,13 @@ class MoreOilStationsActivity :
             refreshLayout.setOnRefreshListener {
                 // Resetting the page before the request matters because getCarStoreInfo reads
                 // mCurrentPage.
-                viewModel.mCurrentPage.set(1)
-                viewModel.getCarStoreInfo(type,"")
+                this@MoreOilStationsActivity.viewModel.mCurrentPage.set(1)
+                this@MoreOilStationsActivity.viewModel.getCarStoreInfo(type,"")
             }
             refreshLayout.setOnLoadMoreListener {
                 // The page is advanced before the request, so the call fetches the next page.
-                viewModel.mCurrentPage.set(viewModel.mCurrentPage.get() + 1)
-                viewModel.getCarStoreInfo(type,"")
+                this@MoreOilStationsActivity.viewModel.mCurrentPage.set(this@MoreOilStationsActivity.viewModel.mCurrentPage.get() + 1)
+                this@MoreOilStationsActivity.viewModel.getCarStoreInfo(type,"")
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->

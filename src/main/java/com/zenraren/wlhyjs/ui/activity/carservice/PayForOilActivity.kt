@@ -59,8 +59,8 @@ class PayForOilActivity : CommonMvvmActivity<ActPayForOilBinding, StationDetails
                 tvMie.typeface = typeFace
 
                 it?.let { data ->
-                    tvAddress.text = orEmptys(data.name)
-                    tvTitle.text = orEmptys(data.goodsName)
+                    tvAddress.text = data.name.orEmptys()
+                    tvTitle.text = data.goodsName.orEmptys()
                     tvPrice.text = "¥${viewModel.hsPrice.value}"
                     tvPriceTips.text = "/${viewModel.priceUnit.value}"
                     // Supplier type 2 orders fuel by amount or by litres, 5 orders charging by
@@ -115,7 +115,7 @@ class PayForOilActivity : CommonMvvmActivity<ActPayForOilBinding, StationDetails
                     //按升数或购买数量下单时计算合计金额, 按金额下单时不计算
                     if ((viewModel.supplierType.value == 2 && viewModel.choiceOilModelIndex.value == 1) || (viewModel.supplierType.value != 2 && viewModel.supplierType.value != 5)) {
                         val sumPrice = etPrice2.text.toString()
-                        if (orEmptys(sumPrice).isBlank()) {
+                        if (sumPrice.orEmptys().isBlank()) {
                             tvHj.text = "合计金额 -"
                             return@MyTextWatcher
                         }
@@ -133,7 +133,7 @@ class PayForOilActivity : CommonMvvmActivity<ActPayForOilBinding, StationDetails
         mPageBinding?.run {
             tvSubmit.clickDelay {
                 val sumPrice = etPrice2.text.toString()
-                if (orEmptys(sumPrice).isBlank()) {
+                if (sumPrice.orEmptys().isBlank()) {
                     // The prompt follows the same mode split as the field label.
                     showToast(if (viewModel.supplierType.value == 2) if (viewModel.choiceOilModelIndex.value == 0) "请输入加油金额" else "请输入升数" else if (viewModel.supplierType.value == 5) "请输入充电金额" else "请输入购买数量")
                     return@clickDelay

@@ -65,7 +65,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
     override fun initData() {
         super.initData()
         mPageBinding?.apply {
-            val drawableH = "font/DINAlternate-Bold.ttf".getTypeFace()
+            val drawableH = getTypeFace("font/DINAlternate-Bold.ttf")
             tvMie.typeface = drawableH
             tvJe.typeface = drawableH
 
@@ -140,7 +140,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
                             // without a tap. If several rows match, all are flagged and the last
                             // one becomes mPayTypeModel.
                             if (defaultPayType == it.type) {
-                                it.setDefaults(true)
+                                it.defaults = true
                                 mPayTypeModel = it
                             }
                             it

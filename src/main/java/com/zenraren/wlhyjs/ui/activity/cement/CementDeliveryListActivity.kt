@@ -116,7 +116,7 @@ class CementDeliveryListActivity :
                 tvZbcl.text = data.truckNumber
                 tvWcyd.text = data.orderCount
 
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<com.zenraren.wlhyjs.bean.BaseDriverModel>()
 
                 data.transJobs?.apply {
                     if (this.isNotEmpty()) {

@@ -58,7 +58,7 @@ class SettingActivity : CommonMvvmActivity<ActSettingBinding, SettingViewModel>(
         viewModel.checkUpdate {
             mPageBinding.layoutVersionCode.rightDrawable = R.drawable.red_point_drawable
             mPageBinding.layoutVersionCode.setOnChoiceClickListener {
-                viewModel.showUpdateDialog(it)
+                viewModel.showUpdateDialog(this)
             }
         }
         mPageBinding.layoutCyht.setOnChoiceClickListener {

@@ -47,8 +47,8 @@ class QualificationPatchActivity : CommonMvvmActivity<ActQualificationPatchBindi
                 it.redoMap.run {
                     // The tip appears only when the qualification error entry exists. A null cause
                     // still shows the tip, with empty text.
-                    if(qUALIFICATION_CERTIFICATE_ERROR != null){
-                        mPageBinding.tvTips.text = qUALIFICATION_CERTIFICATE_ERROR.cause ?:""
+                    if(QUALIFICATION_CERTIFICATE_ERROR != null){
+                        mPageBinding.tvTips.text = QUALIFICATION_CERTIFICATE_ERROR.cause ?:""
                         mPageBinding.tvTips.visibility = View.VISIBLE
                     }
                 }

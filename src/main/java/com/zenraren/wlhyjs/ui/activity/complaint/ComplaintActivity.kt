@@ -50,7 +50,7 @@ class ComplaintActivity : CommonMvvmActivity<ActComplaintBinding, ComplaintViewM
                 // Images are read from the grid at submit time, which is why the picture listener
                 // below does nothing.
                 viewModel.imageList =
-                    mPageBinding.gridImageView.data as ArrayList<String>
+                    mPageBinding.gridImageView.getData() as ArrayList<String>
                 viewModel.addInfo()
             }
         }

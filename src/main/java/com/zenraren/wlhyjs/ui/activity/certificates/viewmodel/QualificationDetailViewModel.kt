@@ -61,8 +61,8 @@ class QualificationDetailViewModel(application: Application) : BaseViewModel(app
         val request = GetRequestApi("wl/common-service/pic/picUpload",file)
 
         // 发送请求
-        httpManager.postFile(this, request, object : HandleOnUpdateListener<HttpData<String?>?>(this) {
-            override fun onSucceed(result: HttpData<String?>?) {
+        httpManager.postFile(this, request, object : HandleOnUpdateListener<HttpData<String?>>(this) {
+            override fun onSucceed(result: HttpData<String?>) {
                 super.onSucceed(result)
                 // A null result or null data posts nothing, so frontPic keeps whatever address it
                 // held before.
