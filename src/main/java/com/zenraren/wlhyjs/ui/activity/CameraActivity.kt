@@ -43,8 +43,7 @@ class CameraActivity : CommonPermissionActivity<ActCameraBinding>() {
                 mPageBinding.mCameraView.cropJpegImage(data, object : SmartCameraView2.CropCallback {
                     override fun onCropped(cropBitmap: Bitmap?) {
                         if (cropBitmap != null) {
-                            BitmapUtil.saveBitmap(cropBitmap)
-                                .compressPicture { _, filePath ->
+                            compressPicture(BitmapUtil.saveBitmap(cropBitmap)) { _, filePath ->
                             VibratorUtils.playVibrate()
                             mPageBinding.mCameraView.stop()
                             val intent = Intent()

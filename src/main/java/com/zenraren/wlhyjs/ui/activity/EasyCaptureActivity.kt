@@ -151,13 +151,13 @@ class EasyCaptureActivity : CaptureActivity() {
                             )
                         }
                     } else {
-                        "二维码有误，请重试".showToast()
+                        showToast("二维码有误，请重试")
                     }
                     finish()
                 }
             }
         } else {
-            "二维码不清晰，请重试".showToast()
+            showToast("二维码不清晰，请重试")
         }
 
     }
@@ -175,7 +175,7 @@ class EasyCaptureActivity : CaptureActivity() {
         if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             startCamera()
         } else {
-            "请去应用设置页面开启相机权限".showToast()
+            showToast("请去应用设置页面开启相机权限")
             finish()
         }
     }

@@ -100,7 +100,7 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
         initListener()
         initInputCarNum()
         val layoutChangeUtil = ViewLayoutChangeUtil()
-        val contentV: View = findViewById(android.R.id.content)
+        val contentV: View = findViewById<View>(android.R.id.content)!!
         layoutChangeUtil.add(contentV)
     }
 

@@ -66,7 +66,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
             mPageBinding.salLicenseFontBack,
             mPageBinding.salTransportFont,
             mPageBinding.salTransportFont2,
-            mPageBinding.includeOther.aulFont,
+            mPageBinding.includeOther.aulFont.mBinding.singleLayout,
             mPageBinding.includeOther.aulBack.mBinding!!.singleLayout
         )
         initListener()
@@ -279,7 +279,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
                 viewModel.tag = 4
                 showChooseDialog()
             }
-            includeOther.aulFont.setOnImageClickListener(object : SingleAuthUploadLayout.OnSingleUploadImageClickListener {
+            includeOther.aulFont.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
                 override fun onClick() {
                     viewModel.tag = 5
                     showChooseDialog()

@@ -141,28 +141,28 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
             val item = mAdapter.getItem(position)
             // The input dialog opens only from the getBindCheck callback.
             viewModel.getBindCheck(item?.driverUid.orEmptys()) {
-                DialogUtil.normalDialogBuild<DialogKjzdLayoutBinding>(R.layout.dialog_kjzd_layout) { dialog, mBinding ->
+                DialogUtil.normalDialogBuild<DialogKjzdLayoutBinding>(R.layout.dialog_kjzd_layout) { mBinding, dialog ->
                     mBinding?.apply {
                         ivClose.clickDelay {
                             dialog.dismiss()
                         }
                         btnSubmit.clickDelay {
-                            val etString = mBinding.etText.text.toString().orEmptys()
+                            val etString = mBinding.etText.getText().toString().orEmptys()
                             if (etString.isNullOrBlank()) {
                                 showToast("请输入司机手机号")
                                 return@clickDelay
                             }
                             // Two steps: look the driver up by mobile, then confirm name and
                             // number in a second dialog before sending the request.
-                            viewModel.getDriverByMobile(mBinding.etText.text.toString()) {
-                                if (it == null) {//查询不到司机信息
+                            viewModel.getDriverByMobile(mBinding.etText.getText().toString()) { driver ->
+                                if (driver == null) {//查询不到司机信息
                                     showToast("未查询到司机信息")
                                 } else {
                                     dialog.dismiss()
-                                    DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { dialog, mBinding ->
+                                    DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { mBinding, dialog ->
                                         mBinding?.apply {
-                                            tvSjPhone.text = "司机手机号：" + it.account
-                                            tvSjxm.text = "司机姓名：" + it.realName
+                                            tvSjPhone.text = "司机手机号：" + driver.account
+                                            tvSjxm.text = "司机姓名：" + driver.realName
                                             tvCancel.clickDelay {
                                                 dialog.dismiss()
                                             }
@@ -171,7 +171,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                                                 // id; the car list is reloaded once the request goes
                                                 // through.
                                                 viewModel.addFastDriver(
-                                                    it.id,
+                                                    driver.id,
                                                     item?.id
                                                 ) {
                                                     dialog.dismiss()
@@ -204,7 +204,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                 chooseUnBindDriverDialog?.show(
                     viewModel.unBindDriverData.value,
                     onSearch = {
-                        viewModel.searchKeyWord = it
+                        viewModel.searchKeyWord = it.orEmpty()
                         viewModel.getUnBindDriverList()
                         viewModel.searchKeyWord = ""
                     }, onRequest = {
@@ -240,7 +240,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
                 chooseUnBindDriverDialog?.show(
                     viewModel.unBindDriverData.value,
                     onSearch = {
-                        viewModel.searchKeyWord = it
+                        viewModel.searchKeyWord = it.orEmpty()
                         viewModel.getUnBindDriverList()
                         viewModel.searchKeyWord = ""
                     }, onRequest = {

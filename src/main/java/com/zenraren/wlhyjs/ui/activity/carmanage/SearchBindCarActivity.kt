@@ -106,14 +106,14 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                         }
                         btnSubmit.clickDelay {
                             // Blank input is rejected before any lookup is made.
-                            if (etText.text.toString().orEmptys().isNullOrBlank()) {
+                            if (etText.getText().toString().orEmptys().isNullOrBlank()) {
                                 showToast("请输入司机姓名")
                                 return@clickDelay
                             }
-                            viewModel.getDriverByMobile(etText.text.toString()) {
+                            viewModel.getDriverByMobile(etText.getText().toString()) { driver ->
                                 // A null result leaves the input dialog open so the value can be
                                 // corrected.
-                                if (it == null) {
+                                if (driver == null) {
                                     showToast("未查询到司机信息")
                                 } else {
                                     // The input dialog closes before the confirmation dialog
@@ -121,8 +121,8 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                                     dialog.dismiss()
                                     DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { qrBinding, dialogQr ->
                                         qrBinding.apply {
-                                            tvSjPhone.text = "司机手机号：" + it.account
-                                            tvSjxm.text = "司机姓名：" + it.realName
+                                            tvSjPhone.text = "司机手机号：" + driver.account
+                                            tvSjxm.text = "司机姓名：" + driver.realName
                                             tvCancel.clickDelay {
                                                 dialogQr.dismiss()
                                             }
@@ -130,7 +130,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                                                 // Binds the found driver's id to this row's car id.
                                                 // On success it closes the dialog and reloads the
                                                 // list.
-                                                viewModel.addFastDriver(it.id, item?.id){
+                                                viewModel.addFastDriver(driver.id, item?.id){
                                                     dialogQr.dismiss()
                                                     viewModel.getBindCarList()
                                                 }
@@ -162,7 +162,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
                    // The keyword is set only for this request and reset to "" straight after, so
                    // the plain reloads from tv_xzsj and tv_jbsj fetch an unfiltered list.
-                   viewModel.searchKeyWord = it
+                   viewModel.searchKeyWord = it.orEmpty()
                     viewModel.getUnBindDriverList()
                     viewModel.searchKeyWord = ""
                 }){
@@ -183,7 +183,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                     chooseUnBindDriverDialog = ChooseUnBindDriverDialog(this@SearchBindCarActivity)
                 }
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
-                    viewModel.searchKeyWord = it
+                    viewModel.searchKeyWord = it.orEmpty()
                     viewModel.getUnBindDriverList()
                     viewModel.searchKeyWord = ""
                 }){

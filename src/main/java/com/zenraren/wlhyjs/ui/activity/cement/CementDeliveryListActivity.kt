@@ -80,12 +80,12 @@ class CementDeliveryListActivity :
 
         mPageBinding.tvSnc.clickDelay {
             CementPlantFilterDialog(this@CementDeliveryListActivity).apply {
-                setItemClickListener(object : CementPlantFilterDialog.ItemClickListener {
+                itemClickListener = object : CementPlantFilterDialog.ItemClickListener {
                     override fun onCommitClick(company: FilterModel?) {
                         // The filter's value is passed before its key.
                         viewModel.setNearestCompany(company!!.value, company.key)
                     }
-                })
+                }
             }.let {
                 XPopup.Builder(this@CementDeliveryListActivity).isViewMode(true)
                     .asCustom(it)

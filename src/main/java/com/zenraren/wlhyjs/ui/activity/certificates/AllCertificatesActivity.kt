@@ -244,7 +244,7 @@ class AllCertificatesActivity : CommonMvvmActivity<ActAllCertificatesSecondBindi
         mPageBinding.tvDelete.clickDelay {
             // Both buttons dismiss the dialog and close the swipe row. Only the delete button
             // sends the request.
-            DialogUtil.normalDialogBuild<DialogDeleteCarLayoutBinding>(R.layout.dialog_delete_car_layout) { dialog, binding ->
+            DialogUtil.normalDialogBuild<DialogDeleteCarLayoutBinding>(R.layout.dialog_delete_car_layout) { binding, dialog ->
                 binding?.apply {
                     tvCancel.clickDelay {
                         dialog.dismiss()
@@ -479,7 +479,7 @@ class AllCertificatesActivity : CommonMvvmActivity<ActAllCertificatesSecondBindi
     }
 
     private fun initRealNameDialog() {
-        customDialog = DialogUtil.normalDialogBuild<DialogSetPasswordBinding>(R.layout.dialog_set_password) { dialog, binding ->
+        customDialog = DialogUtil.normalDialogBuild<DialogSetPasswordBinding>(R.layout.dialog_set_password) { binding, dialog ->
             dialog.setCancelable(false)
             // Not cancelable, and background touches are intercepted, so the dialog closes only
             // through its own buttons.

@@ -12,7 +12,7 @@ import com.zenraren.wlhyjs.bean.DriverVehicleLicenseVO
 import com.zenraren.wlhyjs.databinding.ActRoadTransportCertificateListBinding
 import com.zenraren.wlhyjs.databinding.DialogDeleteCarLayoutBinding
 import com.zenraren.wlhyjs.databinding.ItemDrivingLicenseLayoutBinding
-import com.zenraren.wlhyjs.ktx.DialogUtil
+import com.zenraren.wlhyjs.ktx.normalDialogBuild
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ktx.orEmptys
 import com.zenraren.wlhyjs.ui.activity.carmanage.AddCarTypeActivity
@@ -84,7 +84,7 @@ class DrivingLicenseListActivity :
         }
         mAdapter.addOnItemChildClickListener(R.id.tv_delete) { adapter, view, position ->
             val vo = mAdapter.getItem(position) as DriverVehicleLicenseVO
-            DialogUtil.normalDialogBuild<DialogDeleteCarLayoutBinding>(
+            normalDialogBuild<DialogDeleteCarLayoutBinding>(
                 R.layout.dialog_delete_car_layout
             ) { dialog ->
                 tvCancel.clickDelay {

@@ -55,7 +55,7 @@ class QualificationPatchActivity : CommonMvvmActivity<ActQualificationPatchBindi
             }
         }
         viewModel.frontPic.observe(this) {
-            mPageBinding.aulFont.setImage(it) // 正面照
+            mPageBinding.aulFont.setImage(it.orEmpty()) // 正面照
             // Any emitted image enables submit, and nothing here disables it again.
             mPageBinding.ilBottom.tvCommit.isEnabled = true
         }

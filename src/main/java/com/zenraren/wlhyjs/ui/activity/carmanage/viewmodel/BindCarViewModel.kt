@@ -33,7 +33,7 @@ class BindCarViewModel(application: Application) : BaseViewModel(application) {
     var carType = ""
     var id = ""
     val carListData = MutableLiveData<List<CarManagerModel>>()
-    val unBindDriverData = MutableLiveData<List<UnBindDriverModel>>()
+    val unBindDriverData = MutableLiveData<MutableList<UnBindDriverModel>>()
     val carPatchDetailData = MutableLiveData<CarPatchDetailModel>()
     val carDetailData = MutableLiveData<CarDetailModel>()
 
@@ -165,8 +165,8 @@ class BindCarViewModel(application: Application) : BaseViewModel(application) {
         params["keywords"] = searchKeyWord
         HttpUtils.getInstance()
                 .doGet(this, GetRequestApi("wl/usercenter/app/truckOwner/unboundTruckDriver", params),
-                        object : HandleOnHttpListener<HttpData<List<UnBindDriverModel>>>(this) {
-                            override fun onSucceed(result: HttpData<List<UnBindDriverModel>>) {
+                        object : HandleOnHttpListener<HttpData<MutableList<UnBindDriverModel>>>(this) {
+                            override fun onSucceed(result: HttpData<MutableList<UnBindDriverModel>>) {
                                 super.onSucceed(result)
                                 // The result is posted even when null, so observers must handle a
                                 // missing list.
@@ -283,7 +283,7 @@ class BindCarViewModel(application: Application) : BaseViewModel(application) {
     /**
      *   根据手机号查询司机信息
      */
-    fun getDriverByMobile(mobile: String, block: DriverInfoModel.() -> Unit) {
+    fun getDriverByMobile(mobile: String, block: (DriverInfoModel?) -> Unit) {
         params.clear()
         params["mobile"] = mobile
 
@@ -291,8 +291,8 @@ class BindCarViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance()
                 .doGet(this, GetRequestApi("wl/usercenter/app/truckOwner/getDriverByMobile", params),
                         object : HandleOnHttpListener<HttpData<DriverInfoModel>>(this) {
-                            // result.data becomes the receiver of block, so the block runs only on
-                            // success.
+                            // result.data (null when no driver has that mobile) is passed to block,
+                            // so the block runs only on success.
                             override fun onSucceed(result: HttpData<DriverInfoModel>) {
                                 super.onSucceed(result)
                                 block(result.data)

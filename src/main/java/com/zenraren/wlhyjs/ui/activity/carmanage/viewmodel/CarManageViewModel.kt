@@ -173,7 +173,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 override fun onSucceed(result: HttpData<VehicleLicenseOcrRecognitionBean>) {
                     super.onSucceed(result)
                     if (result.data == null) {
-                        "识别失败，请重新拍摄".showToast()
+                        showToast("识别失败，请重新拍摄")
                     } else {
                         result.data?.let {
                             // The slot is filled only once recognition returns data, so a failed
@@ -363,7 +363,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<String>>(this@CarManageViewModel) {
                 override fun onSucceed(result: HttpData<String>) {
                     finish()
-                    "提交成功".showToast()
+                    showToast("提交成功")
                 }
 
                 override fun onFail(e: Exception) {
@@ -385,7 +385,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<String>>(this@CarManageViewModel) {
                 override fun onSucceed(result: HttpData<String>) {
                     finish()
-                    "提交成功".showToast()
+                    showToast("提交成功")
                 }
 
                 override fun onFail(e: Exception) {
@@ -409,7 +409,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<String>>(this@CarManageViewModel) {
                 override fun onSucceed(result: HttpData<String>) {
                     finish()
-                    "提交成功".showToast()
+                    showToast("提交成功")
                 }
 
                 override fun onFail(e: Exception) {
@@ -428,7 +428,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<String>>(this@CarManageViewModel) {
                 override fun onSucceed(result: HttpData<String>) {
                     finish()
-                    "删除成功".showToast()
+                    showToast("删除成功")
                 }
 
                 override fun onFail(e: Exception) {
@@ -461,7 +461,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                         20037 -> canAddCar.postValue(0)
                         10016 -> canAddCar.postValue(1)
                         else -> {
-                            (e.message ?: e.localizedMessage).showToast()
+                            showToast(e.message ?: e.localizedMessage)
                         }
                     }
                 }
@@ -544,7 +544,7 @@ class CarManageViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<String>>(this@CarManageViewModel) {
                 override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)
-                    "提交成功".showToast()
+                    showToast("提交成功")
                     finish()
                 }
 
