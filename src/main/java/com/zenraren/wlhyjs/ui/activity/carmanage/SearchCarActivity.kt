@@ -35,10 +35,10 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
         // The base title bar is hidden; leaving the page goes through the search layout's cancel
         // action instead.
         titleBarView.visibility = View.GONE
-        mPageBinding.slSearch.etSearch.isFocusable = true
-        mPageBinding.slSearch.etSearch.isFocusableInTouchMode = true
+        mPageBinding.slSearch.getEtSearch().isFocusable = true
+        mPageBinding.slSearch.getEtSearch().isFocusableInTouchMode = true
         // Makes the field focusable and focuses it so the user can type right away.
-        mPageBinding.slSearch.etSearch.requestFocus()
+        mPageBinding.slSearch.getEtSearch().requestFocus()
         mPageBinding.slSearch.setHint(getString(R.string.string_please_input_keyword_search))
         mPageBinding.slSearch.cancel {
             finish()

@@ -15,7 +15,7 @@ import com.zenraren.wlhyjs.databinding.DialogAuthTipBinding
 import com.zenraren.wlhyjs.databinding.DialogRzAuthWrongNoticeBinding
 import com.zenraren.wlhyjs.interf.OnButtonCompleteListener
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.NormalDialogBuild3
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ui.activity.certificates.viewmodel.RealNameDetailViewModel
 import com.zenraren.wlhyjs.view.AuthUploadLayout
@@ -124,7 +124,7 @@ class RealNameAuthActivity :
                             }
                         }
                     })
-                    .setDialogLifecycleCallback(NormalDialogBuild3(dataBinding))
+                    .setDialogLifecycleCallback(NormalDialogLifecycle(dataBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()
@@ -247,7 +247,7 @@ class RealNameAuthActivity :
 
                     }
                 })
-                .setDialogLifecycleCallback(NormalDialogBuild3(dataBinding))
+                .setDialogLifecycleCallback(NormalDialogLifecycle(dataBinding))
                 .setCancelable(true)
                 .setMaskColor(UiUtils.getColor(R.color.black_65))
                 .show()
