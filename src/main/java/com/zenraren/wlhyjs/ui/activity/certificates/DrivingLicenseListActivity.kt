@@ -12,6 +12,7 @@ import com.zenraren.wlhyjs.bean.DriverVehicleLicenseVO
 import com.zenraren.wlhyjs.databinding.ActRoadTransportCertificateListBinding
 import com.zenraren.wlhyjs.databinding.DialogDeleteCarLayoutBinding
 import com.zenraren.wlhyjs.databinding.ItemDrivingLicenseLayoutBinding
+import com.zenraren.wlhyjs.ktx.DialogUtil
 import com.zenraren.wlhyjs.ktx.normalDialogBuild
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ktx.orEmptys
