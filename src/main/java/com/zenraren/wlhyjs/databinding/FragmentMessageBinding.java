@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.zenraren.wlhyjs.R;
 import com.zenraren.wlhyjs.ui.activity.home.viewmodels.MessageViewModel;
 
@@ -17,11 +19,25 @@ import com.zenraren.wlhyjs.ui.activity.home.viewmodels.MessageViewModel;
  * Holds the views of fragment_message that its callers use and the messageViewModel variable.
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutMessageHeadBinding includeHead;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final PageRefreshLayout refreshLayout;
+
   @Bindable
   protected MessageViewModel mMessageViewModel;
 
-  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutMessageHeadBinding includeHead, RecyclerView recyclerView,
+      PageRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeHead = includeHead;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setMessageViewModel(@Nullable MessageViewModel messageViewModel);

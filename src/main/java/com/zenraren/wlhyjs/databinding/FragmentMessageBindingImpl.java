@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
 /**
- * Binds fragment_message: 1 slot, the root in 0. The layout has no expressions, so a rebind only
- * clears the flags.
+ * Binds fragment_message: 4 slots, the root in 0. The layout has no expressions, so a rebind only
+ * clears the flags and runs the included header binding.
  */
 public class FragmentMessageBindingImpl extends FragmentMessageBinding {
 
@@ -21,19 +23,31 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_message_head"},
+            new int[] {1},
+            new int[] {com.zenraren.wlhyjs.R.layout.layout_message_head});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: 0 the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 4 slots: 0 the root, 1 includeHead (included layout_message_head), 2 refreshLayout (by
+        // id), 3 recyclerView (by id).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 local field: 0 includeHead.
+        super(bindingComponent, root, 1
+            , (LayoutMessageHeadBinding) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (PageRefreshLayout) bindings[2]
             );
+        setContainedBinding(this.includeHead);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,8 +57,9 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        includeHead.invalidateAll();
         requestRebind();
     }
 
@@ -71,11 +86,33 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
                 return true;
             }
         }
+        if (includeHead.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHead.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeHead((com.zenraren.wlhyjs.databinding.LayoutMessageHeadBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeHead(com.zenraren.wlhyjs.databinding.LayoutMessageHeadBinding IncludeHead, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,14 +120,16 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     protected void executeBindings() {
         synchronized(this) {
             // Nothing in fragment_message is bound to an expression, so a pass only clears the
-            // flags.
+            // flags and runs the included binding.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeHead);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): includeHead
+        flag 1 (0x2L): null
     flag mapping end*/
 }
