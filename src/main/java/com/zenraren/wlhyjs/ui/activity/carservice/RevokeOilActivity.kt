@@ -53,7 +53,7 @@ class RevokeOilActivity : CommonMvvmActivity<ActRevokeOilBinding, WaybillDetailV
     }
 
     override fun initViewModel(): WaybillDetailViewModel =
-        getDefaultViewModelProviderFactory().create(WaybillDetailViewModel::class.java)
+        defaultViewModelProviderFactory.create(WaybillDetailViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_revoke_oil
 

@@ -82,7 +82,7 @@ class AddDriverActivity :
         }
         mPageBinding.ivCall.clickDelay {
             // Dials the account of the found driver, not the typed number.
-            callPhone(this@AddDriverActivity, mPageBinding.etPhone2.text.toString())
+            this@AddDriverActivity.callPhone(mPageBinding.etPhone2.text.toString())
         }
         mPageBinding.btnNext.clickDelay {
             // The same button either searches by the typed number or adds the driver already

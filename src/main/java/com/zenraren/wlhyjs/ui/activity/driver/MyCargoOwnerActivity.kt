@@ -61,7 +61,7 @@ class MyCargoOwnerActivity :
         mAdapter?.addOnItemChildClickListener(R.id.iv_call) { adapter, view, position ->
             mAdapter?.getItem(position)?.apply {
                 // A missing phone number is passed on as an empty string.
-                callPhone(this@MyCargoOwnerActivity, this.cellphone ?: "")
+                this@MyCargoOwnerActivity.callPhone(this.cellphone ?: "")
             }
         }
     }

@@ -69,7 +69,7 @@ class MyOwnerActivity : CommonMvvmActivity<ActMyOwnerBinding, DriverOwnerViewMod
         }
         mAdapter?.addOnItemChildClickListener(R.id.iv_call) { adapter, view, position ->
             val item = mAdapter?.getItem(position)
-            callPhone(this, item?.cellphone.orEmptys())
+            this.callPhone(item?.cellphone.orEmptys())
         }
 
         // Listeners are added after initView has created mAdapter. If mAdapter were null here, the

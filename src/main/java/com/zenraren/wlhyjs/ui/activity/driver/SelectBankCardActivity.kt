@@ -92,6 +92,6 @@ class SelectBankCardActivity :
     override fun getLayoutId(): Int = R.layout.act_select_bank_card
     override fun initVariableId(): Int = 25
     override fun initViewModel(): SettlementPayeeViewModel {
-        return getDefaultViewModelProviderFactory().create(SettlementPayeeViewModel::class.java)
+        return defaultViewModelProviderFactory.create(SettlementPayeeViewModel::class.java)
     }
 }

@@ -16,7 +16,7 @@ import com.jalmetor.common.event.OnClickEvent
 
 class FollowLineActivity :CommonMvvmActivity<ActAllWayBillBinding,FollowLineViewModel>() {
     var currentIndex = 0
-    override fun initViewModel(): FollowLineViewModel  = getDefaultViewModelProviderFactory().create(FollowLineViewModel::class.java)
+    override fun initViewModel(): FollowLineViewModel  = defaultViewModelProviderFactory.create(FollowLineViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_all_way_bill
 

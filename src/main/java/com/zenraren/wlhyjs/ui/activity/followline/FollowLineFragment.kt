@@ -31,7 +31,7 @@ class FollowLineFragment : CommonMvvmFragment<FraAllWayBillBinding,FollowLineVie
         FollowLineAdapter()
     }
 
-   override fun initViewModel(): FollowLineViewModel = getDefaultViewModelProviderFactory().create(FollowLineViewModel::class.java)
+   override fun initViewModel(): FollowLineViewModel = defaultViewModelProviderFactory.create(FollowLineViewModel::class.java)
 
     override fun getLayoutId(): Int  = R.layout.fra_all_way_bill
 

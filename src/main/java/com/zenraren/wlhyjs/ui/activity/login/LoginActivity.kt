@@ -396,7 +396,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
     override fun initVariableId(): Int = 15
 
     override fun initViewModel(): LoginViewModel =
-        getDefaultViewModelProviderFactory().create(LoginViewModel::class.java)
+        defaultViewModelProviderFactory.create(LoginViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -426,7 +426,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                     bind?.apply {
                         tvCall.clickDelay {
                             dialog.dismiss()
-                            callPhone(this@LoginActivity, getString(R.string.customer_service_telephone_text))
+                            this@LoginActivity.callPhone(getString(R.string.customer_service_telephone_text))
                         }
                         ivClose.clickDelay {
                             dialog.dismiss()

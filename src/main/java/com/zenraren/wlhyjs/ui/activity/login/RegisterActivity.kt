@@ -153,7 +153,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
     }
 
     override fun initViewModel(): LoginViewModel {
-        return getDefaultViewModelProviderFactory().create(LoginViewModel::class.java)
+        return defaultViewModelProviderFactory.create(LoginViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -347,7 +347,7 @@ class BusinessMessageListActivity : CommonMvvmActivity<ActBusinessMessageListBin
     }
 
     override fun initViewModel(): MessageViewModel {
-        return getDefaultViewModelProviderFactory().create(MessageViewModel::class.java)
+        return defaultViewModelProviderFactory.create(MessageViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

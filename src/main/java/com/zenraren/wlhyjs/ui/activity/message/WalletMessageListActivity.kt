@@ -31,7 +31,7 @@ class WalletMessageListActivity : CommonMvvmActivity<ActBusinessMessageListBindi
         mPageBinding.tvTime.text = viewModel.gmtCreateStart.value + " ~ " + viewModel.gmtCreateEnd.value
         titleBarView.visibility = View.VISIBLE
         titleBarView.setTitleMainText(R.string.wallet_msg_text)
-        val inflate = asInflater(titleBarView.context).inflate(R.layout.clear_un_read_layout, null, false)
+        val inflate = titleBarView.context.asInflater().inflate(R.layout.clear_un_read_layout, null, false)
         titleBarView.addRightAction(titleBarView.ViewAction(inflate) {
             // After all messages are cleared, the list reloads from page 1 and other listeners are
             // told to update their unread counts.

@@ -144,7 +144,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
                 tvEndTime.text = "报价截止时间：${TimeUtils.millis2String(millis2, SimpleDateFormat("MM月dd日 HH:mm"))}"
                 val currentMills = TimeUtils.getCurrentMills()
                 // Current time corrected by the stored reference time and the elapsed time since it was taken
-                val currentTimeAjust = Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
+                val currentTimeAjust = Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
                 // currentMills cancels out, so this equals millis2 - currentTimeAjust. For
                 // example, a deadline of 1,000,000 ms and an adjusted time of 940,000 ms give
                 // 60,000 ms left.
@@ -243,7 +243,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
     }
 
     override fun initViewModel(): BiddingFormInfoViewModel {
-        return getDefaultViewModelProviderFactory().create(BiddingFormInfoViewModel::class.java)
+        return defaultViewModelProviderFactory.create(BiddingFormInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -174,7 +174,7 @@ class BillDetailsActivity : CommonMvvmActivity<ActBillDetailsBinding, BillDetail
 
     private fun initFilterDialog() {
         val dialog = WalletBillFilterDialog(this@BillDetailsActivity)
-        dialog.setItemClickListener(object : WalletBillFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : WalletBillFilterDialog.ItemClickListener {
             override fun onCommitClick(
                 carNumber: String,
                 zdName: String,
@@ -212,7 +212,7 @@ class BillDetailsActivity : CommonMvvmActivity<ActBillDetailsBinding, BillDetail
         dialog.setSelectData(viewModel.carNumber.value, "", null, this.time)
     }
 
-    override fun initViewModel() = getDefaultViewModelProviderFactory().create(BillDetailsViewModel::class.java)
+    override fun initViewModel() = defaultViewModelProviderFactory.create(BillDetailsViewModel::class.java)
     override fun getLayoutId() = R.layout.act_bill_details
 
     override fun initVariableId() = 26

@@ -270,12 +270,12 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                     ) View.GONE else View.VISIBLE
                 ivCallStartCompany.clickDelay {
                     it.senderPhone?.let {
-                        callPhone(this@HysOrderInfoActivity, it)
+                        this@HysOrderInfoActivity.callPhone(it)
                     }
                 }
                 ivCallEndCompany.clickDelay {
                     it.receiverPhone?.let {
-                        callPhone(this@HysOrderInfoActivity, it)
+                        this@HysOrderInfoActivity.callPhone(it)
                     }
                 }
             }

@@ -365,8 +365,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                     itemHplx.setOrderRightText(it.goodsCategory)
                     itemJsgs.setOrderRightText(it.settlementName)
                     tvPhone.clickDelay {
-                        callPhone(
-                            this@OrderInfoActivity,
+                        this@OrderInfoActivity.callPhone(
                             getString(R.string.customer_service_telephone_text)
                         )
                     }

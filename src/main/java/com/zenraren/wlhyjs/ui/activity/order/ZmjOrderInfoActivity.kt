@@ -236,10 +236,10 @@ class ZmjOrderInfoActivity :
                     itemDdh.setOrderRightText(orderInfo?.id.toString())//订单号
                     itemYdh.setOrderRightText(it.id.toString())//运单号
                     itemJsy.setRightTextClickListener { _it ->
-                        callPhone(this@ZmjOrderInfoActivity, it.chauffeurPhone)
+                        this@ZmjOrderInfoActivity.callPhone(it.chauffeurPhone)
                     }//电话
                     itemCz2.setRightTextClickListener { _it ->
-                        callPhone(this@ZmjOrderInfoActivity, it.driverMobile)
+                        this@ZmjOrderInfoActivity.callPhone(it.driverMobile)
                     }//电话
                     itemCph2.setRightTextClickListener {
                         StringUtils.copyToClipboard(mContext, it)
@@ -430,7 +430,7 @@ class ZmjOrderInfoActivity :
     }
 
     override fun initViewModel(): PurchaseOrderInfoViewModel {
-        return getDefaultViewModelProviderFactory().create(PurchaseOrderInfoViewModel::class.java)
+        return defaultViewModelProviderFactory.create(PurchaseOrderInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

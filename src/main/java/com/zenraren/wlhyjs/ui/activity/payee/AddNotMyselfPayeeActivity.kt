@@ -303,7 +303,7 @@ class AddNotMyselfPayeeActivity :
     override fun initVariableId() = 21
 
     override fun initViewModel(): AddMePayeeViewModel =
-        this.getDefaultViewModelProviderFactory().create(AddMePayeeViewModel::class.java)
+        this.defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_add_not_myself_payee
 

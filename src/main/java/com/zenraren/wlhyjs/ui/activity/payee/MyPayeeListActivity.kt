@@ -226,7 +226,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
     }
 
     override fun initViewModel(): MyPayeeListViewModel =
-        getDefaultViewModelProviderFactory().create(MyPayeeListViewModel::class.java)
+        defaultViewModelProviderFactory.create(MyPayeeListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.act_my_payee_list

@@ -130,14 +130,14 @@ class AddCommonRoutesActivity :
         }
         mPageBinding.layoutGoodsType.setOnChoiceClickListener {
             val typeFilterDialog = BottomTypeFilterDialog(this)
-            typeFilterDialog.setItemClickListener { position, _ ->
+            typeFilterDialog.itemClickListener = { position, _ ->
                 val typeName=viewModel.goodsTypeList.value?.get(position)?.dictName
                 viewModel.goodsTypeValue.set(viewModel.goodsTypeList.value?.get(position)?.dictValue)
                 mPageBinding.layoutGoodsType.setContent(typeName)
                 typeFilterDialog.dismiss()
             }
             // Supplies the dialog's title and the list of goods types to show
-            typeFilterDialog.setOnBind {
+            typeFilterDialog.onBind = {
                 typeFilterDialog.setTitle("选择货物类型")
                 viewModel.goodsTypeFilter.value
             }

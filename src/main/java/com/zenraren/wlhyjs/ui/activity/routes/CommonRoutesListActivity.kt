@@ -26,7 +26,7 @@ class CommonRoutesListActivity : CommonMvvmActivity<ActCommonRoutesListBinding, 
     }
 
     override fun initViewModel(): CommonRoutesListViewModel {
-        return getDefaultViewModelProviderFactory().create(CommonRoutesListViewModel::class.java)
+        return defaultViewModelProviderFactory.create(CommonRoutesListViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

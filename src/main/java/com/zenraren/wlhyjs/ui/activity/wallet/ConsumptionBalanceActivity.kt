@@ -79,7 +79,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
      */
     private fun initFilterDialog(data: MutableList<FilterModel>) {
         val dialog = CashTurnoverFilterDialog(this)
-        dialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
                 company: FilterModel,
                 type: FilterModel,
@@ -91,8 +91,8 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
                 this@ConsumptionBalanceActivity.time = time
                 // Assumes time holds at least two entries, begin then end; fewer throws
                 // IndexOutOfBoundsException.
-                viewModel.setBeginTime(time[0])
-                viewModel.setEndTime(time[1])
+                viewModel.beginTime = time[0]
+                viewModel.endTime = time[1]
                 viewModel.tradeType = type.key
                 viewModel.settlementUid = company.key
                 // A new filter restarts from page 1 and also reloads the balance.

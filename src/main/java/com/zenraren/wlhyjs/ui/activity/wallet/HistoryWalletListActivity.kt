@@ -248,7 +248,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
 
     private fun initFilterDialog() {
         val dialog = WalletBillFilterDialog(this)
-        dialog.setItemClickListener(object : WalletBillFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : WalletBillFilterDialog.ItemClickListener {
             override fun onCommitClick(carNumber: String, zdName: String, type: FilterModel, time: MutableList<String>) {
                 this@HistoryWalletListActivity.type = type
                 this@HistoryWalletListActivity.time = time

@@ -60,7 +60,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
 
 
     override fun initViewModel() =
-        getDefaultViewModelProviderFactory().create(MyWalletViewModel::class.java)
+        defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -367,7 +367,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
     private fun initFilterDialog() {
         val dialog = WalletBillFilterDialog(this)
 
-        dialog.setItemClickListener(object : WalletBillFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : WalletBillFilterDialog.ItemClickListener {
 
             override fun onCommitClick(
                 carNumber: String,

@@ -59,7 +59,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     private fun initFilterDialog(data : List<FilterModel>) {
         val filterDialog = CashTurnoverFilterDialog(this)
-        filterDialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener{
+        filterDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
                 company: FilterModel,
                 type: FilterModel,
@@ -70,9 +70,9 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
                 this@MyWalletCashSettlementActivity.time = time
                 // Index 0 is the begin time and 1 the end time, so the dialog must hand back at
                 // least two entries.
-                viewModel.setBeginTime(time[0])
-                viewModel.setEndTime(time[1])
-                viewModel.setSettlementUid(company.key)
+                viewModel.beginTime = time[0]
+                viewModel.endTime = time[1]
+                viewModel.settlementUid = company.key
                 // A new filter restarts from page one, so older pages don't mix with filtered
                 // results.
                 onRefresh(mPageBinding.smartRefreshLayout)

@@ -38,7 +38,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
     private lateinit var mAdapter: MyWalletDetailAdapter
 
     override fun initViewModel(): MyWalletViewModel {
-        return getDefaultViewModelProviderFactory().create(MyWalletViewModel::class.java)
+        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
 
     private fun initFilterDialog(data: List<FilterModel>) {
         val mDialog = CashTurnoverFilterDialog(this)
-        mDialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener {
+        mDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
                 company: FilterModel,
                 type: FilterModel,

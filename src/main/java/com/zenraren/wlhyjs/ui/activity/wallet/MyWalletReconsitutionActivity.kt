@@ -430,16 +430,16 @@ class MyWalletReconsitutionActivity :
                 // the new card's list.
                 this.type = null
                 this.time = null
-                viewModel.setCarNumber("")
-                viewModel.setZdName("")
-                viewModel.setBeginTime("")
-                viewModel.setEndTime("")
+                viewModel.carNumber = ""
+                viewModel.zdName = ""
+                viewModel.beginTime = ""
+                viewModel.endTime = ""
                 viewModel.end.set(false)
                 doTipsVisiable()
                 val model = mMyWalletHorizatalAdapter.getItem(cur)
                 // A null bankCardNo becomes the text "null" through toString rather than an empty
                 // string.
-                viewModel.setBankCardNo(
+                viewModel.bankCardNo = (
                     model?.bankCardNo.toString()
                 )
                 // Resetting to page 1 makes the Success branch replace the previous card's rows
@@ -496,7 +496,7 @@ class MyWalletReconsitutionActivity :
      */
     private fun initFilterDialog() {
         val walletBillFilterDialog = WalletBillFilterDialog(this)
-        walletBillFilterDialog.setItemClickListener(object :
+        walletBillFilterDialog.itemClickListener = (object :
             WalletBillFilterDialog.ItemClickListener {
             override fun onCommitClick(
                 carNumber: String,
@@ -508,10 +508,10 @@ class MyWalletReconsitutionActivity :
                 this@MyWalletReconsitutionActivity.time = time
                 // The dialog must supply at least two entries: index 0 is the begin time and index
                 // 1 is the end time.
-                viewModel.setBeginTime(time.get(0))
-                viewModel.setEndTime(time.get(1))
-                viewModel.setCarNumber(carNumber)
-                viewModel.setZdName(zdName)
+                viewModel.beginTime = time.get(0)
+                viewModel.endTime = time.get(1)
+                viewModel.carNumber = carNumber
+                viewModel.zdName = zdName
                 // Clearing end lets paging work again for the newly filtered list.
                 viewModel.end.set(false)
                 doTipsVisiable()

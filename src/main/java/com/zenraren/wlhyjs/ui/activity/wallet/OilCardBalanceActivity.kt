@@ -82,7 +82,7 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
 
     private fun initFilterDialog(data: List<FilterModel>) {
         val dialog = CashTurnoverFilterDialog(this)
-        dialog.setItemClickListener(object :CashTurnoverFilterDialog.ItemClickListener{
+        dialog.itemClickListener = (object :CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
                 company: FilterModel,
                 type: FilterModel,

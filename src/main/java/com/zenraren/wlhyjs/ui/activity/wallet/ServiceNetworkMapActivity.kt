@@ -41,7 +41,7 @@ class ServiceNetworkMapActivity : CommonMvvmActivity<ActServiceNetworkMapBinding
 
 
     override fun initViewModel(): MyWalletViewModel {
-        return getDefaultViewModelProviderFactory().create(MyWalletViewModel::class.java)
+        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
     }
 
 

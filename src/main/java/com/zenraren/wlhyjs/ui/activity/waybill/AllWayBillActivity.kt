@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 class AllWayBillActivity :
     CommonMvvmActivity<ActAllWayBillBinding, AllWayBillViewModel>() {
     override fun initViewModel(): AllWayBillViewModel {
-        return getDefaultViewModelProviderFactory().create(AllWayBillViewModel::class.java)
+        return defaultViewModelProviderFactory.create(AllWayBillViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -280,7 +280,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                         // SystemClock.elapsedRealtime() only moves forward, so changing the device
                         // wall clock does not shift this value.
                         val bid: String =
-                            "${Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
+                            "${Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
                         // This reduces to bid.toLong(): currentMills cancels out. With
                         // sysCurrentTimeMillis 1,000,000, currentTimeMillis 5,000 and
                         // elapsedRealtime 8,000, bid is 1,003,000 whatever the device clock says.
@@ -325,7 +325,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                         val endTimeMills = TimeUtils.string2Millis(endOrderTime)
                         val currentMills = TimeUtils.getCurrentMills()
                         val bid: String =
-                            "${Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
+                            "${Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
                         val nowTimeMills = currentMills - (currentMills - bid.toLong())
 
                         // Started means the start time is at or before now. A started order whose

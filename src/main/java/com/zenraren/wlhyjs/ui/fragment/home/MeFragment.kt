@@ -70,7 +70,7 @@ class MeFragment : CommonMvvmFragment<FragmentMeBinding, MeViewModel>() {
         }
     }
 
-    override fun initViewModel(): MeViewModel = getDefaultViewModelProviderFactory().create(
+    override fun initViewModel(): MeViewModel = defaultViewModelProviderFactory.create(
         MeViewModel::class.java
     )
 

@@ -39,7 +39,7 @@ class MessageFragment : CommonMvvmFragment<FragmentMessageBinding, MessageViewMo
     override fun initVariableId(): Int = 19
 
     override fun initViewModel(): MessageViewModel =
-        getDefaultViewModelProviderFactory().create(MessageViewModel::class.java)
+        defaultViewModelProviderFactory.create(MessageViewModel::class.java)
 
     override fun initData() {
         super.initData()

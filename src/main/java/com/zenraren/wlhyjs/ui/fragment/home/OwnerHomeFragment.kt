@@ -181,7 +181,7 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                     }
                 }
                 // Reads the LiveData's current value and shows "0" when monthTransNum is null.
-                bindingAdapter.setMonthTransNum(viewModel.mDriverListModel.value?.monthTransNum ?: "0")
+                bindingAdapter.monthTransNum = viewModel.mDriverListModel.value?.monthTransNum ?: "0"
                 bindingAdapter.submitList(list)
             } else {
                 // A null model empties the list and hides only conZdps; the other views keep their

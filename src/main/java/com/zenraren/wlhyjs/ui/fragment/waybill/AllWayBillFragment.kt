@@ -94,7 +94,7 @@ class AllWayBillFragment : CommonMvvmFragment<FraAllWayBillBinding, AllWayBillVi
                         // time passed since Constants.currentTimeMillis. Wall-clock changes on the
                         // device do not move elapsedRealtime.
                         val calcCurrMillis =
-                            Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
+                            Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
                         val diffMillis = currMillis - calcCurrMillis
                         // This reduces to calcCurrMillis because the device time cancels out. For
                         // example, with currMillis 1000 and calcCurrMillis 900, diffMillis is 100

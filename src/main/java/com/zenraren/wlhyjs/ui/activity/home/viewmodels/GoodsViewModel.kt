@@ -113,7 +113,7 @@ class GoodsViewModel : BaseViewModel {
                     // The device's monotonic time is saved with the server's time from the same
                     // response.
                     Constants.currentTimeMillis = SystemClock.elapsedRealtime()
-                    Constants.sysCurrentTimeMillis = it.sysCurrentTimeMillis
+                    Constants.setSysCurrentTimeMillis(it.sysCurrentTimeMillis)
                     end.set(it.end)
                     // Empty only when page 1 has no items. A later page with no items still counts
                     // as Success.

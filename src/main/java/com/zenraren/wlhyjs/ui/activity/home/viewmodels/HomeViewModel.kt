@@ -162,11 +162,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     if (Constants.currentTimeMillis == 0L) {
                         Constants.currentTimeMillis = SystemClock.elapsedRealtime()
                     }
-                    if (Constants.sysCurrentTimeMillis == 0L) {
+                    if (Constants.getSysCurrentTimeMillis() == 0L) {
                         // The server's time is preferred; the device clock is used only when the
                         // response carries none.
-                        Constants.sysCurrentTimeMillis =
-                            result.data?.sysCurrentTimeMillis ?: System.currentTimeMillis()
+                        Constants.setSysCurrentTimeMillis(
+                            result.data?.sysCurrentTimeMillis ?: System.currentTimeMillis())
                     }
                     mNewStatus.value = Status.Success
                     // Runs after the status is marked Success. A missing flag is treated as false.

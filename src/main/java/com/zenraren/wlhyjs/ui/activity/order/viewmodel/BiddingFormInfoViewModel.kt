@@ -54,15 +54,15 @@ class BiddingFormInfoViewModel(application: Application) : BaseViewModel(applica
 
     fun needQuote(view: View) {
         val quotationPopup = QuotationPopup(activity)
-        quotationPopup.benchmarkPrice_2 = orderDetailModel.value?.benchmarkPrice.toString()
-        quotationPopup.id_2 = orderId.get() ?: ""
-        quotationPopup.benchmarkPriceDesc_2 = "元/" + orderDetailModel.value?.goodsUnitDesc
+        quotationPopup.benchmarkPrice = orderDetailModel.value?.benchmarkPrice.toString()
+        quotationPopup.id = orderId.get() ?: ""
+        quotationPopup.benchmarkPriceDesc = "元/" + orderDetailModel.value?.goodsUnitDesc
         // The car, price and truck fields are filled only when a bid already exists; otherwise
         // they keep whatever QuotationPopup sets itself.
         if (orderDetailModel.value?.selfCementOrderBiddingVO != null) {
-            quotationPopup.carNum_2 = orderDetailModel.value?.selfCementOrderBiddingVO?.truckNumber ?: ""
-            quotationPopup.price_2 = orderDetailModel.value?.selfCementOrderBiddingVO?.biddingPrice.toString()
-            quotationPopup.truckId_2 = orderDetailModel.value?.selfCementOrderBiddingVO?.truckId.toString()
+            quotationPopup.carNum = orderDetailModel.value?.selfCementOrderBiddingVO?.truckNumber ?: ""
+            quotationPopup.price = orderDetailModel.value?.selfCementOrderBiddingVO?.biddingPrice.toString()
+            quotationPopup.truckId = orderDetailModel.value?.selfCementOrderBiddingVO?.truckId.toString()
         }
         // Neither the keyboard nor the edit-text focus opens when the popup appears.
         XPopup.Builder(activity)

@@ -240,7 +240,7 @@ class HysOrderInfoViewModel(application: Application) :
 
     fun callMe(view: View) {
         showToast("联系我们")
-        callPhone(context, context.getString(R.string.customer_service_telephone_text))
+        context.callPhone(context.getString(R.string.customer_service_telephone_text))
     }
 
     /**

@@ -56,7 +56,7 @@ class MyPayeeListAdapter : BaseQuickAdapter<PayeeDetailModel, BaseVH>() {
             }
             ivStatus.text = item?.auditStatusDesc
             // A missing audit status falls back to 1 for the badge color.
-            ivStatus.shapeDrawableBuilder?.setSolidColor((item?.auditStatus ?: 1).getResourceByStatus(context))
+            ivStatus.shapeDrawableBuilder?.setSolidColor(getResourceByStatus(item?.auditStatus ?: 1, context))
                 ?.intoBackground()
         }
     }

@@ -25,7 +25,7 @@ class WayBillAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
             }
 
             override fun onBind(holder: BaseVH, position: Int, item: BaseDriverModel?) {
-                val binding = holder.getBinding<GoodsItemLayoutBinding>()
+                val binding = holder.binding as GoodsItemLayoutBinding
                 item?.run {
                     // Only a non-null item goes through setOrderItemView; the lines below use safe
                     // calls, so a null item still binds with blank text.
@@ -101,7 +101,7 @@ class WayBillAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 // A null item skips binding, so the recycled holder keeps whatever it showed
                 // before.
                 item?.let {
-                    val binding = holder.getBinding<GoodsPurchaseItemLayoutBinding>()
+                    val binding = holder.binding as GoodsPurchaseItemLayoutBinding
                     OrderBusiness.instance.setPurchaseOrderItemView(3, this@WayBillAdapter, holder, binding, it)
                 }
             }

@@ -43,13 +43,13 @@ class AllWayBillViewModel(application: Application) : BaseViewModel(application)
     )
     val wayBillList = MutableLiveData<List<BaseDriverModel>>()
 
-    fun getTitleData() {
+    fun getTitleData_2() {
         titleData.postValue(
             mutableListOf("全部", "运输", "结算中", "已完成")
         )
     }
 
-    fun getWayBillList() {
+    fun getWayBillList_2() {
         // Past page 1, once the server has reported the end, publish an empty list and skip the
         // request.
         if (mCurrentPage.get()!=1&&end.get()) {

@@ -179,7 +179,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                                     TimeUtils.string2Millis(item.endOrderTime)
                                 val currentMills = TimeUtils.getCurrentMills()
                                 // Current time corrected by the server time offset
-                                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                                 // Both differences are in milliseconds from the corrected now. For
                                 // example, start 10:00 and now 09:55 gives start = 300000, which
@@ -299,7 +299,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 val endMillis = TimeUtils.string2Millis(endTimeMillis)
                 val currentMills = TimeUtils.getCurrentMills()
                 // Current time corrected by the server time offset
-                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                 val end = endMillis - systemTme/*剩余结束时间*/
                 if (end < 0) {//结束了
@@ -353,7 +353,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 // Both currentMills terms cancel, so this equals sysCurrentTimeMillis +
                 // elapsedRealtime() - Constants.currentTimeMillis. The device wall clock does not
                 // change the result.
-                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))  /*系统当前时间*/
                 val start = startTime - systemTme /*剩余开始时间*/
                 val end = endTime - systemTme/*剩余结束时间*/

@@ -159,7 +159,7 @@ class OrderAdapterHelper {
                 // elapsedRealtime is monotonic, changing the phone's clock does not move the
                 // deadline. Example: 1,000,000 + (2,500 - 500) = 1,002,000.
                 val currentTimeMillis2 = currentTimeMillis - (currentTimeMillis -
-                    (Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
+                    (Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                 val aheadTime = deadline - currentTimeMillis2
                 // An aheadTime of exactly 0 still counts as open for quoting.
                 if (aheadTime < 0) {
@@ -209,7 +209,7 @@ class OrderAdapterHelper {
                 // passed since the stored elapsed reading. Constants.currentTimeMillis must be an
                 // elapsedRealtime value, or the result is meaningless.
                 val currentTimeMillis2 = currentTimeMillis - (currentTimeMillis -
-                    (Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
+                    (Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                 val endAheadTime = endDeadline - currentTimeMillis2
                 val aheadTime = startDeadline - currentTimeMillis2
                 // Strictly before the start time, a dialog shows the start in the device's default
