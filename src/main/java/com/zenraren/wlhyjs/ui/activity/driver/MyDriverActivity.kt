@@ -230,8 +230,8 @@ class MyDriverActivity : CommonMvvmActivity<ActMyDriverBinding, DriverOwnerViewM
                         dialog?.dialogImpl?.imgTab?.visibility = View.VISIBLE
                         mBinding?.run {
                             this.slSearch.setHint(getString(R.string.string_please_input_car_mun_search))
-                            this.slSearch.etSearch.isFocusable = true
-                            this.slSearch.etSearch.isFocusableInTouchMode = true
+                            this.slSearch.getEtSearch().isFocusable = true
+                            this.slSearch.getEtSearch().isFocusableInTouchMode = true
                             this.slSearch.addSearchListener(object : SearchLayout.OnSearchListener {
                                 override fun onSearch(text: String) {
                                     viewModel.keyWord = text

@@ -27,10 +27,10 @@ class SearchFollowLineActivity : CommonMvvmActivity<ActSearchFollowLineBinding, 
         // Runs only on the first focus gain, when the window can accept focus; isFirst then stays
         // false, so later refocusing won't move focus or reset the hint.
         if (hasFocus && isFirst) {
-            mPageBinding.slSearch.etSearch.isFocusable = true
-            mPageBinding.slSearch.etSearch.isFocusableInTouchMode = true
-            mPageBinding.slSearch.etSearch.requestFocus()
-            mPageBinding.slSearch.hint = getString(R.string.string_please_input_keyword_search)
+            mPageBinding.slSearch.getEtSearch().isFocusable = true
+            mPageBinding.slSearch.getEtSearch().isFocusableInTouchMode = true
+            mPageBinding.slSearch.getEtSearch().requestFocus()
+            mPageBinding.slSearch.setHint(getString(R.string.string_please_input_keyword_search))
             isFirst = false
         }
     }

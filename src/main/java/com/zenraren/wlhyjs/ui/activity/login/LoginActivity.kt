@@ -189,7 +189,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                 // Typing a valid phone that occurs in the stored history ticks the agreement box.
                 // This is a plain substring match on the raw history string. Any text that fails
                 // validatePhone unticks it.
-                if (content != null && validatePhone(content)) {
+                if (content != null && content.validatePhone()) {
                     val history = getString("USER_HISTORY_MOBILE")
                     // With no stored history, the box keeps its current state.
                     if (!history?.orEmptys().isNullOrBlank()) {

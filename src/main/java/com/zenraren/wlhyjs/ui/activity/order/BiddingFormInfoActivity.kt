@@ -39,8 +39,8 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
             setBgColor(UiUtils.getColor(R.color.transparent_color))
             setTitleMainText("运单详情")
             setDividerVisible(false)
-            setLeftTextDrawable(R.mipmap.ic_left_white)
-            setTitleMainTextColor(UiUtils.getColor(R.color.white_color))
+            setLeftTextDrawable(com.jalmetor.common.R.mipmap.ic_left_white)
+            setTitleMainTextColor(UiUtils.getColor(com.jalmetor.common.R.color.white_color))
         }
         intent.extras?.apply {
             // A missing ID extra stores "". Without any extras the orderId is left unset.
@@ -60,8 +60,8 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
             mPageBinding.apply {
                 // Status falls back to "" when the order has none. Nothing is copied while
                 // driverModel holds no value.
-                viewModel.driverModel.value?.status = it.status ?: ""
-                viewModel.driverModel.value?.type = it.type
+                this@BiddingFormInfoActivity.viewModel.driverModel.value?.status = it.status ?: ""
+                this@BiddingFormInfoActivity.viewModel.driverModel.value?.type = it.type
                 tvBjgz.clickDelay {
                     XPopup.Builder(activity).asCustom(QuotationRulesPopup(activity)).show()
                 }
@@ -82,7 +82,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
                         else -> {
                             constWdbj.visibility = View.VISIBLE
                             tvBjcp.text = "报价车牌: ${it.selfCementOrderBiddingVO?.truckNumber}"
-                            etBj.text = " ${formatDouble(it.selfCementOrderBiddingVO?.biddingPrice)}"
+                            etBj.text = " ${(it.selfCementOrderBiddingVO?.biddingPrice).formatDouble()}"
                             btnReceiveOrders.shapeDrawableBuilder?.setSolidColor(UiUtils.getColor(R.color.f86d2c_color))
                                 ?.intoBackground()
                             tvMinute.shapeDrawableBuilder?.setSolidColor(UiUtils.getColor(R.color.app_color))
@@ -251,7 +251,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
     }
 
     override fun initVariableId(): Int {
-        return BR.biddingFormInfoViewModel
+        return BR.viewModel
     }
 
 

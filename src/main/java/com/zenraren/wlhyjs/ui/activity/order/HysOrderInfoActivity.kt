@@ -207,7 +207,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                                     DialogUtil.showChoosePicDialog(this@HysOrderInfoActivity, false) { _, url ->
                                         viewModel.showDialog()
                                         uploadImageToServer(this@HysOrderInfoActivity, File(url),
-                                            callback = { picUrl ->
+                                            block = { picUrl ->
                                                 viewModel.dismissDialog()
                                                 viewModel.modifyReceipt(picUrl)
                                             })

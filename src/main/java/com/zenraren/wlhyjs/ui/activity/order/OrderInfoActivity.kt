@@ -75,8 +75,8 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
             toolbar.setBgColor(UiUtils.getColor(R.color.transparent_color))
             toolbar.setTitleMainText("运单详情")
             toolbar.setDividerVisible(false)
-            toolbar.setLeftTextDrawable(R.mipmap.ic_back_white)
-            toolbar.setTitleMainTextColor(UiUtils.getColor(R.color.white))
+            toolbar.setLeftTextDrawable(com.jalmetor.common.R.mipmap.ic_back_white)
+            toolbar.setTitleMainTextColor(UiUtils.getColor(com.jalmetor.common.R.color.white))
         }
     }
 
@@ -227,8 +227,8 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                         itemZhsj.setLeftText("装货时间")
                         itemDhsj.setLeftText("到货时间")
                         itemYsdj.setOrderRightText(
-                            orEmptys(it.price) +
-                                    orEmptys(it.priceUnitText)
+                            it.price.orEmptys() +
+                                    it.priceUnitText.orEmptys()
                         )
                         // In ZCT_WAYBILL the freight row is first made visible and then kept only
                         // for the driverUserId user.
@@ -246,7 +246,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                             // The Tianjin settlement reason is shown only when tjCarrierPrice has
                             // text.
                             llTjJsReason.visibility =
-                                if (it.tjCarrierPrice?.let { v -> orEmptys(v) }.isNullOrBlank()) View.GONE else View.VISIBLE
+                                if (it.tjCarrierPrice?.let { v -> v.orEmptys() }.isNullOrBlank()) View.GONE else View.VISIBLE
                         } else {
                             llYjjs.visibility = View.GONE
                             llTjJsReason.visibility = View.GONE
@@ -299,7 +299,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                     } else {
                         it.shareCashPrice
                     }
-                    val oilPrice = if (it.shareOilPrice?.let { v -> orEmptys(v) }.isNullOrBlank()) {
+                    val oilPrice = if (it.shareOilPrice?.let { v -> v.orEmptys() }.isNullOrBlank()) {
                         "0.00"
                     } else {
                         it.shareOilPrice
@@ -324,7 +324,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                         }
                         itemJsxxZfsj.visibility =
                             if (it.payTime.isNullOrBlank()) View.GONE else View.VISIBLE
-                        itemJsxxSkzh.setOrderRightText("${orEmptys(it.payeeName)}(${orEmptys(it.payeeBankname)} ${orEmptys(it.payeeBankCardNo)})")
+                        itemJsxxSkzh.setOrderRightText("${it.payeeName.orEmptys()}(${it.payeeBankname.orEmptys()} ${it.payeeBankCardNo.orEmptys()})")
                         itemJsxxZfsj.setOrderRightText(it.payTime)
                         itemJsxxJsgs.setOrderRightText(it.settlementName)
                         itemJsgs.visibility = View.GONE
@@ -345,19 +345,19 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
 
                     // With price 85 and an empty unit this reads "浙江：￥85". The row is hidden when
                     // the price is null or blank.
-                    tvZjYj.text = "浙江：￥${orEmptys(it.price)}${orEmptys(it.priceUnitText)}"
-                    tvTjYj.text = "天津：￥${orEmptys(it.tjCarrierPrice)}${orEmptys(it.priceUnitText)}"
-                    tvZjYj.visibility = if (it.price?.let { v -> orEmptys(v) }.isNullOrBlank()) {
+                    tvZjYj.text = "浙江：￥${it.price.orEmptys()}${it.priceUnitText.orEmptys()}"
+                    tvTjYj.text = "天津：￥${it.tjCarrierPrice.orEmptys()}${it.priceUnitText.orEmptys()}"
+                    tvZjYj.visibility = if (it.price?.let { v -> v.orEmptys() }.isNullOrBlank()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    tvTjYj.visibility = if (it.tjCarrierPrice?.let { v -> orEmptys(v) }.isNullOrBlank()) {
+                    tvTjYj.visibility = if (it.tjCarrierPrice?.let { v -> v.orEmptys() }.isNullOrBlank()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    itemHplx.visibility = if (it.goodsCategory?.let { v -> orEmptys(v) }.isNullOrBlank()) {
+                    itemHplx.visibility = if (it.goodsCategory?.let { v -> v.orEmptys() }.isNullOrBlank()) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -543,8 +543,8 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                     tvTruckInfo.text = "${it.transTruckType ?: ""} | ${it.truckLength ?: ""}"
 
 
-                    if (!viewModel.driverModel.value?.startOrderTime?.let { v -> orEmptys(v) }.isNullOrBlank() &&
-                        !viewModel.driverModel.value?.endOrderTime?.let { v -> orEmptys(v) }.isNullOrBlank()
+                    if (!viewModel.driverModel.value?.startOrderTime?.let { v -> v.orEmptys() }.isNullOrBlank() &&
+                        !viewModel.driverModel.value?.endOrderTime?.let { v -> v.orEmptys() }.isNullOrBlank()
                     ) {
                         // The end time is compared with the server-supplied sysCurrentTimeMillis,
                         // not the device clock. For example, an end time that parses to 1,000 ms
@@ -556,7 +556,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                         }
                         // The grab-result row needs a marketLineId and a WAIT_RECEIPT or IN_BID
                         // status.
-                        if (!it.marketLineId?.let { v -> orEmptys(v) }.isNullOrBlank()
+                        if (!it.marketLineId?.let { v -> v.orEmptys() }.isNullOrBlank()
                             && (it.status == "WAIT_RECEIPT" || it.status == "IN_BID")
                         ) {//只有在等待接运和竞价订单中显示
                             llQdResult.visibility = View.VISIBLE
@@ -566,7 +566,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
             }
             // This runs on every detail emission, including reloads triggered by LocationEvent. A
             // null detail has no marketLineId, so nothing is reported for it.
-            if (!it?.marketLineId?.let { v -> orEmptys(v) }.isNullOrBlank()) {
+            if (!it?.marketLineId?.let { v -> v.orEmptys() }.isNullOrBlank()) {
                 OrderBusiness.getInstance().clickCount(it?.marketLineId, it?.id)
             }
         }
@@ -584,8 +584,8 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
             shippingNoteInfo.setVehicleNumber(truckNumber)
             shippingNoteInfo.setSerialNumber("0000")
             shippingNoteInfo.setEndCountrySubdivisionCode(recAreaCode)
-            shippingNoteInfo.setEndLatitude(if (receiverLat?.let { v -> orEmptys(v) }.isNullOrBlank()) 0.0 else receiverLat!!.toDouble())
-            shippingNoteInfo.setEndLongitude(if (receiverLng?.let { v -> orEmptys(v) }.isNullOrBlank()) 0.0 else receiverLng!!.toDouble())
+            shippingNoteInfo.setEndLatitude(if (receiverLat?.let { v -> v.orEmptys() }.isNullOrBlank()) 0.0 else receiverLat!!.toDouble())
+            shippingNoteInfo.setEndLongitude(if (receiverLng?.let { v -> v.orEmptys() }.isNullOrBlank()) 0.0 else receiverLng!!.toDouble())
             // The full address content is used when present; otherwise the address is built from
             // province, city, district and detail.
             shippingNoteInfo.setEndLocationText(
@@ -595,8 +595,8 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                     receiverAddressContent
                 }
             )
-            shippingNoteInfo.setStartLatitude(if (senderLat?.let { v -> orEmptys(v) }.isNullOrBlank()) 0.0 else senderLat!!.toDouble())
-            shippingNoteInfo.setStartLongitude(if (senderLng?.let { v -> orEmptys(v) }.isNullOrBlank()) 0.0 else senderLng!!.toDouble())
+            shippingNoteInfo.setStartLatitude(if (senderLat?.let { v -> v.orEmptys() }.isNullOrBlank()) 0.0 else senderLat!!.toDouble())
+            shippingNoteInfo.setStartLongitude(if (senderLng?.let { v -> v.orEmptys() }.isNullOrBlank()) 0.0 else senderLng!!.toDouble())
             shippingNoteInfo.setStartLocationText(if (senderAddressContent.isNullOrEmpty()) {
                 "${senderAddressProvince ?: ""}${senderAddressCity}${senderAddressDistrict}${senderDetailAddress}"
             } else {

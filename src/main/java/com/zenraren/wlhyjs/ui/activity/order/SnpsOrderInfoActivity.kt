@@ -56,8 +56,8 @@ class SnpsOrderInfoActivity :
         mPageBinding.toolBar.toolbar.setBgColor(UiUtils.getColor(R.color.transparent_color))
         mPageBinding.toolBar.toolbar.setTitleMainText("托运单详情")
         mPageBinding.toolBar.toolbar.setDividerVisible(false)
-        mPageBinding.toolBar.toolbar.setLeftTextDrawable(R.mipmap.back)
-        mPageBinding.toolBar.toolbar.setTitleMainTextColor(UiUtils.getColor(R.color.text_primary))
+        mPageBinding.toolBar.toolbar.setLeftTextDrawable(com.jalmetor.common.R.mipmap.back)
+        mPageBinding.toolBar.toolbar.setTitleMainTextColor(UiUtils.getColor(com.jalmetor.common.R.color.text_primary))
     }
 
     override fun lazyOnceLoad() {

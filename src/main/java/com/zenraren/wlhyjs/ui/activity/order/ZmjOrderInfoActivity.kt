@@ -170,13 +170,13 @@ class ZmjOrderInfoActivity :
                         itemCksj.setOrderRightText(it.outboundTime.toString())//发货时间
                     }
                     tvZsl.text =
-                        "${getFloatToStr(orderInfo?.goodsQuantity)}${orderInfo?.goodsUnit}"//总数量
+                        "${(orderInfo?.goodsQuantity).getFloatToStr()}${orderInfo?.goodsUnit}"//总数量
                     tvSyl.text =
-                        "${getFloatToStr(orderInfo?.remainQuantity)}${orderInfo?.goodsUnit}"//剩余数量
+                        "${(orderInfo?.remainQuantity).getFloatToStr()}${orderInfo?.goodsUnit}"//剩余数量
                     tvCksl.text = "${
-                        getFloatToStr(
+                        (
                             (it.outboundQuantity ?: "0").orEmptys().ifBlank { "0" }
-                        )
+                        ).getFloatToStr()
                     }${orderInfo?.goodsUnit}"//出库数量
                     itemBz.setOrderRightText(orderInfo?.appRemark)
                     val dataCc = HandlingMsgVO().apply {

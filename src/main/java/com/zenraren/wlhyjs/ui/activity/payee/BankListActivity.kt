@@ -35,7 +35,7 @@ class BankListActivity : CommonBaseActivity<ActBankListBinding>() {
     override fun initEvent() {
         super.initEvent()
 
-        mPageBinding.searchLayout.hint = "搜索"
+        mPageBinding.searchLayout.setHint("搜索")
         mPageBinding.searchLayout.addSearchListener(object : SearchLayout.OnSearchListener {
             override fun onSearch(text: String) {
                 bankName = text

@@ -101,7 +101,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
             // Tapping a payee that is already default does nothing. The bank dialog appears only
             // after the update callback runs.
             if (item != null && !item.defaultFlag) {
-                viewModel.updateDefaultPayeeInfo(orEmptys(item?.id), true) {
+                viewModel.updateDefaultPayeeInfo((item?.id).orEmptys(), true) {
                     showBankDialog()
                 }
             }
@@ -132,7 +132,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                             // directly.
                             if (item.realNameFlag == "YES") {
                                 if (collectionPayee.size > 1) {
-                                    viewModel.deletePayeeInfo(orEmptys(item?.id))
+                                    viewModel.deletePayeeInfo((item?.id).orEmptys())
                                 } else {
                                     val info1 = TextInfo()
                                     info1.isBold = false
@@ -153,7 +153,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                                         }
                                 }
                             } else {
-                                viewModel.deletePayeeInfo(orEmptys(item?.id))
+                                viewModel.deletePayeeInfo((item?.id).orEmptys())
                             }
                             // Returning false lets the dialog dismiss after the click is handled.
                             return false

@@ -61,26 +61,26 @@ class NoMyselfPayeeDetailActivity : CommonMvvmActivity<ActNotMyselfPayeeDetailBi
         })
 
         viewModel.payeeDetailModel.observe(this, Observer {
-            mPageBinding.tvYhkh.content = orEmptys(it.bankCardNo)
-            mPageBinding.tvSkyh.content = orEmptys(it.bankCardName)
-            mPageBinding.tvKhwd.content = orEmptys(it.bankBranch)
+            mPageBinding.tvYhkh.content = it.bankCardNo.orEmptys()
+            mPageBinding.tvSkyh.content = it.bankCardName.orEmptys()
+            mPageBinding.tvKhwd.content = it.bankBranch.orEmptys()
             // A null or blank picture hides the whole bank-card block. Otherwise the block is
             // shown and loaded with that picture.
-            if (it.bankCardPic==null|| orEmptys(it.bankCardPic).isBlank()) {
+            if (it.bankCardPic==null|| it.bankCardPic.orEmptys().isBlank()) {
                 mPageBinding.llBank.visibility = View.GONE
             }else {
                 mPageBinding.llBank.visibility = View.VISIBLE
-                mPageBinding.salBank.setImage(orEmptys(it.bankCardPic))
+                mPageBinding.salBank.setImage(it.bankCardPic.orEmptys())
             }
 
             // Province, city and county are joined with no separator. A missing part adds nothing.
-            mPageBinding.tvKhwdAddr.text = orEmptys(it.provinceName)+orEmptys(it.cityName)+orEmptys(it.countryName)
-            mPageBinding.layoutSfzZ.setImage(orEmptys(it.frontCardPic))
-            mPageBinding.layoutSfzF.setImage(orEmptys(it.backCardPic))
-            mPageBinding.layoutName.content = orEmptys(it.payeeName)
-            mPageBinding.layoutSfzh.content = orEmptys(it.identityCode)
+            mPageBinding.tvKhwdAddr.text = it.provinceName.orEmptys()+it.cityName.orEmptys()+it.countryName.orEmptys()
+            mPageBinding.layoutSfzZ.setImage(it.frontCardPic.orEmptys())
+            mPageBinding.layoutSfzF.setImage(it.backCardPic.orEmptys())
+            mPageBinding.layoutName.content = it.payeeName.orEmptys()
+            mPageBinding.layoutSfzh.content = it.identityCode.orEmptys()
 
-            mPageBinding.layoutLxdh.content = orEmptys(it.mobile)
+            mPageBinding.layoutLxdh.content = it.mobile.orEmptys()
             mPageBinding.gridImageView.setNewData(it.evidencePicList)
         })
 

@@ -37,15 +37,15 @@ class PayeeInfoActivity : CommonMvvmActivity<ActPayeeInfoBinding, MyPayeeListVie
         val e = intent.getStringExtra("ID")
         // With no ID no detail is requested, so the fields stay empty and no id is stored.
         if(!TextUtils.isEmpty(e)) {
-            viewModel.settlementPayeeDetail(orEmptys(e))
+            viewModel.settlementPayeeDetail(e.orEmptys())
         }
 
         viewModel.payeeDetailData.observe(this, Observer {
             // The delete action uses this stored id, so it points at the record last loaded here.
-            viewModel.id = orEmptys(it.id)
-            mPageBinding.tvYhkh.content = it.bankCardNo
-            mPageBinding.tvSkyh.content = it.bankCardName
-            mPageBinding.tvKhwd.content = it.bankBranch
+            viewModel.id = it.id.orEmptys()
+            mPageBinding.tvYhkh.setContent(it.bankCardNo)
+            mPageBinding.tvSkyh.setContent(it.bankCardName)
+            mPageBinding.tvKhwd.setContent(it.bankBranch)
             mPageBinding.tvName.text =  it.payeeName
             // Only type 1 shows 车主. Any other value, including unknown ones, shows 本人.
             mPageBinding.tvState.text = if(it.type==1) "车主" else "本人"
@@ -65,7 +65,7 @@ class PayeeInfoActivity : CommonMvvmActivity<ActPayeeInfoBinding, MyPayeeListVie
                     .setMessage("")
                     .setOkButton(getString(R.string.string_delete))
                     .setCancelable(true)
-                    .setCancelButton(getString(R.string.string_cancel))
+                    .setCancelButton(getString(com.jalmetor.common.R.string.string_cancel))
                     .setCancelTextInfo(TextInfo().setBold(false))
                     .setOkTextInfo(TextInfo().setBold(false))
                     .setCancelButtonClickListener { _, _ -> false }

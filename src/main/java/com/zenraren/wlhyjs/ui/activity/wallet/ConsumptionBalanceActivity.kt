@@ -68,7 +68,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
 
     override fun initEvent() {
         super.initEvent()
-        mPageBinding.ivFilter.clickDelay (action = {
+        mPageBinding.ivFilter.clickDelay (block = {
             viewModel.getCompanyTag()
         })
     }

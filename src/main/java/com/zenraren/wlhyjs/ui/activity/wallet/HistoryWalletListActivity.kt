@@ -177,7 +177,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
             )
             bundle.putString(
                 "payeeBankNo",
-                orEmptys(tr?.payeeBankCardNo)
+                (tr?.payeeBankCardNo).orEmptys()
             )
             startActivity(BillDetailsActivity::class.java, bundle)
         }
@@ -270,7 +270,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
             .show()
         // The dialog is opened with the card's current filter values and the last chosen type and
         // time, so it shows the previous selection again.
-        dialog.setTypeViewGone(gone = false)
+        dialog.setTypeViewGone(false)
         dialog.setSelectData(
             viewModel.carNumber,
             viewModel.zdName, type, time

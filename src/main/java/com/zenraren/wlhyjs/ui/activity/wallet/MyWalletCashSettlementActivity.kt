@@ -33,7 +33,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitle(getString(R.string.string_settlement_ing))
+        setTitle(getString(com.jalmetor.common.R.string.string_settlement_ing))
         titleBarView.setRightTextDrawable(R.mipmap.ic_select)
         // This only fetches the tags; the dialog opens later, when mFilterData emits in initData.
         titleBarView.setOnRightTextClickListener {

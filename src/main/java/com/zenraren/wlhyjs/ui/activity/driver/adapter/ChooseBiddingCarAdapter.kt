@@ -48,7 +48,7 @@ class ChooseBiddingCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
             binding.checkbox.setBackgroundResource(R.mipmap.ic_unclick)
         } else {
             binding.ivState.visibility = View.GONE
-            binding.tvName.setTextColor(UiUtils.getColor(R.color.common_txt_color))
+            binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_txt_color))
             binding.ivLogo.setBackgroundResource(R.mipmap.img_truck_cys)
             binding.checkbox.isEnabled = true
             // Only enabled rows look at the selection. A disabled row always shows the unclickable

@@ -49,7 +49,7 @@ class ChooseCysCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
             binding.checkbox.setBackgroundResource(R.mipmap.ic_unclick)
         } else {
             binding.ivState.visibility = View.GONE
-            binding.tvName.setTextColor(UiUtils.getColor(R.color.common_txt_color))
+            binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_txt_color))
             binding.ivLogo.setBackgroundResource(R.mipmap.img_truck_cys)
             binding.checkbox.isEnabled = true
             // Only enabled rows consult the list. A truck whose id stays in the list after it

@@ -57,7 +57,7 @@ class MyDriverAdapter : BaseQuickAdapter<MyTruckOwnerModel, BaseVH>() {
             } else {
                 binding.ivMore.visibility = View.VISIBLE
             }
-            binding.tvName.setTextColor(UiUtils.getColor(R.color.common_txt_color))
+            binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_txt_color))
             binding.tvPhone.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_gray_99))
             binding.tvPhone.setCompoundDrawablesWithIntrinsicBounds(
                 UiUtils.getDrawable(

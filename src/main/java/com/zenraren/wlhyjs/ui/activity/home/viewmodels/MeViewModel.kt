@@ -69,7 +69,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
     val userPhone:String=if (UserUtils.mobile?.orEmptys().isNullOrBlank()) {
         UserUtils.account
     }else{
-        formatCard(UserUtils.mobile,"*",1,"",3,4)
+        UserUtils.mobile.orEmpty().formatCard("*",1,"",3,4)
     }
 
     /**

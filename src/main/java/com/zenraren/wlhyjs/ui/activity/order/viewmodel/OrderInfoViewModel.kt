@@ -69,9 +69,9 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
         params.clear()
         params["id"] = orderId.get()
         HttpUtils.getInstance().doGet(
-            ownerVm = this,
+            owner = this,
             api = GetRequestApi("wl/bill/bid/goods/workOrderDetail", params),
-            onHttpListener = object :
+            callback = object :
                 HandleOnHttpListener<HttpData<TydOrderInfoModel>>(this) {
                 override fun onSucceed(result: HttpData<TydOrderInfoModel>) {
                     super.onSucceed(result)
@@ -260,11 +260,11 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
     fun cancelOrder() {
         params.clear()
         params["id"] = orderDetailModel.value?.id
-        HttpUtils.getInstance().doDelete(ownerVm = this,
+        HttpUtils.getInstance().doDelete(owner = this,
             api = PostFormRequestApi(
                 "wl/bill/bid/goods/cancelOrder",
                 params
-            ), onHttpListener = object :
+            ), callback = object :
                 HandleOnHttpListener<HttpData<String>>(this) {
                 override fun onSucceed(result: HttpData<String>) {
                     super.onSucceed(result)

@@ -74,8 +74,8 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
     private fun BaseDriverModel.doWith(
         model: SnpsOrderInfoModel?
     ) {
-        this.id = orEmptys(model?.orderId)
-        clockStatus = orEmptys(model?.clockStatus)
+        this.id = (model?.orderId).orEmptys()
+        clockStatus = (model?.clockStatus).orEmptys()
         // A missing or blank type falls back to "CEMENT_ORDER".
         type = model?.type.takeIf { !it.isNullOrBlank() } ?: "CEMENT_ORDER"
         // When deliveryAmount is null, valuationValue becomes the text "0" while deliveryAmount
@@ -120,7 +120,7 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                     kotlin.run stopRun@{
                         // Without both start and end times the window is not checked and the order
                         // is taken directly.
-                        if (orderDetailModel.value?.startOrderTime?.let { orEmptys(it) }.isNullOrBlank() || orderDetailModel.value?.endOrderTime?.let { orEmptys(it) }.isNullOrBlank())
+                        if (orderDetailModel.value?.startOrderTime?.let { it.orEmptys() }.isNullOrBlank() || orderDetailModel.value?.endOrderTime?.let { it.orEmptys() }.isNullOrBlank())
                             return@stopRun
 
                         val startTime =

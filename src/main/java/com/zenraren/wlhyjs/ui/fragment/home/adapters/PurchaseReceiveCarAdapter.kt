@@ -44,7 +44,7 @@ class PurchaseReceiveCarAdapter: BaseQuickAdapter<TruckCarModel, BaseVH>(){
                 .setStrokeWidth(1)
                 .intoBackground()
         }else{
-            binding.tvName.setTextColor(UiUtils.getColor(R.color.color_ff262626))
+            binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_ff262626))
             binding.constLayout.shapeDrawableBuilder
                 .setSolidColor(UiUtils.getColor(com.allen.library.R.color.white))
                 .setStrokeWidth(0)

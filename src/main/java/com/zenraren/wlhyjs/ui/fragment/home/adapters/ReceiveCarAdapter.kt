@@ -64,7 +64,7 @@ class ReceiveCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
                     .setStrokeColor(UiUtils.getColor(R.color.c_1677ff_color)).setStrokeWidth(1).intoBackground()
         } else {
             if (b == true) {
-                binding.tvName.setTextColor(UiUtils.getColor(R.color.common_black_33))
+                binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_black_33))
                 binding.constLayout.shapeDrawableBuilder.setSolidColor(UiUtils.getColor(com.allen.library.R.color.white)).setStrokeWidth(0)
                         .intoBackground()
             } else {
