@@ -65,7 +65,7 @@ class AddDriverActivity :
     override fun initEvent() {
         super.initEvent()
         mPageBinding.etPhone.setInputListener(object : InputChangeView.InputListener {
-            override fun input(s: String?) {
+            override fun input(s: String) {
                 // Any edit to the number drops the found driver and returns to step 0, so an add
                 // request only ever follows a search on the current number.
                 viewModel.searchDriver = true

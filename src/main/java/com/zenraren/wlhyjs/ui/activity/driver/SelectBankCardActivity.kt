@@ -62,12 +62,12 @@ class SelectBankCardActivity :
         super.initEvent()
         mAdapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
             val item = mAdapter?.getItem(position)
-            item?.isCheck = true
+            item?.check = true
             // Keeps a single checked row: the previously selected row is cleared unless it is the
             // one just tapped. Tapping the same row again leaves it checked.
             if (currentPosition!=position){
                 val item1 = mAdapter?.getItem(currentPosition)
-                item1?.isCheck = false
+                item1?.check = false
             }
             mDriverPayee = item
             currentPosition = position

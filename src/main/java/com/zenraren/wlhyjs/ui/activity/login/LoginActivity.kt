@@ -84,7 +84,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
         super.initView(savedInstanceState)
         titleBarView.visibility = View.GONE
         mPageBinding.cetPhone.setText(viewModel.phone)
-        employeeUrl = ApiConstant.BASE_EMPLOYEE_URL
+        employeeUrl = ApiConstant.BASE_EMPLOYEE_URL!!
         mPageBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 changeTabTextView(tab, true)
@@ -175,7 +175,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
         }
 
         mPageBinding.cetPhone.setInputListener(object : InputChangeView.InputListener {
-            override fun input(content: String?) {
+            override fun input(content: String) {
                 // Empty input shows the history popup, and any typed text hides it.
                 if (content?.orEmptys().isNullOrBlank()) {
                     setPopup()
@@ -248,7 +248,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                                             ApiConstant.API_BASE_URL
                                         )
                                     )
-                                    putString("IP_IP", ApiConstant.API_BASE_URL)
+                                    putString("IP_IP", ApiConstant.API_BASE_URL!!)
                                     dialog?.dismiss()
                                 }
                             }

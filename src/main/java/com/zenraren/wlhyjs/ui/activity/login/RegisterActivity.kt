@@ -184,7 +184,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
         }
         if (DialogUtil.getCustomDialog() == null) {  //为空的话显示dialog
             DialogUtil.setCustomDialog(CustomDialog.build(object :
-                OnBindView<CustomDialog?>(R.layout.dialog_login_protocol) {
+                OnBindView<CustomDialog>(R.layout.dialog_login_protocol) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     dialogRegisteredBinding = DataBindingUtil.bind(v)
                     if (null != dialogRegisteredBinding) {
@@ -229,7 +229,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
         }
         if (DialogUtil.getCustomDialog() == null) {  //为空的话显示dialog
             DialogUtil.setCustomDialog(CustomDialog.build(object :
-                OnBindView<CustomDialog?>(R.layout.dialog_registered) {
+                OnBindView<CustomDialog>(R.layout.dialog_registered) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     dialogRegisteredBinding = DataBindingUtil.bind(v)
                     if (null != dialogRegisteredBinding) {

@@ -188,7 +188,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                                 itemZhsl.setOrderRightText("${transitInfo.deliveryQuantity}${transitInfo.quantityUnitDesc}")
                                 itemZhsj.setOrderRightText(it.deliveryTime)
                                 zGridView.setSpanCount(deliveryPic.size)
-                                zGridView.setNewData(deliveryPic)
+                                zGridView.setNewData(deliveryPic.toMutableList())
                             } else {
                                 llZhContent.visibility = View.GONE
                             }
@@ -199,7 +199,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                                 itemXhsj.setOrderRightText(it.arrivalTime)
                                 xGridView.setType(if (it.status == "WAIT_SIGN") 1 else 0)
                                 xGridView.setSpanCount(arrivalPic.size)
-                                xGridView.setNewData(arrivalPic)
+                                xGridView.setNewData(arrivalPic.toMutableList())
                                 // The loading dialog opens before the upload and closes in the
                                 // upload callback. The new receipt is then saved with the returned
                                 // picture url.
@@ -268,12 +268,12 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                     if (it.status == "WAIT_RECEIPT" || it.chauffeurName?.orEmptys()
                             ?.isBlank() != false
                     ) View.GONE else View.VISIBLE
-                ivCallStartCompany.clickDelay {
+                ivCallStartCompany.clickDelay { _ ->
                     it.senderPhone?.let {
                         this@HysOrderInfoActivity.callPhone(it)
                     }
                 }
-                ivCallEndCompany.clickDelay {
+                ivCallEndCompany.clickDelay { _ ->
                     it.receiverPhone?.let {
                         this@HysOrderInfoActivity.callPhone(it)
                     }

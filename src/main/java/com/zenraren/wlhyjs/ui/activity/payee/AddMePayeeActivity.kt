@@ -156,7 +156,7 @@ class AddMePayeeActivity : CommonMvvmActivity<ActAddMePayeeBinding, AddMePayeeVi
         mPageBinding.ilKhh.tvKhwdAddrTips.mBinding?.tvRight?.clickDelay {
             XPopup.Builder(this@AddMePayeeActivity).asCustom(SelectPlaceDialog(this@AddMePayeeActivity).apply {
                 // A null selection is ignored, and any previously chosen address is kept.
-                setBlock {
+                block = {
                     if (it != null) {
                         viewModel.addressModel = it
                         mPageBinding.ilKhh.tvKhwdAddr.setText(it.provincename + it.cityname + it.name)

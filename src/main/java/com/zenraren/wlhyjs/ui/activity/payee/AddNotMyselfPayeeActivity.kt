@@ -34,7 +34,7 @@ class AddNotMyselfPayeeActivity :
         mPageBinding.ilBottom.tvCommit.isEnabled = false
         val viewLayoutChangeUtil = ViewLayoutChangeUtil()
         val contentView = findViewById<View>(android.R.id.content)
-        viewLayoutChangeUtil.add(contentView)
+        viewLayoutChangeUtil.add(contentView!!)
     }
 
     override fun initData() {
@@ -79,20 +79,20 @@ class AddNotMyselfPayeeActivity :
         mPageBinding.layoutSfzZ.setOnImageClickListener {
             // These flags tell the view model which slot the next uploaded image fills: font true
             // for the front side, false for the back. Both clear bank.
-            viewModel.font = true
-            viewModel.bank = false
+            viewModel.isFont = true
+            viewModel.isBank = false
             showChooseDialog(true)
         }
         // 点击身份证功能
         mPageBinding.layoutSfzF.setOnImageClickListener {
-            viewModel.font = false
-            viewModel.bank = false
+            viewModel.isFont = false
+            viewModel.isBank = false
             showChooseDialog(true)
         }
         // 点击银行卡功能
         mPageBinding.ilKhh.salBank.setOnImageClickListener {
             // Only bank is set here and font keeps its last value.
-            viewModel.bank = true
+            viewModel.isBank = true
             showChooseDialog(true)
         }
         mPageBinding.layoutName.mBinding?.etRight?.addTextChangedListener(object :
@@ -183,7 +183,7 @@ class AddNotMyselfPayeeActivity :
         mPageBinding.ilKhh.tvKhwdAddrTips.mBinding?.tvRight?.clickDelay {
             XPopup.Builder(this@AddNotMyselfPayeeActivity)
                 .asCustom(SelectPlaceDialog(this@AddNotMyselfPayeeActivity).apply {
-                    setBlock { model ->
+                    block = { model ->
                         model?.let {
                             viewModel.addressModel = it
                             // The parts are joined with no separator, for example a province, city
@@ -243,7 +243,7 @@ class AddNotMyselfPayeeActivity :
                 return@clickDelay
             }
             // 请求参数
-            val request = PayeeInfoRequestModel(bankPic = viewModel.bankPic)
+            val request = PayeeInfoRequestModel(bankCardPic = viewModel.bankPic)
             request.apply {
                 bankCardNo = mPageBinding.ilKhh.tvYhkh.content
                 bankCardName = bankName
@@ -274,7 +274,7 @@ class AddNotMyselfPayeeActivity :
                 mobile = mPageBinding.layoutLxdh.content
 
                 // 默认
-                isDefaultFlag = false
+                defaultFlag = false
 
                 // 是否实名 yes 是  no 否
                 realNameFlag = "NO"

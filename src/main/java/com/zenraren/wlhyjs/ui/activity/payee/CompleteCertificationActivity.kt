@@ -72,7 +72,7 @@ class CompleteCertificationActivity :
         // present.
         mPageBinding.ilBottom.tvCommit.isEnabled = false
         val viewChangeUtil = ViewLayoutChangeUtil()
-        viewChangeUtil.add(findViewById(android.R.id.content))
+        viewChangeUtil.add(findViewById<View>(android.R.id.content)!!)
 
         mPageBinding.itemKhwd.mBinding?.tvBottom?.isEnabled = true
         mPageBinding.itemKhwdAddr.mBinding?.tvBottom?.isEnabled = true
@@ -168,7 +168,7 @@ class CompleteCertificationActivity :
                     SelectPlaceDialog(
                         this@CompleteCertificationActivity
                     ).apply {
-                        setBlock { addressModel ->
+                        block = { addressModel ->
                             addressModel?.let {
                                 // The picked address is kept on the view model so submit can copy
                                 // its ids and names into the request.

@@ -74,12 +74,12 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
             var isSelfBank = false
             viewModel.payeeDetailListData.value?.forEach {
                 isSelfBank =
-                    if (UserUtils.isCys()) it.defaultFlag else (it.realNameFlag == "YES")
+                    if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES")
             }
             val bundle = Bundle()
             bundle.putBoolean("isSelfBank", isSelfBank)
             // The add screen depends on the user type, the same check used for item routing below.
-            val clz = if (UserUtils.isCys()) {
+            val clz = if (UserUtils.isCys) {
                 AddCarrierCollectionAccountActivity::class.java
             } else {
                 AddMePayeeActivity::class.java
@@ -176,7 +176,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                 // Routing rule. Carrier users always edit the full model. Other users see the
                 // real-name detail by id; non-real-name payees open certification when auditStatus
                 // is 2, otherwise their own detail screen.
-                if (UserUtils.isCys()) {
+                if (UserUtils.isCys) {
                     startActivity(
                         Intent(this, AddCarrierCollectionAccountActivity::class.java).putExtra(
                             "MODEL",

@@ -42,7 +42,7 @@ class PayeeInfoActivity : CommonMvvmActivity<ActPayeeInfoBinding, MyPayeeListVie
 
         viewModel.payeeDetailData.observe(this, Observer {
             // The delete action uses this stored id, so it points at the record last loaded here.
-            viewModel.id = it.id.orEmptys()
+            viewModel.setId(it.id.orEmptys())
             mPageBinding.tvYhkh.setContent(it.bankCardNo)
             mPageBinding.tvSkyh.setContent(it.bankCardName)
             mPageBinding.tvKhwd.setContent(it.bankBranch)

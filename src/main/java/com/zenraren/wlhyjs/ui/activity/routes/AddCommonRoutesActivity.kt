@@ -109,7 +109,7 @@ class AddCommonRoutesActivity :
         mPageBinding.layoutStartAddr.setOnChoiceClickListener {
             XPopup.Builder(this)
                 .asCustom(SelectPlaceDialog(this).apply {
-                    setBlock { addressModel ->
+                    block = { addressModel ->
                         addressModel?.let {
                             viewModel.startAddressModel = addressModel
                             mPageBinding.layoutStartAddr.setContent("${addressModel.provincename}${addressModel.cityname}${addressModel.name}")
@@ -120,7 +120,7 @@ class AddCommonRoutesActivity :
         mPageBinding.layoutEndAddr.setOnChoiceClickListener {
             XPopup.Builder(this)
                 .asCustom(SelectPlaceDialog(this).apply {
-                    setBlock { addressModel ->
+                    block = { addressModel ->
                         addressModel?.let {
                             viewModel.endAddressModel = addressModel
                             mPageBinding.layoutEndAddr.setContent("${addressModel.provincename}${addressModel.cityname}${addressModel.name}")

@@ -84,7 +84,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
 
         // A single empty-type card is posted first so the banner shows the add-account card before
         // the bank list has loaded.
-        payeeDetailList.add(PayeeDetailModel(itemMode = MyWalletReconsitutionHorizatalAdapter.EMPTY_TYPE, itemType = -1))
+        payeeDetailList.add(PayeeDetailModel(itemType = MyWalletReconsitutionHorizatalAdapter.EMPTY_TYPE))
         viewModel.mPayeeList.postValue(
             payeeDetailList
         )

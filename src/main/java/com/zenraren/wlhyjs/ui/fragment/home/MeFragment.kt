@@ -85,7 +85,7 @@ class MeFragment : CommonMvvmFragment<FragmentMeBinding, MeViewModel>() {
     }
 
     private fun changeChildView() {
-        if (UserUtils.isCys()) {
+        if (UserUtils.isCys) {
             mPageBinding.ivHead.setImageResource(R.mipmap.cys_default_avatar)
             mPageBinding.gridLayout.removeView(mPageBinding.cilAll)
             mPageBinding.gridLayout.removeView(mPageBinding.cilChfw)
@@ -110,7 +110,7 @@ class MeFragment : CommonMvvmFragment<FragmentMeBinding, MeViewModel>() {
             viewModel.getUserRoleType()
         viewModel.getDriverTruckOwnerDetail()
         // Only the non-cys layout keeps cilAll, which shows these certificates.
-        if (!UserUtils.isCys()) {
+        if (!UserUtils.isCys) {
             viewModel.getAllCertificates()
         }
         viewModel.getBankList()
@@ -120,7 +120,7 @@ class MeFragment : CommonMvvmFragment<FragmentMeBinding, MeViewModel>() {
 
     override fun onFragmentLoad() {
         super.onFragmentLoad()
-        if (UserUtils.isCys())
+        if (UserUtils.isCys)
             viewModel.getEnterpriseInfo()
     }
 }

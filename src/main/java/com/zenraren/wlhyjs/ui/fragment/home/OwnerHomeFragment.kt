@@ -67,7 +67,7 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
         viewModel.getUserRoleType {
             followUserTypeGetData()
         }
-        if (UserUtils.isCys()) {
+        if (UserUtils.isCys) {
             viewModel.getEnterpriseInfo()
         }
 

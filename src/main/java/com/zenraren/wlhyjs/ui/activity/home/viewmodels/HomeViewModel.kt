@@ -306,13 +306,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 .setCancelButton("拒绝")
                 .setCancelTextInfo(TextInfo().setBold(false))
                 .setOkTextInfo(TextInfo().setBold(false))
-                .setCancelButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
+                .setCancelButtonClickListener(object : OnDialogButtonClickListener<MessageDialog> {
                     override fun onClick(baseDialog: MessageDialog, v: View): Boolean {
                         // Returning false lets the dialog close after the click.
                         return false
                     }
                 })
-                .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
+                .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog> {
                     override fun onClick(baseDialog: MessageDialog, v: View): Boolean {
                         XXPermissions.with(context).permission(Manifest.permission.CAMERA)
                             .request(object : OnPermissionCallback {

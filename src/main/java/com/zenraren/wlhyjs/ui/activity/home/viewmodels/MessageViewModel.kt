@@ -22,10 +22,10 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     var messageTypeList: MutableLiveData<List<MessageTypeModel>> = MutableLiveData()
 
     //运单消息列表
-    var waybillMsgList: MutableLiveData<List<LastMsg?>?> = MutableLiveData()
+    var waybillMsgList: MutableLiveData<List<LastMsg>?> = MutableLiveData()
 
     //运营消息列表
-    var businessMsgList: MutableLiveData<List<LastMsg?>?> = MutableLiveData()
+    var businessMsgList: MutableLiveData<List<LastMsg>?> = MutableLiveData()
 
     //钱包消息列表
     var walletMsgList: MutableLiveData<List<LastMsg>> = MutableLiveData()

@@ -47,7 +47,7 @@ class BillDetailsViewModel(application: Application) : BaseViewModel(application
         HttpUtils.getInstance().doGet(this, GetRequestApi("wl/bill/carrier/app/bill/qryByCarrierReconId", params),
                 object : HandleOnHttpListener<HttpData<List<BaseDriverModel>>>() {
 
-                    override fun onStart(call: Call) {
+                    override fun onStart(call: Call?) {
                         super.onStart(call)
                         // Loading is shown only for page 1 while no rows are displayed (list null
                         // or empty), so a refresh over existing rows does not blank the screen.

@@ -26,7 +26,7 @@ class OrderGrabbingResultViewModel(application: Application) : BaseViewModel(app
         map.put("id", orderId.get() ?: "")
         HttpUtils.getInstance().doGet(this, GetRequestApi("wl/bill/bid/goods/competeOrderList", map),
             object : HandleOnHttpListener<HttpData<List<GrabbingResultModel>>>(this) {
-                override fun onStart(call: Call) {
+                override fun onStart(call: Call?) {
                     super.onStart(call)
                     // Unlike the paged lists, Loading is set on every request.
                     mNewStatus.value = Status.Loading

@@ -139,7 +139,7 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
             // A null detail on first load still produces an empty BaseDriverModel.
             driverModel.value = BaseDriverModel().apply {
                 if (orderDetailModel != null) {
-                    this.id = orderDetailModel.id
+                    this.id = orderDetailModel.id ?: ""
                     this.type = orderDetailModel.type
                     this.valuationValue = orderDetailModel.goodsAmount
                     this.valuationUnit = orderDetailModel.goodsAmountUnit

@@ -131,7 +131,7 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                         // does not move the window.
                         val currentTime =
                             (orderDetailModel.value?.sysCurrentTimeMillis
-                                ?: TimeUtils.currentMills)
+                                ?: TimeUtils.getCurrentMills())
 
                         // For example, an end 5 minutes in the past gives endTd = -300000 ms, and
                         // the order is not taken.

@@ -204,7 +204,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/app/info/withdraw.do", params),
             "",
-            WithdrawDetailListener(this)
+            GetWithdrawDetailListener(this)
         )
     }
 
@@ -227,7 +227,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/app/trade/withdraw.do", params),
             "",
-            WithdrawListener(this)
+            GetWithdrawListener(this)
         )
     }
 
@@ -241,7 +241,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/msg/sendCode.do", params),
             "",
-            WithdrawVerifyCodeListener(this)
+            GetWithdrawVerifyCodeListener(this)
         )
     }
 
@@ -277,7 +277,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/usercenter/app/payeeInfo/driverPayeeInfoList", params),
-            BankListListener(this, from)
+            GetBankListListener(this, from)
         )
     }
 
@@ -290,7 +290,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/usercenter/app/payeeInfo/driverHistoryPayeeInfoList", params),
-            HistoryBankListListener(this)
+            GetHistoryBankListListener(this)
         )
     }
 
@@ -323,7 +323,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/finance/carrier/app/bill/walletRecordList", params),
-            RzWalletListListener(this)
+            GetRzWalletListListener(this)
         )
     }
 
@@ -387,13 +387,13 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 .setCancelButton("拒绝")
                 .setCancelTextInfo(TextInfo().setBold(false))
                 .setOkTextInfo(TextInfo().setBold(false))
-                .setCancelButtonClickListener(ScanCancelButtonClickListener())
+                .setCancelButtonClickListener(ScanForPaymentDialogClickListener<MessageDialog>())
                 .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
                     override fun onClick(baseDialog: MessageDialog?, view: View?): Boolean {
                         // str goes to the permission callback, so the scanner can get the same
                         // account type once permission is granted.
                         XXPermissions.with(context).permission(Manifest.permission.CAMERA)
-                            .request(ScanPermissionCallback(this@MyWalletViewModel, str))
+                            .request(ScanForPaymentPermissionCallback(this@MyWalletViewModel, str))
                         return false
                     }
                 })

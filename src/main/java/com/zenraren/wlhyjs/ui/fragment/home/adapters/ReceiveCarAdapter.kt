@@ -93,7 +93,7 @@ class ReceiveCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
             }
 
             if (item?.driverLossFlag == true) {
-                if (!UserUtils.isCys()) {//非承运商时弹框提示车辆未绑定司机
+                if (!UserUtils.isCys) {//非承运商时弹框提示车辆未绑定司机
                     val title = (item.truckNumber ?: "") + "未绑定司机"
                     val subTitle = getString(R.string.string_bind_driver_sub_title)
                     val confirmText = getString(R.string.string_bind_driver)
