@@ -42,7 +42,7 @@ class CommonRoutesListActivity : CommonMvvmActivity<ActCommonRoutesListBinding, 
         mPageBinding.smartRefreshLayout.setOnRefreshListener(this)
         // Load-more is off because a single request returns the whole list.
         mPageBinding.smartRefreshLayout.setEnableLoadMore(false)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(mAdapter, R.layout.error_layout)
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, mAdapter, R.layout.error_layout)
     }
 
     override fun initData() {

@@ -41,7 +41,7 @@ class BondActivity : CommonMvvmActivity<ActBondBinding, MyWalletViewModel>(),OnR
         mPageBinding.smartRefreshLayout.setOnRefreshListener(this)
         // Load-more is off, so onRefresh refetches the whole list and no page counter is kept.
         mPageBinding.smartRefreshLayout.setEnableLoadMore(false)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, 
             mAdapter,
             R.layout.empty_layout
         )

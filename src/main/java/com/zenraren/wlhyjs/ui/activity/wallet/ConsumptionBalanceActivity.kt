@@ -33,7 +33,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
         mAdapter = MyWalletDetailAdapter()
         mPageBinding.recyclerView.adapter = mAdapter
         mPageBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, 
             mAdapter,
             R.layout.empty_layout
         )

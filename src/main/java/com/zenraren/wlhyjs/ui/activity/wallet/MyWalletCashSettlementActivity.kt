@@ -25,7 +25,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     override fun initVariableId() = 16
 
-    override fun getLayoutId() = R.layout.act_cash_settlement
+    override fun getLayoutId() = com.jalmetor.common.R.layout.act_cash_settlement
 
     override fun initViewModel(): MyWalletViewModel {
         return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
@@ -80,7 +80,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
         })
         XPopup.Builder(this).isViewMode(true).asCustom(filterDialog).show()
         filterDialog.setViewGone()
-        filterDialog.setData { frvCon ->
+        filterDialog.setData { val frvCon = this
             frvCon?.let {
                 // Prepend a checked "all" option when the list doesn't have one yet
                 val list = data as MutableList<FilterModel>

@@ -53,7 +53,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
         initRecyclerView()
         initListener()
         mPageBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(mAdapter, R.layout.empty_layout)
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, mAdapter, R.layout.empty_layout)
 
     }
 
@@ -71,13 +71,13 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
                 // views unchanged.
                 val model = when (viewModel.requestAcctType) {
                     "BASE" -> {
-                        base
+                        BASE
                     }
                     "ZJ_WU_LIU" -> {
-                        zJ_WU_LIU
+                        ZJ_WU_LIU
                     }
                     "ZJ_WU_LIAN" -> {
-                        zJ_WU_LIAN
+                        ZJ_WU_LIAN
                     }
                     else -> {
                         null
@@ -144,7 +144,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
             .isViewMode(true)
             .asCustom(mDialog)
             .show()
-        mDialog.setData(data)
+        mDialog.setData(data.toMutableList())
         // When a title was passed in, the dialog hides the company choice.
         if (!TextUtils.isEmpty(mTitle)){
             mDialog.setCompanyGone()

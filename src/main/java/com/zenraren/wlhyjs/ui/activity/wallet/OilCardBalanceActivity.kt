@@ -84,10 +84,10 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
         val dialog = CashTurnoverFilterDialog(this)
         dialog.itemClickListener = (object :CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@OilCardBalanceActivity.company = company
                 this@OilCardBalanceActivity.type = type
@@ -109,7 +109,7 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
             .isViewMode(true)
             .asCustom(dialog)
             .show()
-        dialog.setData(data)
+        dialog.setData(data.toMutableList())
         // On first open all saved selections are null.
         dialog.setSelectData(company, type, null, time)
     }
