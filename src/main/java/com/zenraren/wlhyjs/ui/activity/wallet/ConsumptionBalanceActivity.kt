@@ -59,7 +59,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
         viewModel.mFilterData.observe(this){
             // Throws if filter data is ever posted as null. Each emission builds and shows a new
             // dialog.
-            initFilterDialog(it!!)
+            initFilterDialog(it!!.toMutableList())
         }
         viewModel.mTradeRecordItemData.observe(this){
             mPageBinding.smartRefreshLayout.smartRefreshLayoutData(it,mAdapter)
@@ -81,20 +81,20 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
         val dialog = CashTurnoverFilterDialog(this)
         dialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@ConsumptionBalanceActivity.company = company
                 this@ConsumptionBalanceActivity.type = type
                 this@ConsumptionBalanceActivity.time = time
                 // Assumes time holds at least two entries, begin then end; fewer throws
                 // IndexOutOfBoundsException.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.tradeType = type.key
-                viewModel.settlementUid = company.key
+                viewModel.tradeType = type!!.key
+                viewModel.settlementUid = company!!.key
                 // A new filter restarts from page 1 and also reloads the balance.
                 onRefresh(mPageBinding.smartRefreshLayout)
 

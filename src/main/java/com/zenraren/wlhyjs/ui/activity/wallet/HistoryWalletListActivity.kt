@@ -100,7 +100,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
             // and no bill request is made.
             if (it == null || it.size == 0) {
                 mPageBinding.refreshLayout.visibility = View.GONE
-                mPageBinding.includeEmpty.root.visibility = View.VISIBLE
+                mPageBinding.includeEmpty?.root?.visibility = View.VISIBLE
             } else {
                 mMyWalletHorizatalAdapter.submitList(it);
                 mCardScaleHelper.refresh()
@@ -159,6 +159,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
                         mWalletReconsitutionListAdapter.submitList(null)
                         showError()
                     }
+                    else -> Unit
                 }
                 // This runs after every status, including Loading, Empty and Failed, so the
                 // load-more footer never stays spinning.
@@ -249,7 +250,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
     private fun initFilterDialog() {
         val dialog = WalletBillFilterDialog(this)
         dialog.itemClickListener = (object : WalletBillFilterDialog.ItemClickListener {
-            override fun onCommitClick(carNumber: String, zdName: String, type: FilterModel, time: MutableList<String>) {
+            override fun onCommitClick(carNumber: String, zdName: String, type: FilterModel, time: List<String>) {
                 this@HistoryWalletListActivity.type = type
                 this@HistoryWalletListActivity.time = time
                 // The dialog's time list is read as begin at index 0 and end at index 1, so it

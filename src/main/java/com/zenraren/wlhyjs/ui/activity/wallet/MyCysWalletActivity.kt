@@ -373,12 +373,12 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
                 carNumber: String,
                 plate: String,
                 status: FilterModel,
-                date: MutableList<String>
+                date: List<String>
             ) {
                 // type and time keep the committed selection so the dialog can show it again on
                 // the next open.
                 type = status
-                time = date
+                time = date.toMutableList()
                 // The date list must hold at least two entries, begin then end; a shorter list
                 // throws IndexOutOfBoundsException.
                 viewModel.beginTime = date[0]

@@ -146,9 +146,9 @@ class MyWalletActivity : CommonMvvmActivity<ActMyWalletBinding, MyWalletViewMode
                         mPageBinding.sllCompany,
                         false
                     )
-                val tvCompany = companyView.findViewById<TextView>(R.id.tv_company)
-                val tvMoney = companyView.findViewById<TextView>(R.id.tv_money)
-                val viewLine = companyView.findViewById<View>(R.id.view_line)
+                val tvCompany = companyView.findViewById<TextView>(R.id.tv_company)!!
+                val tvMoney = companyView.findViewById<TextView>(R.id.tv_money)!!
+                val viewLine = companyView.findViewById<View>(R.id.view_line)!!
 
                 tvMoney.changeTypeface()
                 tvCompany.text = entity.settlementName

@@ -61,18 +61,18 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
         val filterDialog = CashTurnoverFilterDialog(this)
         filterDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@MyWalletCashSettlementActivity.company = company
                 this@MyWalletCashSettlementActivity.time = time
                 // Index 0 is the begin time and 1 the end time, so the dialog must hand back at
                 // least two entries.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.settlementUid = company.key
+                viewModel.settlementUid = company!!.key
                 // A new filter restarts from page one, so older pages don't mix with filtered
                 // results.
                 onRefresh(mPageBinding.smartRefreshLayout)

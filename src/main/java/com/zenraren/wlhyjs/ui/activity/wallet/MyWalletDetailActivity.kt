@@ -119,22 +119,22 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
         val mDialog = CashTurnoverFilterDialog(this)
         mDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@MyWalletDetailActivity.company = company
                 this@MyWalletDetailActivity.type = type
                 this@MyWalletDetailActivity.time = time
                 // The dialog's time list must hold at least two entries: index 0 is the begin time
                 // and index 1 the end time.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.tradeType = type.key
+                viewModel.tradeType = type!!.key
                 // The chosen company's key replaces any settlement id that came from the "ID"
                 // extra.
-                viewModel.settlementUid = company.key
+                viewModel.settlementUid = company!!.key
                 // Goes through onRefresh so the filtered list starts again from page 1 and the
                 // balances reload too.
                 onRefresh(mPageBinding.smartRefreshLayout)

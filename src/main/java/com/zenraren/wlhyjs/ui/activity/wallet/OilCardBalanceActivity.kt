@@ -96,10 +96,10 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
 
                 // time must hold at least two entries, begin then end; fewer throws
                 // IndexOutOfBoundsException.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.tradeType = type.key
-                viewModel.settlementUid = company.key
+                viewModel.tradeType = type!!.key
+                viewModel.settlementUid = company!!.key
                 // Reuses refresh so filtered results restart from page 1 with the balance
                 // reloaded.
                 onRefresh(mPageBinding.smartRefreshLayout)

@@ -69,12 +69,12 @@ class AllWayBillActivity :
 
             XPopup.Builder(this@AllWayBillActivity).isViewMode(true).asCustom(
                 WayBillFilterDialog(this@AllWayBillActivity).apply {
-                    setItemClickListener(object :WayBillFilterDialog.ItemClickListener{
+                    itemClickListener = (object :WayBillFilterDialog.ItemClickListener{
                         override fun onCommitClick(
-                            company: FilterModel,
+                            company: FilterModel?,
                             carNumber: String,
-                            jdTime: List<String>,
-                            xhTime: List<String>
+                            jdTime: MutableList<String>?,
+                            xhTime: MutableList<String>?
                         ) {
                             // The choice is stored before posting so the next dialog opens with
                             // these values already selected through setSelectData.
@@ -83,11 +83,11 @@ class AllWayBillActivity :
                             this@AllWayBillActivity.jdTime = jdTime
                             this@AllWayBillActivity.xhTime = xhTime
                             // Posts the chosen filters to EventBus subscribers of AllWayBillEvent.
-                            EventBus.getDefault().post(AllWayBillEvent(company,carNumber,jdTime,xhTime))
+                            EventBus.getDefault().post(AllWayBillEvent(company!!,carNumber,jdTime!!,xhTime!!))
                         }
 
                     })
-                    setSelectData(company,carNumber,jdTime,xhTime)
+                    setSelectData(company,carNumber,jdTime?.toMutableList(),xhTime?.toMutableList())
                 }
             ).show()
         }

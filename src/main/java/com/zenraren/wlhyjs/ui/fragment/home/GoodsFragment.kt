@@ -98,7 +98,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
             selectBinding.tvName.text = TypeName
 
             selectBinding.root.clickDelay {
-                goodsChoseLayout.currentIndex = i
+                goodsChoseLayout.setCurrentIndex(i)
                 when (i) {
                     0 -> {
                         startActivityForResult(
@@ -137,7 +137,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                     }
                     2 -> {
                         val goodTypeDialog = BottomTypeFilterDialog(requireActivity()).apply {
-                            setItemClickListener { position, model ->
+                            itemClickListener = { position, model ->
                                 val dictName = viewModel.goodsTypeList.value?.get(position)?.dictName
                                 viewModel.goodsTypeValue.set(viewModel.goodsTypeList.value?.get(position)
                                     ?.dictValue)
@@ -145,7 +145,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                                 mPageBinding.refreshLayout.refresh()
                                 dismiss()
                             }
-                            setOnBind {
+                            onBind = {
                                 setTitle("请选择货品类型")
                                 // The last expression is the lambda's result, handed back to the
                                 // dialog.

@@ -133,9 +133,9 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                     if (driverListModel.message?.isNotBlank() == true) View.VISIBLE else View.GONE
                 mPageBinding.tvStateContent.text = driverListModel.message
 
-                val transJobList: MutableList<DriverTempModel>? = driverListModel.transJobs
-                val goodsList = driverListModel.goodsList
-                val list: MutableList<Any> = ArrayList()
+                val transJobList: MutableList<DriverTempModel>? = driverListModel.transJobs as MutableList<DriverTempModel>?
+                val goodsList = driverListModel.goodsList as MutableList<DriverModel>?
+                val list: MutableList<com.zenraren.wlhyjs.bean.BaseDriverModel> = ArrayList()
                 // Owner roles get a header row above each section, and an empty or null section
                 // gets no header.
                 if (Constants.USER_ROLE_TYPE == "TRUCK_OWNER" || Constants.USER_ROLE_TYPE == "BID_BIDER") {

@@ -286,6 +286,7 @@ class AllWayBillFragment : CommonMvvmFragment<FraAllWayBillBinding, AllWayBillVi
                     mWayBillAdapter.submitList(null)
                     mPageBinding.refreshLayout.showError()
                 }
+                else -> Unit
             }
             // Both spinners are stopped on every status, because the request may have been started
             // by either refresh or load-more.

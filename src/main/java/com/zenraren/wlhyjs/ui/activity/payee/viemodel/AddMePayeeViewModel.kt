@@ -102,7 +102,7 @@ class AddMePayeeViewModel(application: Application) : BaseViewModel(application)
                     override fun onProgress(progress: Int) {
                     }
 
-                    override fun onSucceed(result: HttpData<String>?) {
+                    override fun onSucceed(result: HttpData<String>) {
                         super.onSucceed(result)
                         // 上传成功后按当前类型识别银行卡或身份证
                         result?.data?.let {

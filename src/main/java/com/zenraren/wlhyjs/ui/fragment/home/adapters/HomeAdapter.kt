@@ -95,7 +95,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 object : OnMultiItemAdapterListener<BaseDriverModel, QuickViewHolder> {
                     override fun onBind(holder: QuickViewHolder, position: Int, item: BaseDriverModel?) {
                         holder.setText(R.id.tv_message, "您近一个月已拉过" + monthTransNum + "车货物")
-                        val tvAddCar = holder.itemView.findViewById<View>(R.id.tv_add_car)
+                        val tvAddCar = holder.itemView.findViewById<View>(R.id.tv_add_car)!!
                         tvAddCar.clickDelay {
                             if (UserUtils.getStatus() == "") {
                                 authDialogBuild(

@@ -68,7 +68,7 @@ class OrderAdapterHelper {
         }
     }
 
-    fun <T : BaseDriverModel> addItemType(adapter: BaseMultiItemAdapter<T>, from: Int = 1) {
+    fun addItemType(adapter: BaseMultiItemAdapter<BaseDriverModel>, from: Int = 1) {
         adapter
                 .addItemType(PLUGIN_TRUCK_OWNER_ITEM, object : OnMultiItemAdapterListener<BaseDriverModel, QuickViewHolder> {
                     override fun onBind(holder: QuickViewHolder, position: Int, item: BaseDriverModel?) {
