@@ -204,7 +204,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/app/info/withdraw.do", params),
             "",
-            GetWithdrawDetailListener(this)
+            WithdrawDetailListener(this)
         )
     }
 
@@ -227,7 +227,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/app/trade/withdraw.do", params),
             "",
-            GetWithdrawListener(this)
+            WithdrawListener(this)
         )
     }
 
@@ -241,7 +241,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
             this, ApiConstant.API_CASHIER_BASE_URL,
             PostFormRequestApi("cashier/msg/sendCode.do", params),
             "",
-            GetWithdrawVerifyCodeListener(this)
+            WithdrawVerifyCodeListener(this)
         )
     }
 
@@ -277,7 +277,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/usercenter/app/payeeInfo/driverPayeeInfoList", params),
-            GetBankListListener(this, from)
+            BankListListener(this, from)
         )
     }
 
@@ -290,7 +290,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/usercenter/app/payeeInfo/driverHistoryPayeeInfoList", params),
-            GetHistoryBankListListener(this)
+            HistoryBankListListener(this)
         )
     }
 
@@ -323,7 +323,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi("wl/finance/carrier/app/bill/walletRecordList", params),
-            GetRzWalletListListener(this)
+            RzWalletListListener(this)
         )
     }
 
@@ -387,13 +387,13 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 .setCancelButton("拒绝")
                 .setCancelTextInfo(TextInfo().setBold(false))
                 .setOkTextInfo(TextInfo().setBold(false))
-                .setCancelButtonClickListener(ScanForPaymentDialogClickListener<MessageDialog>())
+                .setCancelButtonClickListener(ScanCancelButtonClickListener())
                 .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
                     override fun onClick(baseDialog: MessageDialog?, view: View?): Boolean {
                         // str goes to the permission callback, so the scanner can get the same
                         // account type once permission is granted.
                         XXPermissions.with(context).permission(Manifest.permission.CAMERA)
-                            .request(ScanForPaymentPermissionCallback(this@MyWalletViewModel, str))
+                            .request(ScanPermissionCallback(this@MyWalletViewModel, str))
                         return false
                     }
                 })
