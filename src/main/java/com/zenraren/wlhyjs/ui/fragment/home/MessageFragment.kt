@@ -115,15 +115,13 @@ class MessageFragment : CommonMvvmFragment<FragmentMessageBinding, MessageViewMo
     }
 
     /**
-     * One entry of the head: the newest message of its type and the unread count, the badge
-     * hidden at 0.
+     * One entry of the head: the newest message of its type, and the badge dot while any of its
+     * messages is unread.
      */
     private fun setHead(head: LayoutMessageHeadItemBinding, model: MessageTypeModel?) {
         head.tvMsgContent.text = model?.lastMsg?.content
         head.tvMsgTime.text = model?.lastMsg?.gmtCreateFormat
-        val unRead = model?.unReadNum ?: 0
-        head.badgeView.text = if (unRead > 99) "99+" else unRead.toString()
-        head.badgeView.visibility = if (unRead > 0) View.VISIBLE else View.GONE
+        head.badgeView.visibility = if ((model?.unReadNum ?: 0) > 0) View.VISIBLE else View.GONE
     }
 
     override fun lazyOnceLoad() {
