@@ -170,13 +170,13 @@ class ZmjOrderInfoActivity :
                         itemCksj.setOrderRightText(it.outboundTime.toString())//发货时间
                     }
                     tvZsl.text =
-                        "${getFloatToStr(orderInfo?.goodsQuantity)}${orderInfo?.goodsUnit}"//总数量
+                        "${(orderInfo?.goodsQuantity).getFloatToStr()}${orderInfo?.goodsUnit}"//总数量
                     tvSyl.text =
-                        "${getFloatToStr(orderInfo?.remainQuantity)}${orderInfo?.goodsUnit}"//剩余数量
+                        "${(orderInfo?.remainQuantity).getFloatToStr()}${orderInfo?.goodsUnit}"//剩余数量
                     tvCksl.text = "${
-                        getFloatToStr(
+                        (
                             (it.outboundQuantity ?: "0").orEmptys().ifBlank { "0" }
-                        )
+                        ).getFloatToStr()
                     }${orderInfo?.goodsUnit}"//出库数量
                     itemBz.setOrderRightText(orderInfo?.appRemark)
                     val dataCc = HandlingMsgVO().apply {
@@ -236,10 +236,10 @@ class ZmjOrderInfoActivity :
                     itemDdh.setOrderRightText(orderInfo?.id.toString())//订单号
                     itemYdh.setOrderRightText(it.id.toString())//运单号
                     itemJsy.setRightTextClickListener { _it ->
-                        callPhone(this@ZmjOrderInfoActivity, it.chauffeurPhone)
+                        this@ZmjOrderInfoActivity.callPhone(it.chauffeurPhone)
                     }//电话
                     itemCz2.setRightTextClickListener { _it ->
-                        callPhone(this@ZmjOrderInfoActivity, it.driverMobile)
+                        this@ZmjOrderInfoActivity.callPhone(it.driverMobile)
                     }//电话
                     itemCph2.setRightTextClickListener {
                         StringUtils.copyToClipboard(mContext, it)
@@ -430,7 +430,7 @@ class ZmjOrderInfoActivity :
     }
 
     override fun initViewModel(): PurchaseOrderInfoViewModel {
-        return getDefaultViewModelProviderFactory().create(PurchaseOrderInfoViewModel::class.java)
+        return defaultViewModelProviderFactory.create(PurchaseOrderInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
