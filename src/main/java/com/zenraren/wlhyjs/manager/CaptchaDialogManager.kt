@@ -32,6 +32,7 @@ class CaptchaDialogManager {
 
         val instance: CaptchaDialogManager
             get() = instane
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

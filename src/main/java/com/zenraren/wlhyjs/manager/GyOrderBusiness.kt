@@ -48,13 +48,14 @@ class GyOrderBusiness : OrderBusiness() {
          */
         val instance: GyOrderBusiness
             get() = instane
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**
      * Carrier accounts (isCys) must have enterprise auth before the order flow starts. Other
      * accounts pass a real-name check first, and the flow only continues from its callback.
      */
-    fun takeOrderAction(driverModel: BaseDriverModel, notify: () -> Unit) {
+    override fun takeOrderAction(driverModel: BaseDriverModel, notify: () -> Unit) {
         if (UserUtils.isCys()) {
             if (!Constants.IS_CYS_AUTH) {
                 DialogUtil.showEnterpriseUnAuthDialog()

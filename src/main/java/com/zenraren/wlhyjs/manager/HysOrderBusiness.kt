@@ -57,6 +57,7 @@ class HysOrderBusiness:OrderBusiness(){
 
         val instance: HysOrderBusiness
             get() = instane
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
 

@@ -19,6 +19,7 @@ class LocationOpenManager {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LocationOpenManager()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

@@ -22,7 +22,7 @@ object NoticeDialogClick : (View) -> Unit {
             .setCancelButton("")
             .setCancelTextInfo(textInfo)
             .setOkTextInfo(textInfo)
-            .setCancelButtonClickListener(MessageDialogCancelClickListener())
+            .setCancelButtonClickListener(OrderBusinessHomeMessageDialogClick<MessageDialog>())
             .setOkButtonClickListener(MessageDialogOkClickListener())
             .show()
         // The dialog view is read after show(); if it or the logo view is null, the logo lines do

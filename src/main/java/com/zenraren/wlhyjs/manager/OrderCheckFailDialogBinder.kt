@@ -67,7 +67,7 @@ class OrderCheckFailDialogBinder(
 
             // block reaches the view only through this listener. The binder never calls it
             // directly.
-            tvCancel?.clickDelay(OrderCheckFailSecondBlockListener(dialog, block))
+            tvCancel?.clickDelay(DismissAndRunFirst(dialog, block))
         }
     }
 }

@@ -61,7 +61,7 @@ class OrderCheckFailSecondDialogBinder(
             }
 
             // block is handed only to this listener. The binder never invokes it itself.
-            tvCancel?.clickDelay(OrderCheckFailFourthBlockListener(dialog, block))
+            tvCancel?.clickDelay(DismissAndRunSecond(dialog, block))
         }
     }
 }

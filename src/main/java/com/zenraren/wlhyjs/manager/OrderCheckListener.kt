@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.hjq.http.listener.OnHttpListener
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.WaringModel
+import androidx.databinding.ViewDataBinding
 import com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding
 import com.zenraren.wlhyjs.ktx.DialogUtil
 import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
@@ -66,13 +67,13 @@ class OrderCheckListener(private val block: () -> Unit) : OnHttpListener<HttpDat
                         title = e2.title
                     }
 
-                    val mBinding = Ref.ObjectRef<DialogSetPasswordBinding>()
+                    val mBinding = Ref.ObjectRef<ViewDataBinding?>()
                     // 先关闭已有的弹窗
                     DialogUtil.customDialog?.let {
                         if (it.isShow) it.dismiss()
                         DialogUtil.customDialog = null
                     }
-                    BindDriverDialogBind(
+                    OrderCheckFailSecondDialogBinder(
                         R.layout.dialog_set_password,
                         mBinding,
                         R.mipmap.img_popup,
@@ -156,13 +157,13 @@ class OrderCheckListener(private val block: () -> Unit) : OnHttpListener<HttpDat
                         title.element = e2.title
                     }
 
-                    val mBinding = Ref.ObjectRef<DialogSetPasswordBinding>()
+                    val mBinding = Ref.ObjectRef<ViewDataBinding?>()
                     // 先关闭已有的弹窗
                     DialogUtil.customDialog?.let {
                         if (it.isShow) it.dismiss()
                         DialogUtil.customDialog = null
                     }
-                    FreshDialogBind(
+                    OrderCheckFailDialogBinder(
                         R.layout.dialog_set_password,
                         mBinding,
                         img!!,

@@ -56,7 +56,7 @@ class PurchareOrderBusiness :OrderBusiness() {
 
     }
 
-    fun takeOrderAction(driverModel: BaseDriverModel, notify:()->Unit){
+    override fun takeOrderAction(driverModel: BaseDriverModel, notify:()->Unit){
         //获取实名认证状态
         getRealNameDetail {
             // A null real-name result ends the flow here, with no dialog shown.

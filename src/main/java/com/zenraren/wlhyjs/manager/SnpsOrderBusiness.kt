@@ -36,6 +36,7 @@ class SnpsOrderBusiness : OrderBusiness() {
 
         val instance: SnpsOrderBusiness
             get() = instane
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     override fun  takeOrderAction(driverModel: BaseDriverModel, notify: () -> Unit) {

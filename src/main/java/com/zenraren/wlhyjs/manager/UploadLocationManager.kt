@@ -43,6 +43,7 @@ class UploadLocationManager private constructor() {
 
         val instance: UploadLocationManager
             get() = instane
+        @JvmName("instanceOf") fun getInstance() = instance
 
     }
 
