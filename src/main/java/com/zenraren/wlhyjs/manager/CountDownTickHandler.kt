@@ -29,7 +29,7 @@ internal class CountDownTickHandler(
             val countMinute = hour * 60 + min
             binding.tvMinute.text = if (countMinute < 10) "0$countMinute" else countMinute.toString()
             binding.tvSecond.text = if (sec < 10) "0$sec" else sec.toString()
-            business.seizingOrderChangeUI(binding)
+            with(business) { binding.seizingOrderChangeUI() }
         } else {
             // The home list keys timers by the id's hash code, the other list by the id itself.
             if (isHome){

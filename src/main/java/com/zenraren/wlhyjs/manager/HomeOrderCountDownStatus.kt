@@ -45,7 +45,7 @@ internal class HomeOrderCountDownStatus(
                 binding.ivYj.setImageResource(R.mipmap.img_yj_normal)
                 // Runs after this branch's own view changes, so anything it sets on the same views
                 // wins.
-                business.seizingOrderChangeUI(binding)
+                with(business) { binding.seizingOrderChangeUI() }
             } else {
                 binding.llSnatchOrders.visibility = View.GONE
                 binding.tvTime.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ internal class HomeOrderCountDownStatus(
                     0
                 )
                 binding.ivYj.setImageResource(R.mipmap.img_yj_normal)
-                business.seizingOrderChangeUI(binding)
+                with(business) { binding.seizingOrderChangeUI() }
             }
 
         } else {

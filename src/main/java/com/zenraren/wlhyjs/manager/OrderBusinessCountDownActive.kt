@@ -39,7 +39,7 @@ internal class OrderBusinessCountDownActive(
                 binding.tvSecond.text = if (seconds < 10) "0${seconds}" else seconds.toString()
                 binding.ivYj.setImageResource(R.mipmap.img_yj_normal)
                 // Both branches end by resetting ivYj and calling seizingOrderChangeUI.
-                business.seizingOrderChangeUI(binding)
+                with(business) { binding.seizingOrderChangeUI() }
             } else {
                 // The countdown block and tvTime are shown one at a time.
                 binding.llSnatchOrders.visibility = View.GONE
@@ -53,7 +53,7 @@ internal class OrderBusinessCountDownActive(
                     0
                 )
                 binding.ivYj.setImageResource(R.mipmap.img_yj_normal)
-                business.seizingOrderChangeUI(binding)
+                with(business) { binding.seizingOrderChangeUI() }
             }
         }else{
             // Row recycled to another position: cancel and remove this order's timer so it stops

@@ -47,7 +47,7 @@ internal class PurchaseOrderCountDownStatus(
                 binding.tvMinute.text = if (mTime < 10) "0$mTime" else mTime.toString()
                 binding.tvSecond.text = if (sTime < 10) "0$sTime" else sTime.toString()
                 // Runs last, so its changes to shared views override the ones set above.
-                business.seizingOrderChangeUI(binding, type, status.orEmptys())
+                with(business) { binding.seizingOrderChangeUI(type, status.orEmptys()) }
             } else {
                 binding.llSnatchOrders.visibility = View.GONE
                 binding.tvTime.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ internal class PurchaseOrderCountDownStatus(
                 )
                 // ivState gets its background here, but its visibility stays as it was.
                 binding.ivState.setBackgroundResource(R.mipmap.btn_jiedan)
-                business.seizingOrderChangeUI(binding, type, status.orEmptys())
+                with(business) { binding.seizingOrderChangeUI(type, status.orEmptys()) }
             }
 
         } else {

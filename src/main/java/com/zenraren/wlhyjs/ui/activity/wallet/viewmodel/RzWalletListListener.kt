@@ -6,7 +6,7 @@ import com.zenraren.wlhyjs.net.HttpData
 import com.jalmetor.common.viewmodel.BaseViewModel
 import okhttp3.Call
 
-class GetRzWalletListListener(private val viewModel: MyWalletViewModel) : HandleOnHttpListener<HttpData<CarrierReconModel>>(viewModel) {
+class RzWalletListListener(private val viewModel: MyWalletViewModel) : HandleOnHttpListener<HttpData<CarrierReconModel>>(viewModel) {
 
     override fun onStart(call: Call?) {
         super.onStart(call)

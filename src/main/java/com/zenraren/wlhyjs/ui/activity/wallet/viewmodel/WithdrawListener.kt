@@ -2,7 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.wallet.viewmodel
 
 import com.zenraren.wlhyjs.net.StringRequestHandleListener
 
-class GetWithdrawListener(private val viewModel: MyWalletViewModel) :
+class WithdrawListener(private val viewModel: MyWalletViewModel) :
     StringRequestHandleListener<String>(viewModel) {
     override fun onSucceed(result: String, status: String) {
         super.onSucceed(result, status)

@@ -5,7 +5,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 
-class ScanForPaymentPermissionCallback(val viewModel: MyWalletViewModel, val consumeAccountType: String) : OnPermissionCallback {
+class ScanPermissionCallback(val viewModel: MyWalletViewModel, val consumeAccountType: String) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // Partial grants do nothing; scanning opens only when every requested permission is
         // granted.

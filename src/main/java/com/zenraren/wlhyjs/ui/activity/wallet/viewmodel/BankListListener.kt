@@ -5,7 +5,7 @@ import com.zenraren.wlhyjs.net.HandleOnHttpListener
 import com.zenraren.wlhyjs.net.HttpData
 import com.zenraren.wlhyjs.ui.activity.wallet.adapter.MyWalletReconsitutionHorizatalAdapter
 
-class GetBankListListener(private val viewModel: MyWalletViewModel, private val from: Int) : HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel) {
+class BankListListener(private val viewModel: MyWalletViewModel, private val from: Int) : HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel) {
     override fun onSucceed(result: HttpData<MutableList<PayeeDetailModel>>) {
         super.onSucceed(result)
         result?.let {

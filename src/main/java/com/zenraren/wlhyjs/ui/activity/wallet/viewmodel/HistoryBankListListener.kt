@@ -4,11 +4,11 @@ import com.zenraren.wlhyjs.bean.PayeeDetailModel
 import com.zenraren.wlhyjs.net.HandleOnHttpListener
 import com.zenraren.wlhyjs.net.HttpData
 
-class GetHistoryBankListListener(private val viewModel: MyWalletViewModel): HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel){
+class HistoryBankListListener(private val viewModel: MyWalletViewModel): HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel){
     override fun onSucceed(result: HttpData<MutableList<PayeeDetailModel>>) {
         super.onSucceed(result)
         result?.let {
-            // Unlike GetBankListListener, an empty list is still posted and no wallet entry is
+            // Unlike BankListListener, an empty list is still posted and no wallet entry is
             // added.
             it.data?.let { payeeDetailModelList ->
                 viewModel.mPayeeList.postValue(payeeDetailModelList)

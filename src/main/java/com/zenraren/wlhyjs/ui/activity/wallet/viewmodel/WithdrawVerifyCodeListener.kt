@@ -3,7 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.wallet.viewmodel
 import com.zenraren.wlhyjs.ktx.showToast
 import com.zenraren.wlhyjs.net.StringRequestHandleListener
 
-class GetWithdrawVerifyCodeListener(viewModel: MyWalletViewModel) :
+class WithdrawVerifyCodeListener(viewModel: MyWalletViewModel) :
     StringRequestHandleListener<String>(viewModel) {
     override fun onSucceed(result: String, status: String) {
         super.onSucceed(result, status)

@@ -2,10 +2,9 @@ package com.zenraren.wlhyjs.ui.activity.wallet.viewmodel
 
 import android.view.View
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 
-class ScanForPaymentDialogClickListener<D : BaseDialog> : OnDialogButtonClickListener<MessageDialog> {
+class ScanCancelButtonClickListener : OnDialogButtonClickListener<MessageDialog> {
     /**
      * Returning false does not intercept the click, so DialogX's default handling proceeds.
      */

@@ -6,7 +6,7 @@ import com.zenraren.wlhyjs.bean.TiXianModel
 import com.zenraren.wlhyjs.ktx.showToast
 import com.zenraren.wlhyjs.net.StringRequestHandleListener
 
-class GetWithdrawDetailListener(private val viewModel: MyWalletViewModel) :
+class WithdrawDetailListener(private val viewModel: MyWalletViewModel) :
     StringRequestHandleListener<String>(viewModel) {
     override fun onSucceed(result: String, status: String) {
         super.onSucceed(result, status)
