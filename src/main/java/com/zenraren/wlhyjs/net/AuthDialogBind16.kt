@@ -17,8 +17,8 @@ class AuthDialogBind16(
     private val titleText: String,
     private val confirmText: String,
     private val cancelText: String,
-    private val id: Ref.ObjectRef<Long?>,
-    private val title: Ref.ObjectRef<String?>
+    private val id: Ref.ObjectRef<Any>,
+    private val title: Ref.ObjectRef<Any>
 ) : OnBindView<CustomDialog>(resId) {
 
     override fun onBind(dialog: CustomDialog?, v: View?) {
@@ -44,10 +44,10 @@ class AuthDialogBind16(
                 binding.tvCancel.visibility = View.GONE
                 binding.line.visibility = View.GONE
             }
-            binding.tvCancel.clickDelay(AuthDialogBind16Cancel(dialog))
+            binding.tvCancel.clickDelay(AuthDialogBind20Cancel(dialog))
             // id and title go in as refs, so the handler reads their values at click time, not
             // bind time.
-            binding.tvConfirm.clickDelay(AuthDialogBind16Confirm(dialog, binding, id, title))
+            binding.tvConfirm.clickDelay(TransportRePatchDialogConfirm(dialog, binding, id, title))
         }
     }
 }

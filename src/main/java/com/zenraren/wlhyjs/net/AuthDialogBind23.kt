@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.net
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 class AuthDialogBind23(
     layoutResId: Int,
-    private val mBinding: Ref.ObjectRef<ViewDataBinding>,
+    private val mBinding: Ref.ObjectRef<ViewDataBinding?>,
     private val mIv: Int,
     private val tvContent: String,
     private val tvTitle: String,
@@ -19,6 +20,15 @@ class AuthDialogBind23(
     private val mBottomBtn: String
 ) :
     OnBindView<CustomDialog>(layoutResId) {
+    /** Styled body text that replaces the plain content once bound (the other version's constructor). */
+    private var spannableString: SpannableString? = null
+
+    constructor(layoutId: Int, mBinding: Ref.ObjectRef<ViewDataBinding?>, icon: Int, subTitle: String, title: String,
+                confirmText: String, cancelText: String, spannableString: SpannableString) :
+            this(layoutId, mBinding, icon, subTitle, title, confirmText, cancelText) {
+        this.spannableString = spannableString
+    }
+
     override fun onBind(dialog: CustomDialog, v: View) {
         // The binding is stored in the shared ref so the caller can reach the same views after the
         // dialog is bound.
@@ -48,6 +58,7 @@ class AuthDialogBind23(
             binding.tvConfirm.clickDelay {
                 dialog.dismiss()
             }
+            spannableString?.let { binding.tvContent.text = it }
         }
     }
 
