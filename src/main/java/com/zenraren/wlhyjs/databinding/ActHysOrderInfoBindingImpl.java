@@ -88,6 +88,7 @@ public class ActHysOrderInfoBindingImpl extends ActHysOrderInfoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[22]
+            , null, null // itemCz, itemSj: not in this layout
             , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[31]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[28]
