@@ -299,7 +299,7 @@ open class OrderBusiness {
                 // Server time estimate: server time taken at sync plus time elapsed since then.
                 // Constants.currentTimeMillis must be an elapsedRealtime reading from that sync,
                 // so changing the device clock does not shift the result.
-                val serviceTimeMillis: Long = Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
+                val serviceTimeMillis: Long = Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
                 // Device clock cancels out: this always equals serviceTimeMillis.
                 val serviceTimeMillis1: Long = millis1 - (millis1 - serviceTimeMillis)
 
@@ -324,7 +324,7 @@ open class OrderBusiness {
                     binding.consParent.getShapeDrawableBuilder().setSolidColor(UiUtils.getColor(com.allen.library.R.color.white)).intoBackground()
                     changeShapeTextBg(R.color.f0f4fe_color, tv = *arrayOf(binding.tvType1))
                     changeShapeTextBg(R.color.fff1ea_color, tv = *arrayOf(binding.tvType2, binding.tvType3))
-                    changeTextColor(R.color.common_gray99, tv = *arrayOf(binding.tvSendAddress, binding.tvSendReceive, binding.tvCompany))
+                    changeTextColor(com.jalmetor.common.R.color.common_gray_99, tv = *arrayOf(binding.tvSendAddress, binding.tvSendReceive, binding.tvCompany))
                     changeTextColor(com.jalmetor.common.R.color.common_red_color_e23f, tv = *arrayOf(binding.tvTjYj, binding.tvZjYj, binding.tvSjYj))
                     changeTextColor(com.jalmetor.common.R.color.common_gray_66, tv = *arrayOf(binding.tvTjName, binding.tvZjName, binding.tvZjTunTips, binding.tvTjTunTips))
                     changeTextColor(R.color.c_327cf8_color, tv = *arrayOf(binding.tvType1))
@@ -409,7 +409,7 @@ open class OrderBusiness {
                 binding.ivYj.setImageResource(R.mipmap.img_yj_normal)
                 // Same label rule as the actual-price row above.
                 binding.tvZjName.text = if (isSameMoney || type == "FREIGHT_WAYBILL" || type == "FREIGHT_TRANS_PLAN") "" else "浙江："
-                changeTextColor(R.color.common_gray99, tv = *arrayOf(binding.tvSendAddress, binding.tvSendReceive, binding.tvCompany))
+                changeTextColor(com.jalmetor.common.R.color.common_gray_99, tv = *arrayOf(binding.tvSendAddress, binding.tvSendReceive, binding.tvCompany))
                 changeShapeTextBg(R.color.f0f4fe_color, tv = *arrayOf(binding.tvType1))
                 changeShapeTextBg(R.color.fff1ea_color, tv = *arrayOf(binding.tvType2, binding.tvType3))
                 changeTextColor(com.jalmetor.common.R.color.common_red_color_e23f, tv = *arrayOf(binding.tvTjYj, binding.tvZjYj, binding.tvSjYj))
@@ -773,7 +773,7 @@ open class OrderBusiness {
                 // clock. Example: sysCurrentTimeMillis 1_000_000, currentTimeMillis 5_000,
                 // elapsedRealtime now 65_000 gives 1_060_000.
                 val calibratedMillis =
-                    Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
+                    Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
                 // currentMillis cancels out, so correctMillis always equals calibratedMillis and
                 // the device clock never affects the countdown.
                 val correctMillis = currentMillis - (currentMillis - calibratedMillis)
@@ -1204,7 +1204,7 @@ open class OrderBusiness {
                 llSnatchOrders.visibility = View.GONE
                 // Clears the blue or orange background a recycled holder may still carry.
                 llSnatchOrders.setBackgroundResource(0)
-                changeTextColor(R.color.c_191937, tvSendAddress, tvSendReceive)
+                changeTextColor(com.jalmetor.common.R.color.c_191937, tvSendAddress, tvSendReceive)
                 if (type == "PURCHASE_ORDER") {
                     changeTextColor(R.color.f87332_color, tvType1)
                     changeShapeTextBg(R.color.fff1ea_color, tvType1)
@@ -1260,7 +1260,7 @@ open class OrderBusiness {
 
                 val currentMills = TimeUtils.getCurrentMills()
                 // 用开机时长校正本地时间与服务器时间的偏差
-                val nowTime = currentMills - (currentMills - (Constants.sysCurrentTimeMillis +
+                val nowTime = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis() +
                         (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                 // The outer subtraction cancels out, so nowTime = sysCurrentTimeMillis +
                 // (elapsedRealtime now − currentTimeMillis). For example, 1,000,000 + (80,000 −
@@ -1303,7 +1303,7 @@ open class OrderBusiness {
                             changeShapeTextBg(R.color.fff1ea_color, tvType1)
                         }
                     }
-                    changeTextColor(R.color.c_191937, tvSendAddress, tvSendReceive)
+                    changeTextColor(com.jalmetor.common.R.color.c_191937, tvSendAddress, tvSendReceive)
                     changeTextColor(com.jalmetor.common.R.color.common_gray_66, tvHuowu)
                     // Counts down startQd milliseconds. Ticks only write the digits while the
                     // holder is still bound (position >= 0), so a detached holder is never
@@ -1435,7 +1435,7 @@ open class OrderBusiness {
         baseViewHolder: BaseVH,
         binding: GoodsItemLayoutBinding?,
         driverModel: BaseDriverModel,
-        startOrderTime: String,
+        startOrderTime: String?,
         endOrderTime: String,
     ) {
         binding?.run {
@@ -1463,7 +1463,7 @@ open class OrderBusiness {
             // does not shift it. It holds only if Constants.currentTimeMillis was read from
             // elapsedRealtime together with sysCurrentTimeMillis.
             val mSystemTime =
-                Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
+                Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)
             // currentMills cancels out, so this is endTime - mSystemTime. For example, with an end
             // time of 10:10:00 and mSystemTime of 10:09:00, counts is 60000 ms.
             val counts = endTime - (currentMills - (currentMills - mSystemTime))
@@ -1559,7 +1559,7 @@ open class OrderBusiness {
         //背景颜色改为橙色
         changeShapeTextBg(R.color.color_ff5500, tvHour, tvMinute, tvSecond)
         changeTextColor(
-            R.color.title_color,
+            com.jalmetor.common.R.color.title_color,
             tvSendAddress,//始发到达
             tvSendReceive,//始发到达相关
             tvCompany
@@ -1679,17 +1679,17 @@ open class OrderBusiness {
 
         // When receiptTime or pickTime is null, the row keeps its previous text.
         if (driverModel.receiptTime != null)
-            mBinding.itemJdsj.setRightText(driverModel.receiptTime!!)
+            mBinding.itemJdsj.setOrderRightText(driverModel.receiptTime!!)
         if (driverModel.pickTime != null)
-            mBinding.itemZhsj.setRightText(driverModel.pickTime!!)
+            mBinding.itemZhsj.setOrderRightText(driverModel.pickTime!!)
         mBinding.itemZhsj.visibility =
             if ("GONGYING_WORKORDER" == driverModel.type || "GONGYING_WAYBILL" == driverModel.type) View.GONE else View.VISIBLE
         // TextUtils.isEmpty treats null and "" alike. The unit is appended with no space, so 30
         // and "t" show as "30t".
         if (TextUtils.isEmpty(driverModel.valuationValue)) {
-            mBinding.itemHw.setRightText(driverModel.goodsName)
+            mBinding.itemHw.setOrderRightText(driverModel.goodsName)
         } else {
-            mBinding.itemHw.setRightText(driverModel.goodsName + " | " + driverModel.valuationValue + driverModel.valuationUnit)
+            mBinding.itemHw.setOrderRightText(driverModel.goodsName + " | " + driverModel.valuationValue + driverModel.valuationUnit)
         }
         // For cement orders, any clockStatus other than WAIT_SEND or WAIT_RECEIVE gives "". For
         // other types, every status except WAIT_TRANSPORT, including null, shows the unloading
@@ -1765,7 +1765,7 @@ open class OrderBusiness {
         return -1
     }
     //获取实名认证信息
-    fun getRealNameDetail(block:(model:RealNameModel)->Unit) {
+    fun getRealNameDetail(block:(model:RealNameModel?)->Unit) {
         // The current activity must be a LifecycleOwner, or the cast throws.
         HttpUtils.instance.doGet(AppManager.getInstance().current as LifecycleOwner, GetRequestApi("wl/usercenter/carrier/identityCertification", null),RealNameDetailListener(block))
     }

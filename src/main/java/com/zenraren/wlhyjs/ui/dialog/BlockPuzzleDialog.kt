@@ -127,7 +127,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
             drawBitmap(picture, -gapX.toFloat(), -gapY.toFloat(), null)
             drawPath(piecePath, Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.STROKE
-                strokeWidth = density * 2
+                strokeWidth = this@BlockPuzzleDialog.density * 2
                 color = Color.WHITE
             })
         }
