@@ -67,11 +67,11 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_block_puzzle)
         setCanceledOnTouchOutside(false)
-        ivCover = findViewById(R.id.drag_iv_cover)
-        ivBlock = findViewById(R.id.drag_iv_block)
-        tvTips = findViewById(R.id.drag_tv_tips)
-        tvHint = findViewById(R.id.drag_tv_tips2)
-        seekBar = findViewById(R.id.drag_sb)
+        ivCover = findViewById<ImageView>(R.id.drag_iv_cover)!!
+        ivBlock = findViewById<ImageView>(R.id.drag_iv_block)!!
+        tvTips = findViewById<TextView>(R.id.drag_tv_tips)!!
+        tvHint = findViewById<TextView>(R.id.drag_tv_tips2)!!
+        seekBar = findViewById<SeekBar>(R.id.drag_sb)!!
         seekBar.layoutParams.width = coverWidth
         seekBar.max = coverWidth - blockSize
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
