@@ -8,7 +8,7 @@ import com.zenraren.wlhyjs.net.HttpData
  */
 internal class ClickCountCallback : HandleOnHttpListener<HttpData<Boolean>>() {
 
-    override fun onSucceed(result: HttpData<Boolean>?) {
+    override fun onSucceed(result: HttpData<Boolean>) {
         super.onSucceed(result)
     }
 

@@ -9,6 +9,6 @@ import com.zenraren.wlhyjs.ktx.callPhone
  */
 internal class DriverReceiverPhoneCall(private val model: BaseDriverModel) : (View) -> Unit {
     override fun invoke(view: View) {
-        callPhone(view.context, model.receiverPhone)
+        view.context.callPhone(model.receiverPhone)
     }
 }

@@ -9,6 +9,6 @@ import com.zenraren.wlhyjs.ktx.callPhone
  */
 internal class DriverSenderPhoneCall(private val model: BaseDriverModel) : (View) -> Unit {
     override fun invoke(view: View) {
-        callPhone(view.context, model.senderPhone)
+        view.context.callPhone(model.senderPhone)
     }
 }

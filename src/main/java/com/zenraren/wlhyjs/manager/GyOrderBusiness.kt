@@ -56,7 +56,7 @@ class GyOrderBusiness : OrderBusiness() {
      * accounts pass a real-name check first, and the flow only continues from its callback.
      */
     override fun takeOrderAction(driverModel: BaseDriverModel, notify: () -> Unit) {
-        if (UserUtils.isCys()) {
+        if (UserUtils.isCys) {
             if (!Constants.IS_CYS_AUTH) {
                 DialogUtil.showEnterpriseUnAuthDialog()
                 return
@@ -76,7 +76,7 @@ class GyOrderBusiness : OrderBusiness() {
             // With no trucks, carrier accounts only get a toast. Other accounts get a prompt to
             // add their own vehicle.
             if (it.truckList == null || it.truckList.size == 0) {
-                if (UserUtils.isCys()) {
+                if (UserUtils.isCys) {
                     showToast("账号下暂无车辆")
                     return@gyLimitList
                 }
@@ -188,7 +188,7 @@ class GyOrderBusiness : OrderBusiness() {
         HttpUtils.instance.doGet(
             AppManager.getInstance().current as LifecycleOwner,
             GetRequestApi(
-                if (UserUtils.isCys()) "wl/bill/bid/goods/biderOrderConfirm" else "wl/bill/bid/goods/orderConfirm",
+                if (UserUtils.isCys) "wl/bill/bid/goods/biderOrderConfirm" else "wl/bill/bid/goods/orderConfirm",
                 params
             ),
             object : HandleOnHttpListener<HttpData<GyTruckCarModel>>(null) {
@@ -203,7 +203,7 @@ class GyOrderBusiness : OrderBusiness() {
     /**
      * Sends a single truck id, unlike the bid order, which sends a list.
      */
-    private fun zctOrderReceive(id: String, truckId: String, notify: () -> Unit) {
+    internal fun zctOrderReceive(id: String, truckId: String, notify: () -> Unit) {
         HttpUtils.instance.doPost(
             AppManager.getInstance().current as LifecycleOwner,
             OrderReceiveRequestApi(
@@ -235,7 +235,7 @@ class GyOrderBusiness : OrderBusiness() {
      * Sent as a JSON body. Here truckIdList is an array, while orderCheck sends a comma-joined
      * string.
      */
-    private fun gyOrderReceive(id: String, capacity: Double, carList: List<String>, notify: () -> Unit) {
+    internal fun gyOrderReceive(id: String, capacity: Double, carList: List<String>, notify: () -> Unit) {
         val params = hashMapOf<String, Any>()
         params["workOrderId"] = id
         params["capacity"] = capacity
@@ -294,8 +294,7 @@ class GyOrderBusiness : OrderBusiness() {
                 }
                 // Dials the customer service number and leaves the dialog open.
                 tvNumber.clickDelay {
-                    callPhone(
-                        root.context,
+                    root.context.callPhone(
                         getString(R.string.customer_service_telephone_text)
                     )
                 }

@@ -91,7 +91,7 @@ class HysOrderBusiness:OrderBusiness(){
             PostRequestApi("wl/freightbill/sj/waybill/order"),
             JSON.toJSONString(map),
             object : HandleOnHttpListener<HttpData<WaringModel>>(null) {
-                override fun onSucceed(result: HttpData<WaringModel>?) {
+                override fun onSucceed(result: HttpData<WaringModel>) {
                     super.onSucceed(result)
 
                     WaitDialog.dismiss()
@@ -221,7 +221,7 @@ class HysOrderBusiness:OrderBusiness(){
 
                 // block is the next step (normally toReceiveOrders). It runs only after the check
                 // passes here, or after the user confirms an overage.
-                override fun onSucceed(result: HttpData<WaringModel>?) {
+                override fun onSucceed(result: HttpData<WaringModel>) {
                     block()
                 }
             }

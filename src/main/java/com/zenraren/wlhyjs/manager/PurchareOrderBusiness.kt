@@ -159,7 +159,7 @@ class PurchareOrderBusiness :OrderBusiness() {
                     super.onSucceed(result)
                     block(result.getData())
                 }
-                override fun onEnd(call: Call) {
+                override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     // Runs on success and on failure, so the wait dialog is closed either way.
                     WaitDialog.dismiss()
@@ -205,7 +205,7 @@ class PurchareOrderBusiness :OrderBusiness() {
             PostRequestApi("wl/bill/carrier/purchase/order"),
             JSON.toJSONString(map),
             object : HandleOnHttpListener<HttpData<WaringModel>>(null) {
-                override fun onStart(call: Call) {
+                override fun onStart(call: Call?) {
                     super.onStart(call)
                     // The wait dialog can be cancelled by the user, but onEnd still calls dismiss
                     // when the request finishes.
@@ -218,7 +218,7 @@ class PurchareOrderBusiness :OrderBusiness() {
                     // order shows neither.
                     getOrderSuccess(notify)
                 }
-                override fun onEnd(call: Call) {
+                override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     WaitDialog.dismiss()
                 }
@@ -279,8 +279,7 @@ class PurchareOrderBusiness :OrderBusiness() {
                             // Dials the customer service number from string resources instead of
                             // using the text shown in tvNumber.
                             tvNumber.clickDelay {
-                                callPhone(
-                                    root.context,
+                                root.context.callPhone(
                                     R.string.customer_service_telephone_text.getString()
                                 )
                             }

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.manager
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.BaseDriverModel
@@ -93,7 +94,7 @@ class SnpsOrderBusiness : OrderBusiness() {
 
     private fun getWinTruck(block: (tMac:String)->Unit) {
         HttpUtils.getInstance().doPost(
-            AppManager.getInstance().current, GetRequestApi("wl/cement/app/cement/winTruck"),
+            AppManager.getInstance().current as LifecycleOwner, GetRequestApi("wl/cement/app/cement/winTruck"),
             object : HandleOnHttpListener<HttpData<WinTruckModel>>() {
                 override fun onSucceed(result: HttpData<WinTruckModel>) {
                     super.onSucceed(result)
@@ -119,7 +120,7 @@ class SnpsOrderBusiness : OrderBusiness() {
         params["lng"] = lng
         params["orderId"] = driverModel.id
         HttpUtils.getInstance().doGet(
-            AppManager.getInstance().current, GetRequestApi("wl/cement/app/cement/order", params),
+            AppManager.getInstance().current as LifecycleOwner, GetRequestApi("wl/cement/app/cement/order", params),
             object : HandleOnHttpListener<HttpData<WaringModel>>(null) {
 
                 override fun onStart(call: Call?) {
@@ -127,7 +128,7 @@ class SnpsOrderBusiness : OrderBusiness() {
                     WaitDialog.show( "").setCancelable(true)
                 }
 
-                override fun onSucceed(result: HttpData<WaringModel>?) {
+                override fun onSucceed(result: HttpData<WaringModel>) {
                     super.onSucceed(result)
                     WaitDialog.dismiss()
                     normalDialogBuild<DialogOrderReceivedSuccessLayoutBinding>(R.layout.dialog_order_received_success_layout) { dialog ->

@@ -20,14 +20,14 @@ import okhttp3.Call
  */
 internal class UploadLocationCallback(private val block: () -> Unit,private val checkType: String) :
     HandleOnHttpListener<HttpData<Boolean>>() {
-    override fun onStart(call: Call) {
+    override fun onStart(call: Call?) {
         super.onStart(call)
         // The wait dialog has empty text. It is also dismissed in onEnd, so it closes whatever the
         // outcome.
         WaitDialog.show("")
     }
 
-    override fun onSucceed(result: HttpData<Boolean>?) {
+    override fun onSucceed(result: HttpData<Boolean>) {
         super.onSucceed(result)
         WaitDialog.dismiss()
         // A null result or null data shows nothing and never runs block.
@@ -93,7 +93,7 @@ internal class UploadLocationCallback(private val block: () -> Unit,private val 
         }
     }
 
-    override fun onEnd(call: Call) {
+    override fun onEnd(call: Call?) {
         super.onEnd(call)
         WaitDialog.dismiss()
     }

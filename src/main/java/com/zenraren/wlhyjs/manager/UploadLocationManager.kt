@@ -96,7 +96,7 @@ class UploadLocationManager private constructor() {
 
                 // onEnd clears the flag whether the post succeeded or failed, so the next fix can
                 // upload again.
-                override fun onEnd(call: Call) {
+                override fun onEnd(call: Call?) {
                     super.onEnd(call)
                     isUpload = false
                 }

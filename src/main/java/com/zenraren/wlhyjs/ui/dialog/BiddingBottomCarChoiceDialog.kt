@@ -53,7 +53,7 @@ class BiddingBottomCarChoiceDialog(context: Context) : BottomPopupView(context) 
         // A truck chosen earlier is marked as selected before the first list arrives.
         // setTruckModel must be called before the dialog is created, or this value is still null
         // here.
-        truckCarModel?.let { mAdapter!!.setTruckSelectMap(it) }
+        truckCarModel?.let { mAdapter!!.truckSelectMap = it }
         initHistoryRecyclerView()
         // An empty plate keyword loads the unfiltered list. The reply arrives later and reads
         // mBinding at that time.
@@ -86,7 +86,7 @@ class BiddingBottomCarChoiceDialog(context: Context) : BottomPopupView(context) 
             binding.ilBottom.tvCommit.clickDelay {
                 // Commit needs a selected truck. With none, the dialog stays open and shows a
                 // toast.
-                val truckMap = mAdapter?.getTruckSelectMap()
+                val truckMap = mAdapter?.truckSelectMap
                 if (truckMap != null) {
                     block.invoke(truckMap, false)
                     dismiss()
@@ -115,7 +115,7 @@ class BiddingBottomCarChoiceDialog(context: Context) : BottomPopupView(context) 
             if (item.driverLossFlag) {
                 return@setOnItemClickListener
             }
-            mAdapter?.setTruckSelectMap(item)
+            mAdapter?.truckSelectMap = item
             mAdapter?.notifyDataSetChanged()
         }
     }

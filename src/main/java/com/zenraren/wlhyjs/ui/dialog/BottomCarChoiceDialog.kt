@@ -63,7 +63,7 @@ class BottomCarChoiceDialog(context: Context) : BottomPopupView(context) {
         mBinding?.apply {
             refreshLayout.apply {
                 // 不允许加载更多
-                isEnableLoadMore = false
+                setEnableLoadMore(false)
                 //禁止刷新
                 setEnableRefresh(false)
             }

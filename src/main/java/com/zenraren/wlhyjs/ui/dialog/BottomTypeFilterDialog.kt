@@ -30,7 +30,7 @@ class BottomTypeFilterDialog(
         // so items come from onBind.
         setData(onBind.invoke())
         mBinding?.run {
-            frvCompany.setItemClick(itemClickListener)
+            frvCompany.setItemClick { i, m -> m?.let { itemClickListener(i, it) } }
             frvCompany.setSelectData(company)
             // A blank or null title keeps the layout's default text.
             if(titleName?.orEmptys()?.isNotBlank() == true){

@@ -52,7 +52,7 @@ class CashTurnoverFilterDialog(
             frvCompany.setSelectData(company)
             frvType.setSelectData(status)
             frvAccountType.setSelectData(accountType)
-            frvTime.setTimeData(time)
+            frvTime.setTimeData(time?.toMutableList())
         }
     }
 

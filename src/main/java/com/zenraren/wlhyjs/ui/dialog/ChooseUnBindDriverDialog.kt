@@ -65,7 +65,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                         }
                         //司机适配器
                         mUnBindAdapter = object :
-                            BaseQuickAdapter<UnBindDriverModel?, BaseVH>() {
+                            BaseQuickAdapter<UnBindDriverModel, BaseVH>() {
                             override fun onBindViewHolder(
                                 holder: BaseVH,
                                 position: Int,
@@ -170,7 +170,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
     /**
      * Null until the sheet binds. setData calls made before that have no effect.
      */
-    private var mUnBindAdapter: BaseQuickAdapter<UnBindDriverModel?, BaseVH>? = null
+    private var mUnBindAdapter: BaseQuickAdapter<UnBindDriverModel, BaseVH>? = null
 
     /**
      * Replaces the rows of an open sheet, for example with search results. Null or empty input

@@ -57,7 +57,7 @@ class CysBottomCarChoiceDialog(context: Context) : BottomPopupView(context) {
         mAdapter = ChooseCysCarAdapter()
         // Hands the preset selection to the adapter before any trucks are loaded, so matching
         // items can show as selected from the first bind.
-        selectList?.let { mAdapter?.setTruckSelectMap(it) }
+        selectList?.let { mAdapter?.truckSelectMap = it }
         // Multi-select is turned on only when a truck model is set and its settleUnit is anything
         // other than "T"; with no model the dialog stays single-choice.
         if (truckCarModel != null && "T" != truckCarModel!!.settleUnit) {

@@ -66,7 +66,7 @@ class EquipmentExpireDialog(context: Context) : CenterPopupView(context) {
                 HttpUtils.getInstance().doPut(
                     AppManager.getInstance().current as LifecycleOwner,
                     PostFormRequestApi("wl/usercenter/popup/updateTodyRemindStatus", params),
-                    object : HandleOnHttpListener<HttpData<String>>() {} as OnHttpListener<Any>
+                    object : HandleOnHttpListener<HttpData<String>>() {}
                 )
             }
 

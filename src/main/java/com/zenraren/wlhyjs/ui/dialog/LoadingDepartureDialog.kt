@@ -149,14 +149,14 @@ class LoadingDepartureDialog {
             urls.add(rhImageUrl)
         }
         val loadArrivalModel = LoadArrivalModel(
-            cpuCode = AppUtils.getIMEI(LuckyLionApplication.instance),
-            voLoadImageUrls = urls,
-            completeValue = mBinding?.etTon?.text.toString(),
-            transportLoadCompleteTime = TimeUtils.getCurrentString(),
-            orderId = driverModel?.id.orEmpty(),
-            loadLocationText = address,
-            longitude = lat.toString(),
-            latitude = lng.toString(),
+            deliveryAppUniqueFlag = AppUtils.getIMEI(LuckyLionApplication.instance),
+            deliveryPic = urls,
+            deliveryQuantity = mBinding?.etTon?.text.toString(),
+            deliveryTime = TimeUtils.getCurrentString(),
+            id = driverModel?.id.orEmpty(),
+            localAddress = address,
+            localLat = lat.toString(),
+            localLng = lng.toString(),
         )
         unloadingArrival(loadArrivalModel)
     }
@@ -220,7 +220,7 @@ class LoadingDepartureDialog {
                 PostRequestApi(url),
                 JSON.toJSONString(loadArrivalModel),
                 object : HandleOnHttpListener<HttpData<WaringModel>>() {
-                    override fun onSucceed(result: HttpData<WaringModel>?) {
+                    override fun onSucceed(result: HttpData<WaringModel>) {
                         super.onSucceed(result)
                         showToast("发车成功")
                         mDialog.dismiss()
@@ -235,12 +235,12 @@ class LoadingDepartureDialog {
                         EventBus.getDefault().post(LocationEvent())
                     }
 
-                    override fun onStart(call: Call) {
+                    override fun onStart(call: Call?) {
                         super.onStart(call)
                         WaitDialog.show("")
                     }
 
-                    override fun onEnd(call: Call) {
+                    override fun onEnd(call: Call?) {
                         super.onEnd(call)
                         WaitDialog.dismiss()
                     }
@@ -318,7 +318,7 @@ class LoadingDepartureDialog {
                         WaitDialog.dismiss()
                     }
 
-                    override fun onSucceed(result: HttpData<String>?) {
+                    override fun onSucceed(result: HttpData<String>) {
                         super.onSucceed(result)
                         WaitDialog.dismiss()
                         result?.let {

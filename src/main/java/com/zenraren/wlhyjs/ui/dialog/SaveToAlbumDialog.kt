@@ -71,7 +71,7 @@ class SaveToAlbumDialog(context: Context) : BottomPopupView(context) {
             val outputStream = activity.contentResolver.openOutputStream(uri)
             // Quality 100 is ignored for PNG, which is lossless. compress returns false on
             // failure.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream!!)) {
                 showToast("保存成功！")
             } else {
                 showToast("保存失败！")

@@ -62,7 +62,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
                         }
                     }
                 }else {
-                    takePhoto(this@clickDelay.context, object : OnResultCallbackListener<LocalMedia> {
+                    takePhoto(context, object : OnResultCallbackListener<LocalMedia> {
                         // A cancelled pick makes no callback, so callers get no signal for it.
                         override fun onCancel() {
                         }
@@ -75,7 +75,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
                                     // if that lookup returns null, the item is dropped without a
                                     // callback.
                                     val path = if (media.path.contains("content://")) {
-                                        FileUtil.getRealPathFromUri(this@clickDelay.context, Uri.parse(media.path))
+                                        FileUtil.getRealPathFromUri(context, Uri.parse(media.path))
                                     } else {
                                         media.path
                                     }
@@ -102,7 +102,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
             }
             tvSelectPhoto.clickDelay {
                 dismiss()
-                choosePicture(this@clickDelay.context, 1, object : OnResultCallbackListener<LocalMedia> {
+                choosePicture(context, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 
@@ -110,7 +110,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
                         result?.forEach { media ->
                             if (media.compressPath?.orEmptys().isNullOrBlank()) {
                                 val path = if (media.path.contains("content://")) {
-                                    FileUtil.getRealPathFromUri(this@clickDelay.context, Uri.parse(media.path))
+                                    FileUtil.getRealPathFromUri(context, Uri.parse(media.path))
                                 } else {
                                     media.path
                                 }
@@ -133,7 +133,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
             tvSelectDzzj.clickDelay {
                 dismiss()
                 // This flow mirrors tvSelectPhoto but reports isDzzj as true.
-                choosePicture(this@clickDelay.context, 1, object : OnResultCallbackListener<LocalMedia> {
+                choosePicture(context, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 
@@ -141,7 +141,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
                         result?.forEach { media ->
                             if (media.compressPath?.orEmptys().isNullOrBlank()) {
                                 val path = if (media.path.contains("content://")) {
-                                    FileUtil.getRealPathFromUri(this@clickDelay.context, Uri.parse(media.path))
+                                    FileUtil.getRealPathFromUri(context, Uri.parse(media.path))
                                 } else {
                                     media.path
                                 }

@@ -188,10 +188,10 @@ class UnloadingArrivalDialog {
 
     private fun takePhoto() {
         (mBinding?.root?.context)?.takePhoto(
-            object : OnResultCallbackListener<LocalMedia?> {
+            object : OnResultCallbackListener<LocalMedia> {
                 // Every returned item is uploaded on its own into the current slot, so with
                 // several items the last response to arrive wins.
-                override fun onResult(result: ArrayList<LocalMedia?>?) {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         for (media in result) {
                             var imagePath = media?.compressPath
@@ -251,7 +251,7 @@ class UnloadingArrivalDialog {
 
                 // Order on success: report the arrival location (non-cement only), post
                 // LocationEvent, stop periodic location upload, then close the sheet.
-                override fun onSucceed(result: HttpData<WaringModel>?) {
+                override fun onSucceed(result: HttpData<WaringModel>) {
                     super.onSucceed(result)
                     showToast("卸货成功")
                     when(driverModel?.type){
@@ -294,8 +294,8 @@ class UnloadingArrivalDialog {
             .postFile(
                 mDialog.dialogLifecycleCallback as LifecycleOwner,
                 GetRequestApi("wl/common-service/pic/picUpload", file),
-                object : HandleOnUpdateListener<HttpData<String?>?>() {
-                    override fun onSucceed(result: HttpData<String?>?) {
+                object : HandleOnUpdateListener<HttpData<String?>>() {
+                    override fun onSucceed(result: HttpData<String?>) {
                         super.onSucceed(result)
 
                         WaitDialog.dismiss()

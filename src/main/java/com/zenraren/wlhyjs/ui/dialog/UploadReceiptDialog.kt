@@ -97,7 +97,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
                     showChooseDialog()
                 }
             })
-            clickDelay(btnSubmit) {
+            btnSubmit.clickDelay {
                 // Submit is refused until an upload has set imageUrl.
                 if (imageUrl.isEmpty()) {
                     "请上传回单照片".showToast()
@@ -123,7 +123,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
                     WaitDialog.show("")
                 }
 
-                override fun onSucceed(r: HttpData<String>?) {
+                override fun onSucceed(r: HttpData<String>) {
                     super.onSucceed(r)
                     // The wait dialog is also dismissed in onEnd, so it closes when the request
                     // fails too.

@@ -39,10 +39,10 @@ class WalletBillFilterDialog(context: Context) : BottomPopupView(context) {
         // calls below have rows to restore into.
         setData()
         mBinding?.let {
-            clickDelay(it.tvCancel) {
+            it.tvCancel.clickDelay {
                 dismiss()
             }
-            clickDelay(it.tvCommit) {
+            it.tvCommit.clickDelay {
                 // Reports the current text and selections, then closes the sheet.
                 itemClickListener?.onCommitClick(
                     it.tvCarNumber.text.toString(),
@@ -61,7 +61,7 @@ class WalletBillFilterDialog(context: Context) : BottomPopupView(context) {
                 it.frvTime.setTitle(if (typeVisible) "交易日期" else "接单日期")
             }
             it.frvType.setSelectData(status)
-            it.frvTime.setTimeData(time)
+            it.frvTime.setTimeData(time?.toMutableList())
             it.tvCarNumber.setText(carNumber?.orEmptys())
             it.etZdName.setText(zdName?.orEmptys())
         }

@@ -15,7 +15,7 @@ import com.zenraren.wlhyjs.ktx.MyTextWatcher
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ktx.showToast
 import com.zenraren.wlhyjs.ui.fragment.home.adapters.ReceiveCarAdapter
-import com.zenraren.wlhyjs.ui.fragment.home.adapters.getIsCanChoose
+import com.zenraren.wlhyjs.ui.fragment.home.adapters.isCanChoose
 import com.zenraren.wlhyjs.util.UserUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -72,7 +72,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
             recyclerView.layoutManager =
                 GridLayoutManager(this.root.context, 2)
             recyclerView.adapter = adapter
-            adapter.setOnlyChooseOneTruck(isZH)
+            adapter.onlyChooseOneTruck = isZH
             llYl.isVisible = !isZH
 
 
@@ -95,11 +95,11 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                     etYl.isEnabled = true
                     etYl.addTextChangedListener(MyTextWatcher(2,etYl))
                     tvModify.visibility = View.GONE
-                    adapter.setOnlyChooseOneTruck(true)
+                    adapter.onlyChooseOneTruck = true
                 } else {
                     etYl.isEnabled = false
                     tvModify.visibility = View.GONE
-                    adapter.setOnlyChooseOneTruck(false)
+                    adapter.onlyChooseOneTruck = false
                     if (carList!=null){
                         etYl.setText("0")
                     }
@@ -129,36 +129,36 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
             // choosable and 3 are selected, the selection is cleared and the field shows 0.
             // Otherwise the selection is replaced with all choosable ids.
             tvModify.clickDelay {
-                val size = carList?.filter { getIsCanChoose(it) }
-                if (size != null && adapter.getTruckSelectMap().size == size.size) {
-                    adapter.getTruckSelectMap().clear()
+                val size = carList?.filter { it.isCanChoose }
+                if (size != null && adapter.truckSelectMap.size == size.size) {
+                    adapter.truckSelectMap.clear()
                 } else {
-                    adapter.getTruckSelectMap().clear()
+                    adapter.truckSelectMap.clear()
                     size?.forEach {
                         // Trucks without an id are skipped, so isAllSelect can stay false even
                         // after selecting all.
                         if (it.truckId != null) {
-                            adapter.getTruckSelectMap().add(it.truckId!!)
+                            adapter.truckSelectMap.add(it.truckId!!)
                         }
                     }
                 }
-                isAllSelect = size != null && adapter.getTruckSelectMap().size == size.size
-                etYl.setText("${adapter.getTruckSelectMap().size}")
+                isAllSelect = size != null && adapter.truckSelectMap.size == size.size
+                etYl.setText("${adapter.truckSelectMap.size}")
                 adapter.notifyDataSetChanged()
             }
 
             ivSearch.isVisible =  UserUtils.isCys()
             ivSearch.setOnClickListener {  }
             ivSearch.clickDelay {
-                val size = carList?.filter { getIsCanChoose(it) }
+                val size = carList?.filter { it.isCanChoose }
                 // Recomputed here so the bottom dialog opens with the current select-all state.
-                isAllSelect = (size != null && adapter.getTruckSelectMap().size == size.size)
+                isAllSelect = (size != null && adapter.truckSelectMap.size == size.size)
                 val top= AppManager.getInstance().current
 
                 val dialog = CysBottomCarChoiceDialog(top)
                     .setDriverModel(driverModel)
                     .setTruckCarModel(gyTruckCarModel)
-                    .setSelectList(adapter.getTruckSelectMap())
+                    .setSelectList(adapter.truckSelectMap)
                     .isAllSelect(isAllSelect)
                 // Caps the picker at four fifths of the screen, e.g. 2400 px gives 1920 px.
                 val maxPopUpHeight = ScreenUtils.getScreenHeight(LuckyLionApplication.getInstance())*4/5
@@ -172,11 +172,11 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                     .asCustom(
                         dialog.setClickListener { list, _ ->
                          if (list!=null){
-                             adapter.setTruckSelectMap(list)
+                             adapter.truckSelectMap = list
                              // In "T" mode the quantity is typed by the user, so a new truck
                              // selection must not overwrite it.
                              if (gyTruckCarModel?.settleUnit != "T") {
-                                 etYl.setText("${adapter.getTruckSelectMap().size}")
+                                 etYl.setText("${adapter.truckSelectMap.size}")
                              }
                              adapter.notifyDataSetChanged()
                          }
@@ -208,7 +208,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                     return@clickDelay
                 }
                 // At least one truck must be selected before any quantity check.
-                if (adapter.getTruckSelectMap().size == 0) {
+                if (adapter.truckSelectMap.size == 0) {
                     "请选择车辆".showToast()
                     return@clickDelay
                 }
@@ -235,7 +235,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                         }
                     }
                 }
-                block(adapter.getTruckSelectMap(),curLen)
+                block(adapter.truckSelectMap,curLen)
                 dismiss()
             }
         }

@@ -16,7 +16,7 @@ class BankListListener(private val viewModel: MyWalletViewModel, private val fro
                 if(from == 0) {
                     // The wallet entry is inserted into the response list itself, e.g. two cards
                     // become three with the wallet first.
-                    it.add(0, PayeeDetailModel(cardType = MyWalletReconsitutionHorizatalAdapter.WALLET_TYPE))
+                    it.add(0, PayeeDetailModel(itemType = MyWalletReconsitutionHorizatalAdapter.WALLET_TYPE))
                 }
                 viewModel.mPayeeList.postValue(it)
             }

@@ -29,7 +29,7 @@ class QryCarrierReconByBankNoListener(private val viewModel: MyWalletViewModel) 
             viewModel.mCarrierReconList.value = list
         }
         result?.data?.let {
-            viewModel.setLastTime(it.mark ?: "")
+            viewModel.lastTime = it.mark ?: ""
             viewModel.end.set(it.end)
         }
         // Example: page 1 with no items shows Empty, later pages with no items show Success.

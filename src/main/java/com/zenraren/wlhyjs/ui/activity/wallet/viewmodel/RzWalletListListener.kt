@@ -30,7 +30,7 @@ class RzWalletListListener(private val viewModel: MyWalletViewModel) : HandleOnH
         }
         result?.data?.let {
             // A missing mark is stored as an empty string.
-            viewModel.setLastTime(it.mark ?: "")
+            viewModel.lastTime = it.mark ?: ""
             viewModel.end.set(it.end)
         }
         // Example: page 1 with no items shows Empty, page 2 with no items shows Success.
