@@ -25,7 +25,7 @@ class CenterFailedDialog(context: Context) : CenterPopupView(context) {
         super.onCreate()
         mBinding?.run {
             tvSubTitle.clickDelay {
-                callPhone(it.context,getString(R.string.customer_service_telephone_text))
+                it.context.callPhone(getString(R.string.customer_service_telephone_text))
             }
             btnCancel.clickDelay {
                 dialog.dismiss()
