@@ -56,7 +56,7 @@ class AddDriverActivity :
                 title = "添加请求发送成功!",
                 confirmText = "知道了",
                 cancelText = ""
-            ) {
+            ) { _, _ ->
                 finish()
             }.setCancelable(true).setBkgInterceptTouch(false)
         }
@@ -65,7 +65,7 @@ class AddDriverActivity :
     override fun initEvent() {
         super.initEvent()
         mPageBinding.etPhone.setInputListener(object : InputChangeView.InputListener {
-            override fun input(s: String?) {
+            override fun input(s: String) {
                 // Any edit to the number drops the found driver and returns to step 0, so an add
                 // request only ever follows a search on the current number.
                 viewModel.searchDriver = true
@@ -82,7 +82,7 @@ class AddDriverActivity :
         }
         mPageBinding.ivCall.clickDelay {
             // Dials the account of the found driver, not the typed number.
-            callPhone(this@AddDriverActivity, mPageBinding.etPhone2.text.toString())
+            this@AddDriverActivity.callPhone(mPageBinding.etPhone2.text.toString())
         }
         mPageBinding.btnNext.clickDelay {
             // The same button either searches by the typed number or adds the driver already

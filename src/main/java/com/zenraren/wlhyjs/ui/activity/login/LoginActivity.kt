@@ -84,7 +84,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
         super.initView(savedInstanceState)
         titleBarView.visibility = View.GONE
         mPageBinding.cetPhone.setText(viewModel.phone)
-        employeeUrl = ApiConstant.BASE_EMPLOYEE_URL
+        employeeUrl = ApiConstant.BASE_EMPLOYEE_URL!!
         mPageBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 changeTabTextView(tab, true)
@@ -175,7 +175,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
         }
 
         mPageBinding.cetPhone.setInputListener(object : InputChangeView.InputListener {
-            override fun input(content: String?) {
+            override fun input(content: String) {
                 // Empty input shows the history popup, and any typed text hides it.
                 if (content?.orEmptys().isNullOrBlank()) {
                     setPopup()
@@ -189,7 +189,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                 // Typing a valid phone that occurs in the stored history ticks the agreement box.
                 // This is a plain substring match on the raw history string. Any text that fails
                 // validatePhone unticks it.
-                if (content != null && validatePhone(content)) {
+                if (content != null && content.validatePhone()) {
                     val history = getString("USER_HISTORY_MOBILE")
                     // With no stored history, the box keeps its current state.
                     if (!history?.orEmptys().isNullOrBlank()) {
@@ -248,7 +248,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                                             ApiConstant.API_BASE_URL
                                         )
                                     )
-                                    putString("IP_IP", ApiConstant.API_BASE_URL)
+                                    putString("IP_IP", ApiConstant.API_BASE_URL!!)
                                     dialog?.dismiss()
                                 }
                             }
@@ -396,7 +396,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
     override fun initVariableId(): Int = 15
 
     override fun initViewModel(): LoginViewModel =
-        getDefaultViewModelProviderFactory().create(LoginViewModel::class.java)
+        defaultViewModelProviderFactory.create(LoginViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -426,7 +426,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                     bind?.apply {
                         tvCall.clickDelay {
                             dialog.dismiss()
-                            callPhone(this@LoginActivity, getString(R.string.customer_service_telephone_text))
+                            this@LoginActivity.callPhone(getString(R.string.customer_service_telephone_text))
                         }
                         ivClose.clickDelay {
                             dialog.dismiss()

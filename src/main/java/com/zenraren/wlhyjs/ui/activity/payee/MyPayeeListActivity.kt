@@ -74,12 +74,12 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
             var isSelfBank = false
             viewModel.payeeDetailListData.value?.forEach {
                 isSelfBank =
-                    if (UserUtils.isCys()) it.defaultFlag else (it.realNameFlag == "YES")
+                    if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES")
             }
             val bundle = Bundle()
             bundle.putBoolean("isSelfBank", isSelfBank)
             // The add screen depends on the user type, the same check used for item routing below.
-            val clz = if (UserUtils.isCys()) {
+            val clz = if (UserUtils.isCys) {
                 AddCarrierCollectionAccountActivity::class.java
             } else {
                 AddMePayeeActivity::class.java
@@ -101,7 +101,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
             // Tapping a payee that is already default does nothing. The bank dialog appears only
             // after the update callback runs.
             if (item != null && !item.defaultFlag) {
-                viewModel.updateDefaultPayeeInfo(orEmptys(item?.id), true) {
+                viewModel.updateDefaultPayeeInfo((item?.id).orEmptys(), true) {
                     showBankDialog()
                 }
             }
@@ -132,7 +132,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                             // directly.
                             if (item.realNameFlag == "YES") {
                                 if (collectionPayee.size > 1) {
-                                    viewModel.deletePayeeInfo(orEmptys(item?.id))
+                                    viewModel.deletePayeeInfo((item?.id).orEmptys())
                                 } else {
                                     val info1 = TextInfo()
                                     info1.isBold = false
@@ -153,7 +153,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                                         }
                                 }
                             } else {
-                                viewModel.deletePayeeInfo(orEmptys(item?.id))
+                                viewModel.deletePayeeInfo((item?.id).orEmptys())
                             }
                             // Returning false lets the dialog dismiss after the click is handled.
                             return false
@@ -176,7 +176,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
                 // Routing rule. Carrier users always edit the full model. Other users see the
                 // real-name detail by id; non-real-name payees open certification when auditStatus
                 // is 2, otherwise their own detail screen.
-                if (UserUtils.isCys()) {
+                if (UserUtils.isCys) {
                     startActivity(
                         Intent(this, AddCarrierCollectionAccountActivity::class.java).putExtra(
                             "MODEL",
@@ -226,7 +226,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
     }
 
     override fun initViewModel(): MyPayeeListViewModel =
-        getDefaultViewModelProviderFactory().create(MyPayeeListViewModel::class.java)
+        defaultViewModelProviderFactory.create(MyPayeeListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.act_my_payee_list

@@ -109,7 +109,7 @@ class AddCommonRoutesActivity :
         mPageBinding.layoutStartAddr.setOnChoiceClickListener {
             XPopup.Builder(this)
                 .asCustom(SelectPlaceDialog(this).apply {
-                    setBlock { addressModel ->
+                    block = { addressModel ->
                         addressModel?.let {
                             viewModel.startAddressModel = addressModel
                             mPageBinding.layoutStartAddr.setContent("${addressModel.provincename}${addressModel.cityname}${addressModel.name}")
@@ -120,7 +120,7 @@ class AddCommonRoutesActivity :
         mPageBinding.layoutEndAddr.setOnChoiceClickListener {
             XPopup.Builder(this)
                 .asCustom(SelectPlaceDialog(this).apply {
-                    setBlock { addressModel ->
+                    block = { addressModel ->
                         addressModel?.let {
                             viewModel.endAddressModel = addressModel
                             mPageBinding.layoutEndAddr.setContent("${addressModel.provincename}${addressModel.cityname}${addressModel.name}")
@@ -130,14 +130,14 @@ class AddCommonRoutesActivity :
         }
         mPageBinding.layoutGoodsType.setOnChoiceClickListener {
             val typeFilterDialog = BottomTypeFilterDialog(this)
-            typeFilterDialog.setItemClickListener { position, _ ->
+            typeFilterDialog.itemClickListener = { position, _ ->
                 val typeName=viewModel.goodsTypeList.value?.get(position)?.dictName
                 viewModel.goodsTypeValue.set(viewModel.goodsTypeList.value?.get(position)?.dictValue)
                 mPageBinding.layoutGoodsType.setContent(typeName)
                 typeFilterDialog.dismiss()
             }
             // Supplies the dialog's title and the list of goods types to show
-            typeFilterDialog.setOnBind {
+            typeFilterDialog.onBind = {
                 typeFilterDialog.setTitle("选择货物类型")
                 viewModel.goodsTypeFilter.value
             }

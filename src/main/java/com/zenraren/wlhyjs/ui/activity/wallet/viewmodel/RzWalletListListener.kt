@@ -6,7 +6,7 @@ import com.zenraren.wlhyjs.net.HttpData
 import com.jalmetor.common.viewmodel.BaseViewModel
 import okhttp3.Call
 
-class GetRzWalletListListener(private val viewModel: MyWalletViewModel) : HandleOnHttpListener<HttpData<CarrierReconModel>>(viewModel) {
+class RzWalletListListener(private val viewModel: MyWalletViewModel) : HandleOnHttpListener<HttpData<CarrierReconModel>>(viewModel) {
 
     override fun onStart(call: Call?) {
         super.onStart(call)
@@ -30,7 +30,7 @@ class GetRzWalletListListener(private val viewModel: MyWalletViewModel) : Handle
         }
         result?.data?.let {
             // A missing mark is stored as an empty string.
-            viewModel.setLastTime(it.mark ?: "")
+            viewModel.lastTime = it.mark ?: ""
             viewModel.end.set(it.end)
         }
         // Example: page 1 with no items shows Empty, page 2 with no items shows Success.
