@@ -12,15 +12,23 @@ import kotlin.jvm.internal.Ref
 
 class AuthDialogBind23(
     layoutResId: Int,
-    private val mBinding: Ref.ObjectRef<ViewDataBinding>,
+    private val mBinding: Ref.ObjectRef<ViewDataBinding?>,
     private val mIv: Int,
     private val tvContent: String,
     private val tvTitle: String,
     private  val mConfirm: String,
-    private val mBottomBtn: String,
-    private val spannableString: SpannableString? = null
+    private val mBottomBtn: String
 ) :
     OnBindView<CustomDialog>(layoutResId) {
+    /** Styled body text that replaces the plain content once bound (the other version's constructor). */
+    private var spannableString: SpannableString? = null
+
+    constructor(layoutId: Int, mBinding: Ref.ObjectRef<ViewDataBinding?>, icon: Int, subTitle: String, title: String,
+                confirmText: String, cancelText: String, spannableString: SpannableString) :
+            this(layoutId, mBinding, icon, subTitle, title, confirmText, cancelText) {
+        this.spannableString = spannableString
+    }
+
     override fun onBind(dialog: CustomDialog, v: View) {
         // The binding is stored in the shared ref so the caller can reach the same views after the
         // dialog is bound.
@@ -50,7 +58,6 @@ class AuthDialogBind23(
             binding.tvConfirm.clickDelay {
                 dialog.dismiss()
             }
-            // A styled text, when given, replaces the plain one set above.
             spannableString?.let { binding.tvContent.text = it }
         }
     }

@@ -35,10 +35,10 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
         // The base title bar is hidden; leaving the page goes through the search layout's cancel
         // action instead.
         titleBarView.visibility = View.GONE
-        mPageBinding.slSearch.etSearch.isFocusable = true
-        mPageBinding.slSearch.etSearch.isFocusableInTouchMode = true
+        mPageBinding.slSearch.getEtSearch().isFocusable = true
+        mPageBinding.slSearch.getEtSearch().isFocusableInTouchMode = true
         // Makes the field focusable and focuses it so the user can type right away.
-        mPageBinding.slSearch.etSearch.requestFocus()
+        mPageBinding.slSearch.getEtSearch().requestFocus()
         mPageBinding.slSearch.setHint(getString(R.string.string_please_input_keyword_search))
         mPageBinding.slSearch.cancel {
             finish()
@@ -47,7 +47,7 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
         mPageBinding.slSearch.addSearchListener(object : SearchLayout.OnSearchListener {
             override fun onSearch(text: String) {
                 // The keyword must be set before getCarList so that the request uses the new text.
-                viewModel.setKeyWord(text)
+                viewModel.keyWord = text
                 viewModel.getCarList()
             }
         })

@@ -62,12 +62,12 @@ class SelectBankCardActivity :
         super.initEvent()
         mAdapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
             val item = mAdapter?.getItem(position)
-            item?.isCheck = true
+            item?.check = true
             // Keeps a single checked row: the previously selected row is cleared unless it is the
             // one just tapped. Tapping the same row again leaves it checked.
             if (currentPosition!=position){
                 val item1 = mAdapter?.getItem(currentPosition)
-                item1?.isCheck = false
+                item1?.check = false
             }
             mDriverPayee = item
             currentPosition = position
@@ -92,6 +92,6 @@ class SelectBankCardActivity :
     override fun getLayoutId(): Int = R.layout.act_select_bank_card
     override fun initVariableId(): Int = 25
     override fun initViewModel(): SettlementPayeeViewModel {
-        return getDefaultViewModelProviderFactory().create(SettlementPayeeViewModel::class.java)
+        return defaultViewModelProviderFactory.create(SettlementPayeeViewModel::class.java)
     }
 }

@@ -33,7 +33,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
         mAdapter = MyWalletDetailAdapter()
         mPageBinding.recyclerView.adapter = mAdapter
         mPageBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, 
             mAdapter,
             R.layout.empty_layout
         )
@@ -59,7 +59,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
         viewModel.mFilterData.observe(this){
             // Throws if filter data is ever posted as null. Each emission builds and shows a new
             // dialog.
-            initFilterDialog(it!!)
+            initFilterDialog(it!!.toMutableList())
         }
         viewModel.mTradeRecordItemData.observe(this){
             mPageBinding.smartRefreshLayout.smartRefreshLayoutData(it,mAdapter)
@@ -68,7 +68,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
 
     override fun initEvent() {
         super.initEvent()
-        mPageBinding.ivFilter.clickDelay (action = {
+        mPageBinding.ivFilter.clickDelay (block = {
             viewModel.getCompanyTag()
         })
     }
@@ -79,22 +79,22 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
      */
     private fun initFilterDialog(data: MutableList<FilterModel>) {
         val dialog = CashTurnoverFilterDialog(this)
-        dialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@ConsumptionBalanceActivity.company = company
                 this@ConsumptionBalanceActivity.type = type
                 this@ConsumptionBalanceActivity.time = time
                 // Assumes time holds at least two entries, begin then end; fewer throws
                 // IndexOutOfBoundsException.
-                viewModel.setBeginTime(time[0])
-                viewModel.setEndTime(time[1])
-                viewModel.tradeType = type.key
-                viewModel.settlementUid = company.key
+                viewModel.beginTime = time!![0]
+                viewModel.endTime = time[1]
+                viewModel.tradeType = type!!.key
+                viewModel.settlementUid = company!!.key
                 // A new filter restarts from page 1 and also reloads the balance.
                 onRefresh(mPageBinding.smartRefreshLayout)
 

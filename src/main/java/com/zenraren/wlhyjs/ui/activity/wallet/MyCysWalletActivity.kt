@@ -60,7 +60,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
 
 
     override fun initViewModel() =
-        getDefaultViewModelProviderFactory().create(MyWalletViewModel::class.java)
+        defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -84,7 +84,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
 
         // A single empty-type card is posted first so the banner shows the add-account card before
         // the bank list has loaded.
-        payeeDetailList.add(PayeeDetailModel(itemMode = MyWalletReconsitutionHorizatalAdapter.EMPTY_TYPE, itemType = -1))
+        payeeDetailList.add(PayeeDetailModel(itemType = MyWalletReconsitutionHorizatalAdapter.EMPTY_TYPE))
         viewModel.mPayeeList.postValue(
             payeeDetailList
         )
@@ -367,18 +367,18 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
     private fun initFilterDialog() {
         val dialog = WalletBillFilterDialog(this)
 
-        dialog.setItemClickListener(object : WalletBillFilterDialog.ItemClickListener {
+        dialog.itemClickListener = (object : WalletBillFilterDialog.ItemClickListener {
 
             override fun onCommitClick(
                 carNumber: String,
                 plate: String,
                 status: FilterModel,
-                date: MutableList<String>
+                date: List<String>
             ) {
                 // type and time keep the committed selection so the dialog can show it again on
                 // the next open.
                 type = status
-                time = date
+                time = date.toMutableList()
                 // The date list must hold at least two entries, begin then end; a shorter list
                 // throws IndexOutOfBoundsException.
                 viewModel.beginTime = date[0]

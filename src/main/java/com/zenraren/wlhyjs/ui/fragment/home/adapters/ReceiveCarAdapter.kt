@@ -64,7 +64,7 @@ class ReceiveCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
                     .setStrokeColor(UiUtils.getColor(R.color.c_1677ff_color)).setStrokeWidth(1).intoBackground()
         } else {
             if (b == true) {
-                binding.tvName.setTextColor(UiUtils.getColor(R.color.common_black_33))
+                binding.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_black_33))
                 binding.constLayout.shapeDrawableBuilder.setSolidColor(UiUtils.getColor(com.allen.library.R.color.white)).setStrokeWidth(0)
                         .intoBackground()
             } else {
@@ -93,7 +93,7 @@ class ReceiveCarAdapter : BaseQuickAdapter<TruckCarModel, BaseVH>() {
             }
 
             if (item?.driverLossFlag == true) {
-                if (!UserUtils.isCys()) {//非承运商时弹框提示车辆未绑定司机
+                if (!UserUtils.isCys) {//非承运商时弹框提示车辆未绑定司机
                     val title = (item.truckNumber ?: "") + "未绑定司机"
                     val subTitle = getString(R.string.string_bind_driver_sub_title)
                     val confirmText = getString(R.string.string_bind_driver)

@@ -5,7 +5,7 @@ import com.zenraren.wlhyjs.net.HandleOnHttpListener
 import com.zenraren.wlhyjs.net.HttpData
 import com.zenraren.wlhyjs.ui.activity.wallet.adapter.MyWalletReconsitutionHorizatalAdapter
 
-class GetBankListListener(private val viewModel: MyWalletViewModel, private val from: Int) : HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel) {
+class BankListListener(private val viewModel: MyWalletViewModel, private val from: Int) : HandleOnHttpListener<HttpData<MutableList<PayeeDetailModel>>>(viewModel) {
     override fun onSucceed(result: HttpData<MutableList<PayeeDetailModel>>) {
         super.onSucceed(result)
         result?.let {
@@ -16,7 +16,7 @@ class GetBankListListener(private val viewModel: MyWalletViewModel, private val 
                 if(from == 0) {
                     // The wallet entry is inserted into the response list itself, e.g. two cards
                     // become three with the wallet first.
-                    it.add(0, PayeeDetailModel(cardType = MyWalletReconsitutionHorizatalAdapter.WALLET_TYPE))
+                    it.add(0, PayeeDetailModel(itemType = MyWalletReconsitutionHorizatalAdapter.WALLET_TYPE))
                 }
                 viewModel.mPayeeList.postValue(it)
             }
