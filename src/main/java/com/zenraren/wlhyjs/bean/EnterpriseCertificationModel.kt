@@ -12,8 +12,11 @@ class EnterpriseCertificationModel {
     var establishmentDate: String? = null
     var registeredCapital: String? = null
     var legalPerson: String? = null
+    var provinceId: String? = null
     var provinceName: String? = null
+    var cityId: String? = null
     var cityName: String? = null
+    var districtId: String? = null
     var districtName: String? = null
     var detailAddress: String? = null
     var rate: String? = null

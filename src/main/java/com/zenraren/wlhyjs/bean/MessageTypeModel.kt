@@ -1,6 +1,11 @@
 package com.zenraren.wlhyjs.bean
 
 /**
- * One message type of the message centre header; the header row binds no field of it.
+ * One message type of the message centre header: type "1" wallet, "2" business; its latest
+ * message and how many are unread.
  */
-class MessageTypeModel
+class MessageTypeModel(
+    var type: String?,
+    var lastMsg: LastMsg?,
+    var unReadNum: Int?
+)

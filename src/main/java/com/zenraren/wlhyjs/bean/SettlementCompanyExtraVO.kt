@@ -1,7 +1,11 @@
 package com.zenraren.wlhyjs.bean
 
 /**
- * Extra data of a settlement company, carried inside TransferInstructionsModel; no caller reads a
- * field of it.
+ * The receiving account of a settlement company, carried inside TransferInstructionsModel.
  */
-class SettlementCompanyExtraVO
+class SettlementCompanyExtraVO(
+    var accountName: String?,
+    var accountNumber: String?,
+    var accountTypeDesc: String?,
+    var bankCardName: String?
+)

@@ -17,7 +17,7 @@ class CustomBubbleAttachPopup(context: Context) : BubbleAttachPopupView(context)
 
     override fun onCreate() {
         super.onCreate()
-        val tvPhone = findViewById<TextView>(R.id.tv_phone)
+        val tvPhone = findViewById<TextView>(R.id.tv_phone)!!
         // The popup is dismissed first, then the number currently shown in tv_phone is dialed as
         // is.
         tvPhone.setOnClickListener {

@@ -78,7 +78,7 @@ fun loginOut(
             if (DialogUtil.getCustomDialog() == null) {
                 DialogUtil.setCustomDialog(
                     com.kongzue.dialogx.dialogs.CustomDialog.build(object :
-                        OnBindView<CustomDialog?>(R.layout.dialog_set_password) {
+                        OnBindView<CustomDialog>(R.layout.dialog_set_password) {
                         override fun onBind(dialog: CustomDialog, v: View) {
                             binding.element = DataBindingUtil.bind(v)
                             val binding = binding.element
@@ -199,6 +199,9 @@ fun previewContract(fileUrl: String) {
  * @param file: 上传的图片文件
  * @param block: 上传成功回调方法
  */
+@JvmName("uploadImageToServerOf") fun FragmentActivity.uploadImageToServer(file: File, block: (url: String) -> Unit) =
+    uploadImageToServer(this, file, block)
+
 fun uploadImageToServer(activity: FragmentActivity, file: File, block: (url: String) -> Unit) {
     HttpUtils.getInstance().postFile(activity, GetRequestApi(
         "wl/common-service/pic/picUpload",
@@ -209,7 +212,7 @@ fun uploadImageToServer(activity: FragmentActivity, file: File, block: (url: Str
         /**
          * 上传成功
          */
-        override fun onSucceed(result: HttpData<String?>?) {
+        override fun onSucceed(result: HttpData<String?>) {
             // block runs only when both result and its data are non-null; otherwise the upload
             // ends silently.
             super.onSucceed(result)

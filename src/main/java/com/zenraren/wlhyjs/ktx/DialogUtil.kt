@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ktx
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.text.SpannableString
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -64,8 +65,9 @@ object DialogUtil {
     }
 
     /**
-     * The certification prompt (dialog_set_password): icon, text, title and two buttons that
-     * close it; an empty cancelText leaves only the confirm button.
+     * The certification prompt (dialog_set_password): icon, text (descriptionSpan, when given,
+     * shows styled instead), title and two buttons that close it; an empty cancelText leaves only
+     * the confirm button.
      */
     fun authDialogBuild(
         @LayoutRes layoutId: Int,
@@ -73,10 +75,13 @@ object DialogUtil {
         subTitle: String,
         title: String,
         confirmText: String,
-        cancelText: String
+        cancelText: String,
+        descriptionSpan: SpannableString? = null
     ): CustomDialog {
-        val binding = Ref.ObjectRef<ViewDataBinding>()
-        return CustomDialog.build(AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText))
+        val binding = Ref.ObjectRef<ViewDataBinding?>()
+        val bind = if (descriptionSpan == null) AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+        else AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText, descriptionSpan)
+        return CustomDialog.build(bind)
             .setDialogLifecycleCallback(NormalDialogLifecycle(binding))
             .setMaskColor(UiUtils.getColor(R.color.black_65)).show()
     }
@@ -93,7 +98,7 @@ object DialogUtil {
         confirmText: String,
         cancelText: String,
         id: String,
-        certificateTitle: String
+        certificateTitle: String = ""
     ): CustomDialog {
         val binding = Ref.ObjectRef<ViewDataBinding?>()
         val idRef = Ref.ObjectRef<Any>().apply { element = id }

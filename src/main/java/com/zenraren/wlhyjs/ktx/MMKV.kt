@@ -16,7 +16,7 @@ fun getString(key: String) = getMMKV().getString(key, "")
 /**
  * default is returned when key is absent; the one-argument form falls back to "".
  */
-fun getString(key: String, default: String) = getMMKV().getString(key, default)
+fun getString(key: String, default: String?) = getMMKV().getString(key, default)
 
 //布尔
 fun putBoolean(key: String, value: Boolean = true): MMKVUtils = getMMKV().putBoolean(key, value)

@@ -50,6 +50,8 @@ fun compressPicture(file: File?, block: (String?, String?) -> Unit) {
     compressPicture(file?.absolutePath, block)
 }
 
+@JvmName("compressPictureOf") fun File?.compressPicture(block: (String?, String?) -> Unit) = compressPicture(this, block)
+
 /**
  * Uses the application instance, so it can run without an Activity. block gets (source, compressed
  * path).

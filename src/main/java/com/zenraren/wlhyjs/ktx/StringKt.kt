@@ -26,6 +26,8 @@ fun String?.orEmptys(): String {
     }
 }
 
+@JvmName("orEmptysOf") fun orEmptys(text: String?): String = text.orEmptys()
+
 fun String?.isEmptys(): Boolean {
     // True for null, for "null", and for empty or whitespace-only text.
     return this?.orEmptys()?.isBlank() ?: true
@@ -129,6 +131,7 @@ fun Any?.logE() {
 fun String.validatePhone() = StringUtils.validatePhone(this)
 
 fun getString(resId: Int): String = UiUtils.getString(resId)
+@JvmName("getStringOf") fun Int.getString(): String = getString(this)
 
 //金额保留两位小数
 fun Double?.formatMoney(): String {

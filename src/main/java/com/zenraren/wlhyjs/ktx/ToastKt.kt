@@ -15,3 +15,7 @@ fun showToast(@StringRes text: Int) {
 fun showToast(text: CharSequence) {
     ToastUtils.show(text)
 }
+
+@JvmName("showToastOf") fun CharSequence?.showToast() {
+    this?.let { showToast(it) }
+}

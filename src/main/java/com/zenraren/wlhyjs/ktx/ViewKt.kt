@@ -7,6 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 inline fun Context.asInflater(): LayoutInflater = LayoutInflater.from(this)
+@JvmName("asInflaterOf") fun asInflater(context: Context): LayoutInflater = context.asInflater()
 
 //等同于getColor
 fun Context.getCompatColor(@ColorRes idRes: Int) = ContextCompat.getColor(this, idRes)

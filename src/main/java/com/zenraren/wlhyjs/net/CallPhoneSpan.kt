@@ -13,7 +13,7 @@ class CallPhoneSpan : ClickableSpan() {
     override fun onClick(view: View) {
         // Dials the service number from whichever activity AppManager reports as current.
         val current: Activity = AppManager.getInstance().current
-        callPhone(current, getString(R.string.customer_service_telephone_text))
+        current.callPhone(getString(R.string.customer_service_telephone_text))
     }
 
     /**

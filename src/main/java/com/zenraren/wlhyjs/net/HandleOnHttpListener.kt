@@ -808,7 +808,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                             EquipmentExpireDialog(
                                 AppManager.getInstance().otherCurrent
                             )
-                                .setList_2(list)
+                                .setList(list)
                         )
                         .show()
                 }
@@ -909,7 +909,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
         } else if (e is TokenException) {
             // Token errors are not gated on foreground state, unlike ResultException statuses, and
             // use the same 100022 test for the loginOut flag.
-            loginOut(code = e.getCode() == 100022, toGo = true)
+            loginOut(e.getCode() == 100022, true)
         } else {
             // Any other exception is toasted, using localizedMessage when message is null.
             showToast(e.message ?: e.localizedMessage)

@@ -5,15 +5,11 @@ import com.hjq.http.listener.OnUpdateListener
 import com.jalmetor.common.viewmodel.BaseViewModel
 
 /**
- * The view model defaults to null and is shared with the base class and getBaseViewModel.
+ * The view model defaults to null and is shared with the base class.
  */
 abstract class HandleOnUpdateListener<T> @MainThread constructor(
-    private val baseViewModel: BaseViewModel? = null
+    override val baseViewModel: BaseViewModel? = null
 ): HandleOnHttpListener<T>(baseViewModel), OnUpdateListener<T> {
-
-    override fun getBaseViewModel(): BaseViewModel? {
-        return baseViewModel
-    }
 
     /**
      * Both callbacks only forward to HandleOnHttpListener.

@@ -11,6 +11,6 @@ import com.kongzue.dialogx.dialogs.MessageDialog
  */
 object SetTipGravity : Function2<View, MessageDialog, Unit> {
     override fun invoke(view: View, messageDialog: MessageDialog) {
-        view.findViewById<TextView>(R.id.txt_dialog_tip).gravity = Gravity.LEFT
+        view.findViewById<TextView>(R.id.txt_dialog_tip)!!.gravity = Gravity.LEFT
     }
 }

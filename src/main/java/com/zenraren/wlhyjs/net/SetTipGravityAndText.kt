@@ -12,7 +12,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
  */
 class SetTipGravityAndText(private val spannableString: SpannableString): Function2<View, MessageDialog, Unit> {
     override fun invoke(view: View, messageDialog: MessageDialog) {
-        val txtDialogTip = view.findViewById<TextView>(R.id.txt_dialog_tip)
+        val txtDialogTip = view.findViewById<TextView>(R.id.txt_dialog_tip)!!
         txtDialogTip.gravity = Gravity.LEFT
         txtDialogTip.text = spannableString
     }

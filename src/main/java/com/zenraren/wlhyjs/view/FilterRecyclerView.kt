@@ -90,7 +90,7 @@ class FilterRecyclerView : LinearLayout {
                 holder.setText(R.id.tv_text, if (type == 0) item?.value else item?.key)
                 if (type == 0) {
                     if (item?.check == true) {
-                        holder.itemView.findViewById<ShapeConstraintLayout>(R.id.sl_container).shapeDrawableBuilder.setSolidColor(
+                        holder.itemView.findViewById<ShapeConstraintLayout>(R.id.sl_container)!!.shapeDrawableBuilder.setSolidColor(
                             getCompatColor(
                                 context,
                                 R.color.color_E8F2FF
@@ -98,7 +98,7 @@ class FilterRecyclerView : LinearLayout {
                         ).intoBackground()
                         holder.setTextColor(R.id.tv_text, getCompatColor(context, R.color.app_color))
                     } else {
-                        holder.itemView.findViewById<ShapeConstraintLayout>(R.id.sl_container).shapeDrawableBuilder.setSolidColor(
+                        holder.itemView.findViewById<ShapeConstraintLayout>(R.id.sl_container)!!.shapeDrawableBuilder.setSolidColor(
                             getCompatColor(
                                 context,
                                 R.color.color_F6F8FC

@@ -77,27 +77,27 @@ class GridImageView @JvmOverloads constructor(
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.GridImageView)
         // Adding and deleting are enabled unless the attribute turns them off.
-        isSelect = array.getBoolean(R.styleable.GridImageView_IS_SELECT, true)
+        isSelect = array.getBoolean(R.styleable.GridImageView_isSelect, true)
         //是否圆形展示
-        isCircle = array.getBoolean(R.styleable.GridImageView_IS_CIRCLE, false)
+        isCircle = array.getBoolean(R.styleable.GridImageView_isCircle, false)
         //选择方式是相机还是相册
-        selectType = array.getInt(R.styleable.GridImageView_type, ItemType.album.value)
+        selectType = array.getInt(R.styleable.GridImageView_selectType, ItemType.album.value)
         // Sizes are read as whole dp values. The default of 0 gives 0 px, which leaves the
         // layout's own item size in place.
-        itemWidth = DensityUtil.dp2px(array.getInt(R.styleable.GridImageView_item_width, 0) * 1.0f)
+        itemWidth = DensityUtil.dp2px(array.getInt(R.styleable.GridImageView_itemWidth, 0) * 1.0f)
         itemHeight =
-            DensityUtil.dp2px(array.getInt(R.styleable.GridImageView_item_height, 0) * 1.0f)
+            DensityUtil.dp2px(array.getInt(R.styleable.GridImageView_itemHeight, 0) * 1.0f)
         // Without the attribute, at most 4 pictures are allowed.
-        maxNum = array.getInt(R.styleable.GridImageView_max_num, 4)
-        spanCount = array.getInt(R.styleable.GridImageView_span_count, 4)
+        maxNum = array.getInt(R.styleable.GridImageView_maxNum, 4)
+        spanCount = array.getInt(R.styleable.GridImageView_spanCount, 4)
         selectBgResource = array.getResourceId(
-            R.styleable.GridImageView_select_bg_resource,
+            R.styleable.GridImageView_selectBgResource,
             R.mipmap.camera_bg_small_xzskr
         )
         deleteResource =
-            array.getResourceId(R.styleable.GridImageView_delete_resource, R.mipmap.ic_photo_delete)
+            array.getResourceId(R.styleable.GridImageView_deleteResource, R.mipmap.ic_photo_delete)
         selectLogoResource = array.getResourceId(
-            R.styleable.GridImageView_select_logo_resource,
+            R.styleable.GridImageView_selectLogoResource,
             R.mipmap.ic_camera_grey
         )
         // The typed array must be recycled only after every attribute has been read.
@@ -140,6 +140,14 @@ class GridImageView @JvmOverloads constructor(
     fun setType(type: Int) {
         this.type = type
     }
+
+    /** getData/setData and setModifyImageListener for Kotlin callers that use property syntax. */
+    var data: MutableList<String>
+        @JvmName("dataOf") get() = getData()
+        @JvmName("dataTo") set(value) = setData(value)
+    var modifyImageListener: () -> Unit
+        @JvmName("modifyImageListenerOf") get() = modifyImageBlock ?: {}
+        @JvmName("modifyImageListenerTo") set(value) = setModifyImageListener(value)
 
     fun getData(): (MutableList<String>) {
         return mAdapter.getList()

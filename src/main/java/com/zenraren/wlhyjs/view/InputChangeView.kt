@@ -404,6 +404,16 @@ class InputChangeView @JvmOverloads constructor(
         return ContextCompat.getColor(context, id)
     }
 
+    /** getText/setText, setHint and getContent for Kotlin callers that use property syntax. */
+    var text: String
+        @JvmName("textOf") get() = getText()
+        @JvmName("textTo") set(value) = setText(value)
+    var hint: String?
+        @JvmName("hintOf") get() = editText?.hint?.toString()
+        @JvmName("hintTo") set(value) = setHint(value)
+    val content: String
+        @JvmName("contentOf") get() = getContent()
+
     fun getText(): String {
         return replaceBlank(editText?.text.toString())
     }

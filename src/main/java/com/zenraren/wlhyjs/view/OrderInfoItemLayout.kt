@@ -30,26 +30,26 @@ class OrderInfoItemLayout @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.OrderInfoItemLayout)
-        leftStr = array.getString(R.styleable.OrderInfoItemLayout_left_text)
-        rightText = array.getString(R.styleable.OrderInfoItemLayout_right_text)
+        leftStr = array.getString(R.styleable.OrderInfoItemLayout_orderLeftText)
+        rightText = array.getString(R.styleable.OrderInfoItemLayout_orderRightText)
         //左边字体颜色
-        val leftTextColor = array.getColor(R.styleable.OrderInfoItemLayout_left_text_color, UiUtils.getColor(com.allen.library.R.color.white))
+        val leftTextColor = array.getColor(R.styleable.OrderInfoItemLayout_orderLeftColor, UiUtils.getColor(com.allen.library.R.color.white))
         //右边字体颜色
-        val rightTextColor = array.getColor(R.styleable.OrderInfoItemLayout_right_text_color, UiUtils.getColor(com.allen.library.R.color.white))
+        val rightTextColor = array.getColor(R.styleable.OrderInfoItemLayout_orderRightColor, UiUtils.getColor(com.allen.library.R.color.white))
         //竖方向Padding
-        val paddingTop = array.getDimension(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_paddingVertical, 6f)
+        val paddingTop = array.getDimension(R.styleable.OrderInfoItemLayout_orderVerticalMargin, 6f)
         //横方向Padding
-        val paddingLeft = array.getDimension(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_paddingHorizontal,6f)
-        val isBold = array.getBoolean(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_is_bold, false)
-        val isBoldRight = array.getBoolean(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_is_bold_right, false)
+        val paddingLeft = array.getDimension(R.styleable.OrderInfoItemLayout_orderHorizontalMargin,6f)
+        val isBold = array.getBoolean(R.styleable.OrderInfoItemLayout_textBold, false)
+        val isBoldRight = array.getBoolean(R.styleable.OrderInfoItemLayout_rightTextBold, false)
         //左边的权重
-        val leftTextWeight = array.getFloat(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_weight_left, 2f)
+        val leftTextWeight = array.getFloat(R.styleable.OrderInfoItemLayout_leftTextWeight, 2f)
         //两边文字的排版gravity
-        val rightGravity = array.getInt(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_right_text_gravity, Gravity.CENTER_VERTICAL)
-        val leftDrawable = array.getDrawable(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_left_drawable)
+        val rightGravity = array.getInt(R.styleable.OrderInfoItemLayout_rightTextGravity, Gravity.CENTER_VERTICAL)
+        val leftDrawable = array.getDrawable(R.styleable.OrderInfoItemLayout_orderLeftDrawable)
         //是左还是right drawable
-        val leftDrawableIsLeft = array.getBoolean(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_left_drawable_is_left, true)
-        val rightDrawable = array.getDrawable(R.styleable.OrderInfoItemLayout_OrderInfoItemLayout_right_drawable)
+        val leftDrawableIsLeft = array.getBoolean(R.styleable.OrderInfoItemLayout_isLeftDrawable, true)
+        val rightDrawable = array.getDrawable(R.styleable.OrderInfoItemLayout_orderRightDrawable)
         array.recycle()
         mBinding = DataBindingUtil.inflate(context.asInflater(), R.layout.layout_order_info_item, this, true)
 
@@ -114,6 +114,11 @@ class OrderInfoItemLayout @JvmOverloads constructor(context: Context, attrs: Att
     /*
     * 设置药单状态
     * */
+    /** setOrderRightText for Kotlin callers that use property syntax. */
+    var orderRightText: String?
+        @JvmName("orderRightTextOf") get() = rightText
+        @JvmName("orderRightTextTo") set(value) = setOrderRightText(value)
+
     fun setOrderRightText(text:String?){
         rightText = text
         mBinding.tvRight.text = text ?:""

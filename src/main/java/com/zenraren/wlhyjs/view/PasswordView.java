@@ -87,7 +87,7 @@ public class PasswordView extends View {
         cipherTextColor = a.getColor(R.styleable.PasswordView_cipherTextColor, Color.BLACK);
 
         cursorColor = a.getColor(R.styleable.PasswordView_cursorColor, Color.GRAY);
-        isCursorEnable = a.getBoolean(R.styleable.PasswordView_cursorEnable, true);
+        isCursorEnable = a.getBoolean(R.styleable.PasswordView_isCursorEnable, true);
 
         // This overrides the dp2px(28) initializer, so each slot is exactly borderWidth wide and
         // the underlines and text columns use the same step.

@@ -95,17 +95,17 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
     private var isInputComplete = false
     private fun initView(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PasswordView)
-        passwordLength = typedArray.getInteger(R.styleable.PasswordView_password_length, 4)
-        cursorFlashTime = typedArray.getInteger(R.styleable.PasswordView_cursor_flash_time, 500).toLong()
-        borderWidth = typedArray.getDimensionPixelSize(R.styleable.PasswordView_border_width, DensityUtil.dp2px(20f))
-        borderHeight = typedArray.getDimensionPixelSize(R.styleable.PasswordView_border_height, DensityUtil.dp2px(3f))
-        cipherTextSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_cipher_size, 20)
-        borderColor = typedArray.getColor(R.styleable.PasswordView_border_color, Color.BLACK)
-        cipherTextColor = typedArray.getColor(R.styleable.PasswordView_cipher_text_color, Color.BLACK)
-        cursorColor = typedArray.getColor(R.styleable.PasswordView_cursor_color, Color.GRAY)
-        isCursorEnable = typedArray.getBoolean(R.styleable.PasswordView_cursor_enable, true)
-        passwordPadding = typedArray.getDimensionPixelSize(R.styleable.PasswordView_password_padding, DensityUtil.dp2px(15f))
-        cipherEnable = typedArray.getBoolean(R.styleable.PasswordView_cipher_enable, true)
+        passwordLength = typedArray.getInteger(R.styleable.PasswordView_passwordLength, 4)
+        cursorFlashTime = typedArray.getInteger(R.styleable.PasswordView_cursorFlashTime, 500).toLong()
+        borderWidth = typedArray.getDimensionPixelSize(R.styleable.PasswordView_borderWidth, DensityUtil.dp2px(20f))
+        borderHeight = typedArray.getDimensionPixelSize(R.styleable.PasswordView_borderHeight, DensityUtil.dp2px(3f))
+        cipherTextSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, 20)
+        borderColor = typedArray.getColor(R.styleable.PasswordView_borderColor, Color.BLACK)
+        cipherTextColor = typedArray.getColor(R.styleable.PasswordView_cipherTextColor, Color.BLACK)
+        cursorColor = typedArray.getColor(R.styleable.PasswordView_cursorColor, Color.GRAY)
+        isCursorEnable = typedArray.getBoolean(R.styleable.PasswordView_isCursorEnable, true)
+        passwordPadding = typedArray.getDimensionPixelSize(R.styleable.PasswordView_passwordPadding, DensityUtil.dp2px(15f))
+        cipherEnable = typedArray.getBoolean(R.styleable.PasswordView_cipherEnable, true)
         typedArray.recycle()
         // The array is created after the attributes are read, so it is sized by passwordLength.
         password = arrayOfNulls(passwordLength)
@@ -419,7 +419,7 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
             val bundle = state
             // The restored array replaces the current one, so its length comes from the saved
             // state.
-            password = bundle.getStringArray("password")
+            password = arrayOf<String?>(*(bundle.getStringArray("password") ?: arrayOf()))
             cursorPosition = bundle.getInt("cursorPosition")
             state = bundle.getParcelable("superState")
         }

@@ -93,7 +93,7 @@ public class PasswordView3 extends View {
         cipherTextColor = a.getColor(R.styleable.PasswordView_cipherTextColor, Color.BLACK);
 
         cursorColor = a.getColor(R.styleable.PasswordView_cursorColor, Color.GRAY);
-        isCursorEnable = a.getBoolean(R.styleable.PasswordView_cursorEnable, true);
+        isCursorEnable = a.getBoolean(R.styleable.PasswordView_isCursorEnable, true);
 
         // This is only a starting value. onMeasure replaces it with the measured width divided by
         // passwordLength.

@@ -143,6 +143,12 @@ class RoadTransportCerlayoutView @JvmOverloads constructor(
         }
     }
 
+    /** getImageUrlOne/Two for Kotlin callers that use property syntax. */
+    val imageUrlOne: String?
+        @JvmName("imageUrlOneOf") get() = getImageUrlOne()
+    val imageUrlTwo: String
+        @JvmName("imageUrlTwoOf") get() = getImageUrlTwo()
+
     fun getImageUrlOne(): String? {
         return if (roadIndex == 0) {
             mBinding.roadBzsFont.imageUrl
