@@ -9,6 +9,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.util.Arrays;
@@ -21,7 +22,7 @@ import java.util.List;
  * document's name.
  */
 @Implements(TbsReaderView.class)
-public class ShadowTbsReaderView {
+public class ShadowTbsReaderView extends ShadowViewGroup {
     private static final List<String> TYPES = Arrays.asList("doc", "docx", "xls", "xlsx", "ppt", "pptx", "pdf", "txt");
 
     @RealObject
