@@ -65,7 +65,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
     override fun initData() {
         super.initData()
         mPageBinding?.apply {
-            val drawableH = "font/DINAlternate-Bold.ttf".getTypeFace()
+            val drawableH = getTypeFace("font/DINAlternate-Bold.ttf")
             tvMie.typeface = drawableH
             tvJe.typeface = drawableH
 
@@ -124,7 +124,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
             object : StringRequestHandleListener<String>() {
                 // The dialog is shown on start and dismissed in onEnd whether or not the call
                 // succeeds.
-                override fun onStart(call: Call?) {
+                override fun onStart(call: Call) {
                     super.onStart(call)
                     showDialog()
                 }
@@ -140,7 +140,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
                             // without a tap. If several rows match, all are flagged and the last
                             // one becomes mPayTypeModel.
                             if (defaultPayType == it.type) {
-                                it.setDefaults(true)
+                                it.defaults = true
                                 mPayTypeModel = it
                             }
                             it
@@ -151,7 +151,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
 
                 }
 
-                override fun onEnd(call: Call?) {
+                override fun onEnd(call: Call) {
                     super.onEnd(call)
                     dismissDialog()
                 }
@@ -180,7 +180,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
             "cashier/trade/consume.do",
             build,
             object : StringRequestHandleListener<String>() {
-                override fun onStart(call: Call?) {
+                override fun onStart(call: Call) {
                     super.onStart(call)
                     showDialog()
                 }
@@ -195,7 +195,7 @@ class SelectPaymentActivity : CommonBaseActivity<ActSelectPaymentBinding>() {
                     finish()
                 }
 
-                override fun onEnd(call: Call?) {
+                override fun onEnd(call: Call) {
                     super.onEnd(call)
                     dismissDialog()
                 }

@@ -38,7 +38,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
     private lateinit var mAdapter: MyWalletDetailAdapter
 
     override fun initViewModel(): MyWalletViewModel {
-        return getDefaultViewModelProviderFactory().create(MyWalletViewModel::class.java)
+        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
         initRecyclerView()
         initListener()
         mPageBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mPageBinding.smartRefreshLayout.finishRefreshLoadMore(mAdapter, R.layout.empty_layout)
+        finishRefreshLoadMore(mPageBinding.smartRefreshLayout, mAdapter, R.layout.empty_layout)
 
     }
 
@@ -71,13 +71,13 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
                 // views unchanged.
                 val model = when (viewModel.requestAcctType) {
                     "BASE" -> {
-                        base
+                        BASE
                     }
                     "ZJ_WU_LIU" -> {
-                        zJ_WU_LIU
+                        ZJ_WU_LIU
                     }
                     "ZJ_WU_LIAN" -> {
-                        zJ_WU_LIAN
+                        ZJ_WU_LIAN
                     }
                     else -> {
                         null
@@ -117,24 +117,24 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
 
     private fun initFilterDialog(data: List<FilterModel>) {
         val mDialog = CashTurnoverFilterDialog(this)
-        mDialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener {
+        mDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener {
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@MyWalletDetailActivity.company = company
                 this@MyWalletDetailActivity.type = type
                 this@MyWalletDetailActivity.time = time
                 // The dialog's time list must hold at least two entries: index 0 is the begin time
                 // and index 1 the end time.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.tradeType = type.key
+                viewModel.tradeType = type!!.key
                 // The chosen company's key replaces any settlement id that came from the "ID"
                 // extra.
-                viewModel.settlementUid = company.key
+                viewModel.settlementUid = company!!.key
                 // Goes through onRefresh so the filtered list starts again from page 1 and the
                 // balances reload too.
                 onRefresh(mPageBinding.smartRefreshLayout)
@@ -144,7 +144,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
             .isViewMode(true)
             .asCustom(mDialog)
             .show()
-        mDialog.setData(data)
+        mDialog.setData(data.toMutableList())
         // When a title was passed in, the dialog hides the company choice.
         if (!TextUtils.isEmpty(mTitle)){
             mDialog.setCompanyGone()

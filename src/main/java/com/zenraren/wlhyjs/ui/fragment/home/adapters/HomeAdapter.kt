@@ -95,10 +95,10 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 object : OnMultiItemAdapterListener<BaseDriverModel, QuickViewHolder> {
                     override fun onBind(holder: QuickViewHolder, position: Int, item: BaseDriverModel?) {
                         holder.setText(R.id.tv_message, "您近一个月已拉过" + monthTransNum + "车货物")
-                        val tvAddCar = holder.itemView.findViewById<View>(R.id.tv_add_car)
+                        val tvAddCar = holder.itemView.findViewById<View>(R.id.tv_add_car)!!
                         tvAddCar.clickDelay {
                             if (UserUtils.getStatus() == "") {
-                                authDialogBuild(
+                                authDialogBuild<com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding>(
                                     title = getString(R.string.string_please_verify_real_name),
                                     subTitle = getString(R.string.string_please_verify_real_name_again),
                                     confirmText = getString(R.string.string_certified_now),
@@ -179,7 +179,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                                     TimeUtils.string2Millis(item.endOrderTime)
                                 val currentMills = TimeUtils.getCurrentMills()
                                 // Current time corrected by the server time offset
-                                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                                 // Both differences are in milliseconds from the corrected now. For
                                 // example, start 10:00 and now 09:55 gives start = 300000, which
@@ -191,7 +191,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                                         startTime,
                                         SimpleDateFormat("MM月dd日 HH:mm")
                                     )
-                                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog, binding ->
+                                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog -> val binding = this
                                         binding?.tvTime?.text = "接单在 " + hmStart + " 开始"
                                         binding?.tvIKnow?.clickDelay {
                                             dialog.dismiss()
@@ -299,7 +299,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 val endMillis = TimeUtils.string2Millis(endTimeMillis)
                 val currentMills = TimeUtils.getCurrentMills()
                 // Current time corrected by the server time offset
-                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))
                 val end = endMillis - systemTme/*剩余结束时间*/
                 if (end < 0) {//结束了
@@ -353,7 +353,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                 // Both currentMills terms cancel, so this equals sysCurrentTimeMillis +
                 // elapsedRealtime() - Constants.currentTimeMillis. The device wall clock does not
                 // change the result.
-                val systemTme = currentMills - (currentMills - (Constants.sysCurrentTimeMillis
+                val systemTme = currentMills - (currentMills - (Constants.getSysCurrentTimeMillis()
                         + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)))  /*系统当前时间*/
                 val start = startTime - systemTme /*剩余开始时间*/
                 val end = endTime - systemTme/*剩余结束时间*/
@@ -362,7 +362,7 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                         startTime,
                         SimpleDateFormat("MM月dd日 HH:mm")
                     )
-                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog, binding ->
+                    normalDialogBuild<DialogUnJdTimeLayoutBinding>(R.layout.dialog_un_jd_time_layout) { dialog -> val binding = this
                         binding?.tvTime?.text = "接单在 " + hmStart + " 开始"
                         binding?.tvIKnow?.clickDelay {
                             dialog.dismiss()
