@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // brings the other module mappers, so the module lines below then go.
     addMapper(new com.jalmetor.common.DataBinderMapperImpl());
     addMapper(new com.jalmetor.webviewlib.DataBinderMapperImpl());
-    // the older uni-app shell's module (its collectDependencies brings common's mapper too)
+    // the older uni-app shell's module: stays, the app's mapper does not list it
     addMapper(new com.zenraren.singleappmodule.DataBinderMapperImpl());
   }
 }
