@@ -88,7 +88,7 @@ class AddDriverActivity :
             // The same button either searches by the typed number or adds the driver already
             // found.
             if (viewModel.searchDriver) {
-                viewModel.getDriverByMobile(mPageBinding.etPhone.text.toString())
+                viewModel.getDriverByMobile(mPageBinding.etPhone.getText().toString())
             } else {
                 // Without a loaded driver an empty id is sent.
                 viewModel.addTruckDriver(viewModel.driverInfoData.value?.id ?: "")

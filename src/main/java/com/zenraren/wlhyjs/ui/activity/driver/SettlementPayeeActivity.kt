@@ -111,23 +111,23 @@ class SettlementPayeeActivity : CommonMvvmActivity<ActSettlementPayeeBinding, Se
                     return@clickDelay
                 }
                 // Both payee types require at least one uploaded voucher image before submitting.
-                if (mPageBinding.gridImageView.data.isNullOrEmpty()){
+                if (mPageBinding.gridImageView.getData().isNullOrEmpty()){
                     showToast("请上传凭证")
                     return@clickDelay
                 }
                 // The null check above means the "" fallback is not reached here.
-                viewModel.addSettlementPayee(truckPayee?.id ?: "", mPageBinding.gridImageView.data)
+                viewModel.addSettlementPayee(truckPayee?.id ?: "", mPageBinding.gridImageView.getData())
             }
             if (viewModel.type == 2) {
                 if (driverPayee == null) {
                     showToast("请选择收款人")
                     return@clickDelay
                 }
-                if (mPageBinding.gridImageView.data.isNullOrEmpty()){
+                if (mPageBinding.gridImageView.getData().isNullOrEmpty()){
                     showToast("请上传凭证")
                     return@clickDelay
                 }
-                viewModel.addSettlementPayee(driverPayee?.id ?: "", mPageBinding.gridImageView.data)
+                viewModel.addSettlementPayee(driverPayee?.id ?: "", mPageBinding.gridImageView.getData())
             }
         }
     }

@@ -93,7 +93,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                 viewModel.loginPasswordType = tab?.position == 0
 
                 if (tab?.position == 0) {
-                    mPageBinding.cetPhone.hint = getString(R.string.string_please_input_phone_and_zh)
+                    mPageBinding.cetPhone.setHint(getString(R.string.string_please_input_phone_and_zh))
                     // The hidden verification code is cleared because login() always sends all
                     // three fields. A value typed in the other mode would otherwise go along with
                     // the request.
@@ -103,10 +103,10 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
                     mPageBinding.viewLine.visibility = View.VISIBLE
                     mPageBinding.tvForgotPassword.visibility = View.VISIBLE
                 } else {
-                    mPageBinding.cetPhone.hint = getString(R.string.string_please_input_phone)
+                    mPageBinding.cetPhone.setHint(getString(R.string.string_please_input_phone))
                     // This clears the hidden password for the same reason as the code field in the
                     // password branch.
-                    mPageBinding.cetPassword.content = ""
+                    mPageBinding.cetPassword.setContent("")
                     mPageBinding.llVerificationCode.visibility = View.VISIBLE
                     mPageBinding.cetPassword.visibility = View.GONE
                     mPageBinding.viewLine.visibility = View.GONE
@@ -139,18 +139,18 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
         mPageBinding.tvForgotPassword.clickDelay {
             startActivity(Intent(this, SetPasswordActivity::class.java)
                 .putExtra("data", true)
-                .putExtra("PHONE", mPageBinding.cetPhone.text.toString()))
+                .putExtra("PHONE", mPageBinding.cetPhone.getText().toString()))
         }
         mPageBinding.tvRegister.clickDelay { startActivity(RegisterActivity::class.java) }
 
         mPageBinding.tvVerificationCode.clickDelay {
-            val phone = mPageBinding.cetPhone.text.toString()
+            val phone = mPageBinding.cetPhone.getText().toString()
             if (phone.isEmpty()) {
                 showToast(getString(R.string.string_input_phone))
                 return@clickDelay
             }
             // A code is requested only when the trimmed phone is exactly 11 characters.
-            if (mPageBinding.cetPhone.text.toString().trim().length != 11) {
+            if (mPageBinding.cetPhone.getText().toString().trim().length != 11) {
                 showToast(getString(R.string.string_please_input_real_phone))
                 return@clickDelay
             }
@@ -263,8 +263,8 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
     private fun setPopup() {
         val history = getString("USER_HISTORY_MOBILE")
         if (!history?.orEmptys().isNullOrBlank()) {
-            if (!mPageBinding.cetPhone.text.toString().orEmptys().isNullOrBlank()) {
-                mPageBinding.cbProtocol.isChecked = history!!.contains(mPageBinding.cetPhone.text.toString())
+            if (!mPageBinding.cetPhone.getText().toString().orEmptys().isNullOrBlank()) {
+                mPageBinding.cbProtocol.isChecked = history!!.contains(mPageBinding.cetPhone.getText().toString())
             }
             // The stored history is a comma-separated list with a trailing comma, so the last
             // character is dropped before splitting. For "a,b," this gives ["a", "b"]; splitting
@@ -316,19 +316,19 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
     }
 
     private fun checkForm() {
-        if (TextUtils.isEmpty(mPageBinding.cetPhone.text)) {
+        if (TextUtils.isEmpty(mPageBinding.cetPhone.getText())) {
             showToast("请输入手机号/账号")
             return
         }
         if (viewModel.loginPasswordType) {
-            if (TextUtils.isEmpty(mPageBinding.cetPassword.text)) {
+            if (TextUtils.isEmpty(mPageBinding.cetPassword.getText())) {
                 showToast(getString(R.string.string_input_password))
                 return
             }
         } else {
             // Code login requires an 11-character phone. Password login accepts any non-empty
             // phone or account name.
-            if (mPageBinding.cetPhone.text.toString().trim().length != 11) {
+            if (mPageBinding.cetPhone.getText().toString().trim().length != 11) {
                 showToast(getString(R.string.string_please_input_real_phone))
                 return
             }
@@ -349,8 +349,8 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
 
     private fun login() {
         viewModel.login(
-            mPageBinding.cetPhone.text.toString(),
-            mPageBinding.cetPassword.text.toString(),
+            mPageBinding.cetPhone.getText().toString(),
+            mPageBinding.cetPassword.getText().toString(),
             mPageBinding.cetVerificationCode.text.toString()
         )
     }

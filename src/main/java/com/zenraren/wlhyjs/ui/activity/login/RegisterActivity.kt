@@ -38,14 +38,14 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
         }
 
         mPageBinding.tvVerificationCode.clickDelay {  //获取验证码
-            val phone = mPageBinding.cetPhone.text.toString() //获取输入的注册手机号
+            val phone = mPageBinding.cetPhone.getText().toString() //获取输入的注册手机号
             if (phone.isEmpty()){
                 showToast(getString(R.string.string_input_phone))  //请输入手机号
                 return@clickDelay
             }
             // The length is checked on the trimmed text, and anything other than exactly 11
             // characters stops the request.
-            if (mPageBinding.cetPhone.text.toString().trim().length != 11){
+            if (mPageBinding.cetPhone.getText().toString().trim().length != 11){
                 showToast(getString(R.string.string_please_input_real_phone))  //请输入真确的手机号
                 return@clickDelay
             }
@@ -102,7 +102,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
         }
 
 
-        val password = mPageBinding.cetPassword.text
+        val password = mPageBinding.cetPassword.getText()
         if (TextUtils.isEmpty(password)) {
             showToast(getString(R.string.string_input_password_error_tips))
             return
@@ -125,8 +125,8 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
 
     private fun register() {
         // Fields are read again at submit time; checkForm has already validated them.
-        val register: String = mPageBinding.cetPhone.text.toString()
-        val password: String = mPageBinding.cetPassword.text.toString()
+        val register: String = mPageBinding.cetPhone.getText().toString()
+        val password: String = mPageBinding.cetPassword.getText().toString()
         val code: String = mPageBinding.cetVerificationCode.text.toString()
         viewModel.register(register, password, code)
     }
@@ -243,7 +243,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
                             // Passes the entered phone under "PHONE" together with the "data"
                             // flag, so the next screen starts from this number.
                             startActivity(Intent(this@RegisterActivity,SetPasswordActivity::class.java)
-                              .putExtra("data",true).putExtra("PHONE",mPageBinding.cetPhone.text.toString()))
+                              .putExtra("data",true).putExtra("PHONE",mPageBinding.cetPhone.getText().toString()))
                         }
                     }
                 }

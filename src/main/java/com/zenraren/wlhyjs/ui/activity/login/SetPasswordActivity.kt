@@ -50,18 +50,18 @@ class SetPasswordActivity : CommonMvvmActivity<ActSetPasswordBinding, LoginViewM
         }
 
         mPageBinding.tvVerificationCode.clickDelay {
-            val mPhone = mPageBinding.cetPhone.text.toString()
+            val mPhone = mPageBinding.cetPhone.getText().toString()
             if (mPhone.isEmpty()) {
                 showToast(getString(R.string.string_input_phone))
                 return@clickDelay
             }
             // The phone must be exactly 11 characters after trimming. The empty check above runs
             // first so that case gets its own message.
-            if (mPageBinding.cetPhone.text.toString().trim().length != 11) {
+            if (mPageBinding.cetPhone.getText().toString().trim().length != 11) {
                 showToast(getString(R.string.string_please_input_real_phone))
                 return@clickDelay
             }
-            viewModel.sendResetPasswordCode(mPageBinding.cetPhone.text.toString())
+            viewModel.sendResetPasswordCode(mPageBinding.cetPhone.getText().toString())
         }
         mPageBinding.sbRegister.clickDelay {
             checkForm()
@@ -84,11 +84,11 @@ class SetPasswordActivity : CommonMvvmActivity<ActSetPasswordBinding, LoginViewM
      * 表单验证
      */
     private fun checkForm() {
-        if (TextUtils.isEmpty(mPageBinding.cetPhone.text)) {
+        if (TextUtils.isEmpty(mPageBinding.cetPhone.getText())) {
             showToast(getString(R.string.string_please_input_register_phone))
             return
 
-        } else if (mPageBinding.cetPhone.text.toString().trim().length != 11) {
+        } else if (mPageBinding.cetPhone.getText().toString().trim().length != 11) {
             showToast(getString(R.string.string_please_input_real_phone))
             return
 
@@ -97,7 +97,7 @@ class SetPasswordActivity : CommonMvvmActivity<ActSetPasswordBinding, LoginViewM
             return
 
         } else {
-            val content = mPageBinding.cetPassword.text
+            val content = mPageBinding.cetPassword.getText()
             if (content.orEmptys().isBlank()) {
                 showToast(getString(R.string.string_input_password_error_tips))
                 return
@@ -125,8 +125,8 @@ class SetPasswordActivity : CommonMvvmActivity<ActSetPasswordBinding, LoginViewM
      * 重置密码
      */
     private fun resetPassword() {
-        viewModel.resetPassword(mPageBinding.cetPhone.text.toString(),
-            mPageBinding.cetPassword.text.toString(),
+        viewModel.resetPassword(mPageBinding.cetPhone.getText().toString(),
+            mPageBinding.cetPassword.getText().toString(),
             mPageBinding.cetVerificationCode.text.toString()
            )
     }

@@ -282,7 +282,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
             if (it.status != "WAIT_RECEIPT" && it.status != "IN_BID") {
                 // Location authorisation starts only once the order has left the receiving and
                 // bidding stages.
-                LocationOpenManager.getInstance().auth(this@HysOrderInfoActivity, it.sdkSettlementType)
+                LocationOpenManager.getInstance().auth(this@HysOrderInfoActivity, it.sdkSettlementType.orEmpty())
             }
             // "== false" holds only for a non-null, non-blank marketLineId, so the click is
             // counted just then.

@@ -534,7 +534,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                         if (it.status != "WAIT_RECEIPT" && it.status != "IN_BID") {
                             // Location authorisation runs only for non-workorder orders that are
                             // past WAIT_RECEIPT and IN_BID, and each detail emission repeats it.
-                            LocationOpenManager.getInstance().auth(this@OrderInfoActivity, it.sdkSettlementType)
+                            LocationOpenManager.getInstance().auth(this@OrderInfoActivity, it.sdkSettlementType.orEmpty())
                         }
                     }
                     tvYj.text = "￥${it.totalFee ?: ""}"

@@ -172,30 +172,30 @@ class SnpsOrderInfoActivity :
                     } else {
                         itemSj.visibility = View.VISIBLE
                     }
-                    itemSj.orderRightText = (model.chauffeurName ?: "") +
-                        " | " + (model.chauffeurPhone ?: "")
+                    itemSj.setOrderRightText((model.chauffeurName ?: "") +
+                        " | " + (model.chauffeurPhone ?: ""))
                     if (model.driverName.isNullOrBlank()) {
                         itemCz.visibility = View.GONE;
                     }
-                    itemCz.orderRightText = model.driverName + " | " + model.driverPhone
+                    itemCz.setOrderRightText(model.driverName + " | " + model.driverPhone)
                     if (model.outerId.isNullOrBlank()) {
                         itemThdh.visibility = View.GONE;
                     }
-                    itemCph.orderRightText = model.truckNumber
-                    itemThdh.orderRightText = model.outerId
+                    itemCph.setOrderRightText(model.truckNumber)
+                    itemThdh.setOrderRightText(model.outerId)
                     // The click passes the shown text, so the copied value is outerId.
                     itemThdh.setRightTextClickListener {
                         StringUtils.copyToClipboard(mContext, it)
                         showToast("复制成功")
                     }
 
-                    itemSp.orderRightText = "${model.goodsName}"
+                    itemSp.setOrderRightText("${model.goodsName}")
                     // A null or non-positive weight hides the row. A weight of 30.0 with unit "t"
                     // shows "30.0t".
                     model.goodsWeight?.let { xdyl ->
                         if (xdyl > 0.0) {
                             itemXdyl.visibility = View.VISIBLE
-                            itemXdyl.orderRightText = "${xdyl}${model.goodsUnitDesc ?: ""}"
+                            itemXdyl.setOrderRightText("${xdyl}${model.goodsUnitDesc ?: ""}")
                         } else {
                             itemXdyl.visibility = View.GONE
                         }
@@ -206,18 +206,18 @@ class SnpsOrderInfoActivity :
                     model.deliveryAmount?.let { cyl ->
                         if (cyl > 0.0) {
                             itemCkyl.visibility = View.VISIBLE
-                            itemCkyl.orderRightText = "${cyl}${model.goodsUnitDesc ?: ""}"
+                            itemCkyl.setOrderRightText("${cyl}${model.goodsUnitDesc ?: ""}")
                         } else {
                             itemCkyl.visibility = View.GONE
                         }
                     } ?: run {
                         itemCkyl.visibility = View.GONE
                     }
-                    itemSnzgs.orderRightText = "${model.subsidiaryCompany ?: ""}"
-                    itemKhgs.orderRightText = "${model.goodsownerCompany ?: ""}"
-                    itemJcsj.orderRightText = "${model.latestArrivalTime ?: ""}"
-                    itemSdsj.orderRightText = "${model.requestServiceDate ?: ""}"
-                    itemYsgs.orderRightText = "${model.transportCompany ?: ""}"
+                    itemSnzgs.setOrderRightText("${model.subsidiaryCompany ?: ""}")
+                    itemKhgs.setOrderRightText("${model.goodsownerCompany ?: ""}")
+                    itemJcsj.setOrderRightText("${model.latestArrivalTime ?: ""}")
+                    itemSdsj.setOrderRightText("${model.requestServiceDate ?: ""}")
+                    itemYsgs.setOrderRightText("${model.transportCompany ?: ""}")
                     // A server description wins. getStatus is used only when statusDesc is null or
                     // empty.
                     tvStateTitle.text =

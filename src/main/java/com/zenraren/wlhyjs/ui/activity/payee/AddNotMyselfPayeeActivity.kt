@@ -263,7 +263,7 @@ class AddNotMyselfPayeeActivity :
                 }
                 // The request gets its own list rather than the grid's data list.
                 evidencePicList = mutableListOf<String>().also { list ->
-                    list.addAll(mPageBinding.gridImageView.data)
+                    list.addAll(mPageBinding.gridImageView.getData())
                 }
 
                 frontCardPic = viewModel.fontImage
@@ -311,7 +311,7 @@ class AddNotMyselfPayeeActivity :
      * 校驗列表是否填寫完畢  包括图片
      */
     override fun onComplete() {
-        val data = mPageBinding.gridImageView.data
+        val data = mPageBinding.gridImageView.getData()
         // True when the evidence grid has no pictures, so the final "&& !hasImage" requires at
         // least one picture before submit is enabled.
         var hasImage = !(data != null && data.isNotEmpty())

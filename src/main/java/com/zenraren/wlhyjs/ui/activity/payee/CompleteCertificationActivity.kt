@@ -146,7 +146,7 @@ class CompleteCertificationActivity :
      */
     override fun onComplete() {
         var isSelectImage =
-            (mPageBinding.gridImageView.data.isNullOrEmpty())
+            (mPageBinding.gridImageView.getData().isNullOrEmpty())
         mPageBinding.ilBottom.tvCommit.isEnabled =
             !TextUtils.isEmpty(mPageBinding.itemKhwd.getContent())
                     && !TextUtils.isEmpty(
@@ -201,7 +201,7 @@ class CompleteCertificationActivity :
             }
             // The request gets its own list, filled from the grid's current pictures.
             val evidencePicList = arrayListOf<String>()
-            evidencePicList.addAll(mPageBinding.gridImageView.data)
+            evidencePicList.addAll(mPageBinding.gridImageView.getData())
             model.evidencePicList = evidencePicList
             viewModel.updatePayeeInfo(model)
         }

@@ -275,7 +275,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // exists. The auth step comes before upload.
                     if (result.data != null) {
                         LocationOpenManager.getInstance()
-                            .auth(activity, result.data!!.sdkSettlementType)
+                            .auth(activity, result.data!!.sdkSettlementType.orEmpty())
                         //开启上报定位
                         UploadLocationManager.getInstance()
                             .requestPosition()

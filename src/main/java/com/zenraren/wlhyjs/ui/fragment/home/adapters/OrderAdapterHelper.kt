@@ -68,10 +68,10 @@ class OrderAdapterHelper {
         }
     }
 
-    fun addItemType(adapter: BaseMultiItemAdapter<BaseDriverModel>, from: Int = 1) {
+    fun <T : BaseDriverModel> addItemType(adapter: BaseMultiItemAdapter<T>, from: Int = 1) {
         adapter
-                .addItemType(PLUGIN_TRUCK_OWNER_ITEM, object : OnMultiItemAdapterListener<BaseDriverModel, QuickViewHolder> {
-                    override fun onBind(holder: QuickViewHolder, position: Int, item: BaseDriverModel?) {
+                .addItemType(PLUGIN_TRUCK_OWNER_ITEM, object : OnMultiItemAdapterListener<T, QuickViewHolder> {
+                    override fun onBind(holder: QuickViewHolder, position: Int, item: T?) {
                         holder.setText(R.id.tv_title, item?.moduleName)
                     }
 
