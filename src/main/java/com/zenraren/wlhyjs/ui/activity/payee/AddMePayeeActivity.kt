@@ -222,7 +222,7 @@ class AddMePayeeActivity : CommonMvvmActivity<ActAddMePayeeBinding, AddMePayeeVi
      * The only call shown passes true, so the default of false is unused here.
      */
     private fun showChooseDialog(mNeedIdentify: Boolean = false) {
-        DialogUtil.showChoosePicDialog(this, mNeedIdentify, onImageSelectListener = { _, it ->
+        DialogUtil.showChoosePicDialog(this, mNeedIdentify, listener = { _, it ->
             viewModel?.uploadImageToServer(File(it))
         })
     }
