@@ -53,7 +53,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
         }
         mPageBinding.slSearch.addSearchListener(object : SearchLayout.OnSearchListener{
             override fun onSearch(text: String) {
-                viewModel.setKeyWord(text)
+                viewModel.keyWord = text
                 viewModel.getBindCarList()
             }
 
@@ -91,7 +91,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
             mAdapter.getItem(position)?.apply {
                 // Calls only for rows that are not selfFlag and that have a bound driver.
                 if (!selfFlag && driverUid?.orEmptys().isNullOrBlank().not()) {
-                    callPhone(this@SearchBindCarActivity, mobile)
+                    this@SearchBindCarActivity.callPhone(mobile)
                 }
             }
         }
@@ -106,14 +106,14 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                         }
                         btnSubmit.clickDelay {
                             // Blank input is rejected before any lookup is made.
-                            if (etText.text.toString().orEmptys().isNullOrBlank()) {
+                            if (etText.getText().toString().orEmptys().isNullOrBlank()) {
                                 showToast("请输入司机姓名")
                                 return@clickDelay
                             }
-                            viewModel.getDriverByMobile(etText.text.toString()) {
+                            viewModel.getDriverByMobile(etText.getText().toString()) { driver ->
                                 // A null result leaves the input dialog open so the value can be
                                 // corrected.
-                                if (it == null) {
+                                if (driver == null) {
                                     showToast("未查询到司机信息")
                                 } else {
                                     // The input dialog closes before the confirmation dialog
@@ -121,8 +121,8 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                                     dialog.dismiss()
                                     DialogUtil.normalDialogBuild<DialogKjzdQrLayoutBinding>(R.layout.dialog_kjzd_qr_layout) { qrBinding, dialogQr ->
                                         qrBinding.apply {
-                                            tvSjPhone.text = "司机手机号：" + it.account
-                                            tvSjxm.text = "司机姓名：" + it.realName
+                                            tvSjPhone.text = "司机手机号：" + driver.account
+                                            tvSjxm.text = "司机姓名：" + driver.realName
                                             tvCancel.clickDelay {
                                                 dialogQr.dismiss()
                                             }
@@ -130,7 +130,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                                                 // Binds the found driver's id to this row's car id.
                                                 // On success it closes the dialog and reloads the
                                                 // list.
-                                                viewModel.addFastDriver(it.id, item?.id){
+                                                viewModel.addFastDriver(driver.id, item?.id){
                                                     dialogQr.dismiss()
                                                     viewModel.getBindCarList()
                                                 }
@@ -162,9 +162,9 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
                    // The keyword is set only for this request and reset to "" straight after, so
                    // the plain reloads from tv_xzsj and tv_jbsj fetch an unfiltered list.
-                   viewModel.setSearchKeyWord(it)
+                   viewModel.searchKeyWord = it.orEmpty()
                     viewModel.getUnBindDriverList()
-                    viewModel.setSearchKeyWord("")
+                    viewModel.searchKeyWord = ""
                 }){
                     viewModel.bindDriver(id, it)
                 }
@@ -183,9 +183,9 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
                     chooseUnBindDriverDialog = ChooseUnBindDriverDialog(this@SearchBindCarActivity)
                 }
                 chooseUnBindDriverDialog?.show(viewModel.unBindDriverData.value,{
-                    viewModel.setSearchKeyWord(it)
+                    viewModel.searchKeyWord = it.orEmpty()
                     viewModel.getUnBindDriverList()
-                    viewModel.setSearchKeyWord("")
+                    viewModel.searchKeyWord = ""
                 }){
                     viewModel.bindDriver(id, it)
                 }

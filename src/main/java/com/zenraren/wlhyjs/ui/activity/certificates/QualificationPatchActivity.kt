@@ -47,15 +47,15 @@ class QualificationPatchActivity : CommonMvvmActivity<ActQualificationPatchBindi
                 it.redoMap.run {
                     // The tip appears only when the qualification error entry exists. A null cause
                     // still shows the tip, with empty text.
-                    if(qUALIFICATION_CERTIFICATE_ERROR != null){
-                        mPageBinding.tvTips.text = qUALIFICATION_CERTIFICATE_ERROR.cause ?:""
+                    if(QUALIFICATION_CERTIFICATE_ERROR != null){
+                        mPageBinding.tvTips.text = QUALIFICATION_CERTIFICATE_ERROR.cause ?:""
                         mPageBinding.tvTips.visibility = View.VISIBLE
                     }
                 }
             }
         }
         viewModel.frontPic.observe(this) {
-            mPageBinding.aulFont.setImage(it) // 正面照
+            mPageBinding.aulFont.setImage(it.orEmpty()) // 正面照
             // Any emitted image enables submit, and nothing here disables it again.
             mPageBinding.ilBottom.tvCommit.isEnabled = true
         }
