@@ -328,8 +328,8 @@ class HomeAdapter : BaseMultiItemAdapter<BaseDriverModel>() {
                         )
                     } else {
                         val popup = QuotationPopup(AppManager.getInstance().current).apply {
-                            setBenchmarkPrice(driverModel.actualPrice)
-                            setId(driverModel.id).setBenchmarkPriceDesc(driverModel.actualPriceUnit)
+                            setBenchmarkPrice_2(driverModel.actualPrice)
+                            setId_2(driverModel.id).setBenchmarkPriceDesc_2(driverModel.actualPriceUnit)
                         }
                         // The price field is not focused, and the keyboard does not open on its
                         // own when the popup appears.

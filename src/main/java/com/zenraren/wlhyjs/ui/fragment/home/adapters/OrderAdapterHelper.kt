@@ -179,8 +179,8 @@ class OrderAdapterHelper {
                     if (driverModel.bidInfoVO == null) {
                         val popup = QuotationPopup(AppManager.getInstance().current)
                         popup.run {
-                            setBenchmarkPrice(driverModel.actualPrice)
-                            setId(driverModel.id).setBenchmarkPriceDesc(driverModel.actualPriceUnit)
+                            setBenchmarkPrice_2(driverModel.actualPrice)
+                            setId_2(driverModel.id).setBenchmarkPriceDesc_2(driverModel.actualPriceUnit)
                         }
 
                         XPopup.Builder(AppManager.getInstance().current)
