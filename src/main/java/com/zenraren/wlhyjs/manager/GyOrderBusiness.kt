@@ -245,13 +245,13 @@ class GyOrderBusiness : OrderBusiness() {
             AppManager.getInstance().current as LifecycleOwner,
             PostRequestApi("wl/bill/bid/goods/order"),
             JSON.toJSONString(params),
-            object : HandleOnHttpListener<HttpData<WaringModel>?>(null) {
+            object : HandleOnHttpListener<HttpData<WaringModel>>(null) {
                 override fun onStart(call: Call?) {
                     super.onStart(call)
                     WaitDialog.show("").setCancelable(true)
                 }
 
-                override fun onSucceed(result: HttpData<WaringModel>?) {
+                override fun onSucceed(result: HttpData<WaringModel>) {
                     super.onSucceed(result)
                     getOrderSuccess(notify)
                 }

@@ -119,12 +119,12 @@ class HysOrderBusiness:OrderBusiness(){
         if (isScan) {
             //扫码单
             map["driverId"] = UserUtils.getUserId()
-            map["truckId"] = orEmptys(driverModel.truckId)
+            map["truckId"] = driverModel.truckId.orEmptys()
             // 没有运输计划 id 时用单据 id 代替
-            map["transitPlanId"] = orEmptys(if (driverModel.transitPlanId.isNullOrBlank()) driverModel.id else orEmptys(driverModel.transitPlanId))
-            map["truckUserId"] = orEmptys(driverModel.truckUserId)
-            map["truckNumber"] = orEmptys(driverModel.truckNumber)
-            map["belongFlag"] = orEmptys(driverModel.belongFlag)
+            map["transitPlanId"] = (if (driverModel.transitPlanId.isNullOrBlank()) driverModel.id else driverModel.transitPlanId.orEmptys()).orEmptys()
+            map["truckUserId"] = driverModel.truckUserId.orEmptys()
+            map["truckNumber"] = driverModel.truckNumber.orEmptys()
+            map["belongFlag"] = driverModel.belongFlag.orEmptys()
         } else {
             map["id"] = driverModel.id
         }
@@ -173,7 +173,7 @@ class HysOrderBusiness:OrderBusiness(){
                                   false
                               })
                               .setOkButtonClickListener(OnDialogButtonClickListener<MessageDialog> { _, _ ->
-                                  getTruckOwnerDeclaration(orEmptys(driverModel.truckId))
+                                  getTruckOwnerDeclaration(driverModel.truckId.orEmptys())
                                   // Returning false lets the dialog close after the button runs.
                                   // The contract screen opens on its own, and this check is not
                                   // retried.

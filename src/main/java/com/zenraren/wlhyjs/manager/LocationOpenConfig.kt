@@ -14,7 +14,7 @@ class LocationOpenConfig private constructor() {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocationOpenConfig() }
     }
 
-    fun getAppSecurity(comType: String): String = "YOUR_HDGQ_APP_SECURITY_$comType"
+    fun getAppSecurity(comType: String?): String = "YOUR_HDGQ_APP_SECURITY_$comType"
 
-    fun getEnterpriseCode(comType: String): String = "YOUR_HDGQ_ENTERPRISE_CODE_$comType"
+    fun getEnterpriseCode(comType: String?): String = "YOUR_HDGQ_ENTERPRISE_CODE_$comType"
 }

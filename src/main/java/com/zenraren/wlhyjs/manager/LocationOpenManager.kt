@@ -31,7 +31,7 @@ class LocationOpenManager {
     /**
      * @param comType 指定使用哪个公司的配置
      */
-    fun auth(activity: Activity, comType: String) {
+    fun auth(activity: Activity, comType: String?) {
         val mAppInfo = activity.packageName
         // The secret and enterprise code are chosen per comType. The package name is used as the
         // app identifier.

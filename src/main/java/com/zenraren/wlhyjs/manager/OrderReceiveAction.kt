@@ -26,7 +26,7 @@ class OrderReceiveAction(
             business?.gyOrderReceive(
                 driverModel!!.id,
                 capacity ?: 0.0,
-                list,
+                list.orEmpty(),
                 notify
             )
         }

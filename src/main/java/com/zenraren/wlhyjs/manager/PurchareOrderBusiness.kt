@@ -200,7 +200,7 @@ class PurchareOrderBusiness :OrderBusiness() {
         val map = HashMap<String, Any>()
         map["purchaseOrderId"]= id
         map["truckIdList"]= carList
-        HttpUtils.getInstance().doPostJson<HttpData<WaringModel>>(
+        HttpUtils.getInstance().doPostJson(
             AppManager.getInstance().current as LifecycleOwner,
             PostRequestApi("wl/bill/carrier/purchase/order"),
             JSON.toJSONString(map),

@@ -18,6 +18,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.jalmetor.common.manager.AppManager
 import com.jalmetor.common.utils.UiUtils
+import kotlin.jvm.internal.Ref
 import okhttp3.Call
 
 /**
@@ -46,7 +47,7 @@ class RealNameDetailListener(private val block:(data:RealNameModel?)->Unit):OnHt
                 val subTitle = getString(R.string.string_please_verify_real_name_again)
                 val okText = getString(R.string.string_certified_now)
                 val noText = getString(R.string.later_text)
-                var viewBinding: DialogSetPasswordBinding? = null
+                val viewBinding = Ref.ObjectRef<DialogSetPasswordBinding?>()
                 // Any shared dialog already open is closed and cleared, so only one prompt is on
                 // screen at a time.
                 if (DialogUtil.customDialog != null){
@@ -58,10 +59,10 @@ class RealNameDetailListener(private val block:(data:RealNameModel?)->Unit):OnHt
                 if (DialogUtil.customDialog==null){
                     DialogUtil.customDialog =  CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.dialog_set_password) {
                         override fun onBind(dialog: CustomDialog, v: View) {
-                            viewBinding = DataBindingUtil.bind(v)
+                            viewBinding.element = DataBindingUtil.bind(v)
                             dialog.setCancelable(false)
                             dialog.setBkgInterceptTouch(true)
-                            viewBinding?.apply {
+                            viewBinding.element?.apply {
                                 ivIv.setBackgroundResource(R.mipmap.wrz_icon)
                                 tvContent.text = subTitle
                                 tvTitle.text = it

@@ -86,7 +86,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                                     binding2.stvCb.visibility = View.VISIBLE
                                     binding2.tvCarNum.visibility = View.VISIBLE
                                     binding2.checkbox.visibility = View.INVISIBLE
-                                    binding2.tvCarNum.text = orEmptys(item?.truckNumber)
+                                    binding2.tvCarNum.text = item?.truckNumber.orEmptys()
                                 } else {
                                     binding2.sclContainer.shapeDrawableBuilder.setSolidColor(
                                         getCompatColor(
@@ -134,7 +134,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                             addOnItemChildClickListener(R.id.checkbox) { _, _, position ->
                                 getItem(position)?.run {
                                     dialog?.dismiss()
-                                    onRequest(orEmptys(driverUid))
+                                    onRequest(driverUid.orEmptys())
                                 }
                             }
                             // Row taps act only for drivers without a truck number. The row is
@@ -145,7 +145,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                                         check = true
                                         notifyItemChanged(position)
                                         dialog?.dismiss()
-                                        onRequest(orEmptys(driverUid))
+                                        onRequest(driverUid.orEmptys())
                                     }
                                 }
                             }

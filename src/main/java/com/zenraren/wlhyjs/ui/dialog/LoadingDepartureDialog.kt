@@ -179,7 +179,7 @@ class LoadingDepartureDialog {
                         if (local.compressPath.orEmptys().isBlank()) {
                             var filePath =
                                 if (local.path.contains("content://")) FileUtil.getRealPathFromUri(
-                                    mBinding?.root?.context,
+                                    mBinding?.root?.context!!,
                                     Uri.parse(local.path)
                                 ) else local.path
                             // If the path cannot be resolved, nothing is uploaded for that item.

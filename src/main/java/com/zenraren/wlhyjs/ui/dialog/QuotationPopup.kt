@@ -121,7 +121,7 @@ class QuotationPopup(context: Context) : BottomPopupView(context) {
                                 } else {
                                     tvCarNum.text = carNum
                                     tvCarNum.setTextColor(
-                                        UiUtils.getColor(R.color.color_222235)
+                                        UiUtils.getColor(com.jalmetor.common.R.color.color_222235)
                                     )
                                 }
                             }
@@ -148,13 +148,13 @@ class QuotationPopup(context: Context) : BottomPopupView(context) {
                         carNum=it[0].truckNumber
                         tvCarNum.text = it[0].truckNumber
                         truckId = it[0].truckId ?: ""
-                        tvCarNum.setTextColor(UiUtils.getColor(R.color.color_222235))
+                        tvCarNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_222235))
                         ivArrow.visibility = View.GONE
                     }
                 }
             } else {
                 tvCarNum.text = carNum
-                tvCarNum.setTextColor(UiUtils.getColor(R.color.color_222235))
+                tvCarNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_222235))
             }
         }
     }

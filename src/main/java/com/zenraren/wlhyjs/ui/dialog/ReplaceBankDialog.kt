@@ -28,7 +28,7 @@ class ReplaceBankDialog(context: Context) : CenterPopupView(context) {
                 // The popup closes before the call starts. The number comes from the
                 // customer_service_telephone_text resource.
                 dismiss()
-                callPhone(it.context, getString(R.string.customer_service_telephone_text))
+                it.context.callPhone(getString(R.string.customer_service_telephone_text))
             }
 //            我知道了
             tvIKnow.clickDelay {

@@ -62,7 +62,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
                         }
                     }
                 }else {
-                    takePhoto(context, object : OnResultCallbackListener<LocalMedia> {
+                    context.takePhoto(object : OnResultCallbackListener<LocalMedia> {
                         // A cancelled pick makes no callback, so callers get no signal for it.
                         override fun onCancel() {
                         }
@@ -102,7 +102,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
             }
             tvSelectPhoto.clickDelay {
                 dismiss()
-                choosePicture(context, 1, object : OnResultCallbackListener<LocalMedia> {
+                context.choosePicture(1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 
@@ -133,7 +133,7 @@ class SelectPhotoDialog(context: Context) : BottomPopupView(context) {
             tvSelectDzzj.clickDelay {
                 dismiss()
                 // This flow mirrors tvSelectPhoto but reports isDzzj as true.
-                choosePicture(context, 1, object : OnResultCallbackListener<LocalMedia> {
+                context.choosePicture(1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 

@@ -199,7 +199,7 @@ class UnloadingArrivalDialog {
                                 imagePath = if (media?.path.orEmpty().contains("content://")) {
                                     val uri = Uri.parse(media?.path)
                                     FileUtil.getRealPathFromUri(
-                                        mBinding?.root?.context,
+                                        mBinding?.root?.context!!,
                                         uri
                                     )
                                 } else {

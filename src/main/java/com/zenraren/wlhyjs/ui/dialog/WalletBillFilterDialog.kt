@@ -42,7 +42,7 @@ class WalletBillFilterDialog(context: Context) : BottomPopupView(context) {
             it.tvCancel.clickDelay {
                 dismiss()
             }
-            it.tvCommit.clickDelay {
+            it.tvCommit.clickDelay { _ ->
                 // Reports the current text and selections, then closes the sheet.
                 itemClickListener?.onCommitClick(
                     it.tvCarNumber.text.toString(),

@@ -147,7 +147,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                 adapter.notifyDataSetChanged()
             }
 
-            ivSearch.isVisible =  UserUtils.isCys()
+            ivSearch.isVisible =  UserUtils.isCys
             ivSearch.setOnClickListener {  }
             ivSearch.clickDelay {
                 val size = carList?.filter { it.isCanChoose }
@@ -172,7 +172,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                     .asCustom(
                         dialog.setClickListener { list, _ ->
                          if (list!=null){
-                             adapter.truckSelectMap = list
+                             adapter.truckSelectMap = list.toMutableList()
                              // In "T" mode the quantity is typed by the user, so a new truck
                              // selection must not overwrite it.
                              if (gyTruckCarModel?.settleUnit != "T") {

@@ -7,7 +7,7 @@ import com.zenraren.wlhyjs.net.HttpData
 /**
  * postValue lets this run off the main thread; null data leaves myWalletModelData unchanged.
  */
-class GetMyWalletListener(private val viewModel: MyWalletViewModel, model: MyWalletViewModel): HandleOnHttpListener<HttpData<MyWalletModel>>(model) {
+class GetMyWalletListener(private val viewModel: MyWalletViewModel, model: MyWalletViewModel?): HandleOnHttpListener<HttpData<MyWalletModel>>(model) {
     override fun onSucceed(result: HttpData<MyWalletModel>) {
         super.onSucceed(result)
         result?.let {

@@ -4,7 +4,7 @@ import com.zenraren.wlhyjs.bean.WaybillPriceInfoModel
 import com.zenraren.wlhyjs.net.HandleOnHttpListener
 import com.zenraren.wlhyjs.net.HttpData
 
-class GetWaybillPriceInfoListener(private val viewModel: MyWalletViewModel, model: MyWalletViewModel): HandleOnHttpListener<HttpData<WaybillPriceInfoModel>>(model) {
+class GetWaybillPriceInfoListener(private val viewModel: MyWalletViewModel, model: MyWalletViewModel?): HandleOnHttpListener<HttpData<WaybillPriceInfoModel>>(model) {
     override fun onSucceed(result: HttpData<WaybillPriceInfoModel>) {
         super.onSucceed(result)
         result?.let {
