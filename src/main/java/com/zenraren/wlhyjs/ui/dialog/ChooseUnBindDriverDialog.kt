@@ -18,6 +18,7 @@ import com.zenraren.wlhyjs.ktx.getCompatColor
 import com.zenraren.wlhyjs.ktx.orEmptys
 import com.zenraren.wlhyjs.ui.activity.driver.AddDriverActivity
 import com.zenraren.wlhyjs.util.UserUtils
+import com.zenraren.wlhyjs.view.SearchLayout
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
@@ -46,14 +47,14 @@ class ChooseUnBindDriverDialog(val context: Context) {
                     dialog?.dialogImpl?.imgTab?.visibility = View.VISIBLE
                     binding?.run {
                         slSearch.run {
-                            hint = this@ChooseUnBindDriverDialog.context.getString(R.string.string_please_input_name_or_phone_search)
-                            etSearch.apply {
+                            setHint(this@ChooseUnBindDriverDialog.context.getString(R.string.string_please_input_name_or_phone_search))
+                            getEtSearch().apply {
                                 isFocusable = true
                                 isFocusableInTouchMode = true
                             }
-                            addSearchListener{
-                                onSearch(it)
-                            }
+                            addSearchListener(object : SearchLayout.OnSearchListener {
+                                override fun onSearch(text: String) = onSearch.invoke(text)
+                            })
                         }
                         tvCommit.visibility = View.VISIBLE
                         tvCommit.text = context.getString(R.string.string_add_driver)
