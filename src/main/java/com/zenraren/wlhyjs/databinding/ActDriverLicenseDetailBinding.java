@@ -29,10 +29,9 @@ public abstract class ActDriverLicenseDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageInstructionView iivFont;
     /**
-     * This included view_bottom_button binding is annotated nullable. The subclass fills it from
-     * slot 3.
+     * This included view_bottom_button binding; the subclass fills it from slot 3.
      */
-    @Nullable
+    @NonNull
     public final ViewBottomButtonBinding ilBottom;
     @NonNull
     public final SuperTextView stvEndTime;
@@ -41,10 +40,9 @@ public abstract class ActDriverLicenseDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPhoto;
     /**
-     * This included view_card_detail_head binding is annotated nullable. The subclass fills it
-     * from slot 2.
+     * This included view_card_detail_head binding; the subclass fills it from slot 2.
      */
-    @Nullable
+    @NonNull
     public final ViewCardDetailHeadBinding viewHead;
     /**
      * Holds whatever was last passed to setDriverLicenseDetailViewModel. It stays null until that

@@ -27,7 +27,7 @@ public abstract class LayoutMyPayeeItemBinding extends ViewDataBinding {
   public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final ShapeTextView ivStatus;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -51,7 +51,7 @@ public abstract class LayoutMyPayeeItemBinding extends ViewDataBinding {
   public final TextView tvName;
 
   protected LayoutMyPayeeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clContainer, ImageView ivSelect, ImageView ivStatus, LinearLayout llBottom,
+      ConstraintLayout clContainer, ImageView ivSelect, ShapeTextView ivStatus, LinearLayout llBottom,
       LinearLayout llDefault, ShapeTextView stvDefault, TextView tvBankCode, TextView tvBankName,
       TextView tvDelete, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

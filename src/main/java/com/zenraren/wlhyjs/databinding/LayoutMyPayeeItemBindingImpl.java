@@ -48,7 +48,7 @@ public class LayoutMyPayeeItemBindingImpl extends LayoutMyPayeeItemBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[3]
+            , (com.hjq.shape.view.ShapeTextView) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (com.hjq.shape.view.ShapeTextView) bindings[4]

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -25,7 +26,7 @@ public abstract class ViewCardDetailHeadBinding extends ViewDataBinding {
   public final ImageView ivPhoto;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final ShapeTextView ivStatus;
 
   @NonNull
   public final ConstraintLayout topCon;
@@ -43,7 +44,7 @@ public abstract class ViewCardDetailHeadBinding extends ViewDataBinding {
   public final TextView tvTip;
 
   protected ViewCardDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCar, ImageView ivPhoto, ImageView ivStatus, ConstraintLayout topCon,
+      ImageView ivCar, ImageView ivPhoto, ShapeTextView ivStatus, ConstraintLayout topCon,
       TextView tvContent, TextView tvName, TextView tvPrivacy, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCar = ivCar;

@@ -45,7 +45,7 @@ public class ViewCardDetailHeadBindingImpl extends ViewCardDetailHeadBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[2]
+            , (com.hjq.shape.view.ShapeTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

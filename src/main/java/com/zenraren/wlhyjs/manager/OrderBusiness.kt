@@ -98,7 +98,7 @@ open class OrderBusiness {
      * Shows text in a bubble attached to the tapped view.
      */
     private fun showTxt(context: Context, view: View, text: String) {
-        XPopup.Builder(context).atView(view).hasShadowBg(false).asCustom(TopTipsDialog(context).setContent(text)).show()
+        XPopup.Builder(context).atView(view).hasShadowBg(false).asCustom(TopTipsDialog(context).setContent_2(text)).show()
     }
 
     /**

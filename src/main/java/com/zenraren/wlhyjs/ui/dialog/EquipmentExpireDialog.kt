@@ -33,7 +33,7 @@ class EquipmentExpireDialog(context: Context) : CenterPopupView(context) {
      * Returns this dialog for chaining. Call it before the popup is created, because the rows are
      * built once in onCreate.
      */
-    fun setList(list: List<CarListModel>?) = apply {
+    fun setList_2(list: List<CarListModel>?) = apply {
         this.list = list
     }
 

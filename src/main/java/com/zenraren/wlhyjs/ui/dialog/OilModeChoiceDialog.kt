@@ -59,12 +59,12 @@ class OilModeChoiceDialog(context: Context) : BottomPopupView(context) {
         return this
     }
 
-    fun setTitle(t: String): OilModeChoiceDialog {
+    fun setTitle_2(t: String): OilModeChoiceDialog {
         title = t
         return this
     }
 
-    fun setChoiceIndex(t: Int): OilModeChoiceDialog {
+    fun setChoiceIndex_2(t: Int): OilModeChoiceDialog {
         choiceIndex = t
         return this
     }

@@ -159,27 +159,27 @@ class QuotationPopup(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun setId(id: String) = apply {
+    fun setId_2(id: String) = apply {
         this.id = id
     }
 
-    fun setPrice(price: String) = apply {
+    fun setPrice_2(price: String) = apply {
         this.price = price
     }
 
-    fun setCarNum(carNum: String) = apply {
+    fun setCarNum_2(carNum: String) = apply {
         this.carNum = carNum
     }
 
-    fun setTruckId(truckId: String) = apply {
+    fun setTruckId_2(truckId: String) = apply {
         this.truckId = truckId
     }
 
-    fun setBenchmarkPrice(price: String?) = apply {
+    fun setBenchmarkPrice_2(price: String?) = apply {
         this.benchmarkPrice = price
     }
 
-    fun setBenchmarkPriceDesc(priceDesc: String?) = apply {
+    fun setBenchmarkPriceDesc_2(priceDesc: String?) = apply {
         this.benchmarkPriceDesc = priceDesc
     }
 

@@ -34,7 +34,7 @@ class TopTipsDialog(context: Context) : BubbleAttachPopupView(context) {
      * Returns this for chaining. It must be called before the popup is created, because onCreate
      * reads content only once.
      */
-    fun setContent(content: String): TopTipsDialog {
+    fun setContent_2(content: String): TopTipsDialog {
         this.content = content
         return this
     }
