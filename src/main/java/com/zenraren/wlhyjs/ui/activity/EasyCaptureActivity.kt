@@ -48,11 +48,11 @@ class EasyCaptureActivity : CaptureActivity() {
     override fun initCameraScan() {
         super.initCameraScan()
         val closeImg = findViewById<View>(R.id.iv_close)
-        closeImg.clickDelay {
+        closeImg!!.clickDelay {
             finish()
         }
         val albumImg = findViewById<View>(R.id.iv_album)
-        albumImg.clickDelay {
+        albumImg!!.clickDelay {
             DialogUtil.showMediaPermissionDialog(
                 this@EasyCaptureActivity,
                 "需要您授予手机摄像头及文件访问权限，选取相册照片由用于扫码消费或扫码接单"
@@ -69,7 +69,7 @@ class EasyCaptureActivity : CaptureActivity() {
                                     //返回的可能是content://路径，需转成真实路径
                                     val picturePath = media.path
                                     val parseSuccess = if (picturePath.contains("content://")) {
-                                        FileUtil.getRealPathFromUri(this@clickDelay.context, Uri.parse(media.path))
+                                        FileUtil.getRealPathFromUri(this@EasyCaptureActivity, Uri.parse(media.path))
                                     } else {
                                         media.path
                                     }
@@ -151,13 +151,13 @@ class EasyCaptureActivity : CaptureActivity() {
                             )
                         }
                     } else {
-                        "二维码有误，请重试".showToast()
+                        showToast("二维码有误，请重试")
                     }
                     finish()
                 }
             }
         } else {
-            "二维码不清晰，请重试".showToast()
+            showToast("二维码不清晰，请重试")
         }
 
     }
@@ -175,7 +175,7 @@ class EasyCaptureActivity : CaptureActivity() {
         if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             startCamera()
         } else {
-            "请去应用设置页面开启相机权限".showToast()
+            showToast("请去应用设置页面开启相机权限")
             finish()
         }
     }

@@ -65,7 +65,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
         // Zero or negative coordinates count as no cached fix, so a location is requested first
         // and the result is cached in Constants for later refreshes.
         if (Constants.latitude <= 0.0 || Constants.longitude <= 0.0)
-            requestLocation(this) {
+            requestLocation {
                 OrderBusiness.instance.checkLocation { lat, lng, address ->
                     Constants.latitude = lat
                     Constants.longitude = lng
@@ -104,7 +104,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
 
                 mPageBinding.ivCall.clickDelay {
                     if (!TextUtils.isEmpty(model.contactNumber)) {
-                        callPhone(this@GasStationDetailsActivity, model.contactNumber)
+                        this@GasStationDetailsActivity.callPhone(model.contactNumber)
                     } else {
                         showToast("暂无联系方式")
                     }

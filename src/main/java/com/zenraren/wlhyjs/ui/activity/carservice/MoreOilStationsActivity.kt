@@ -16,7 +16,7 @@ import com.jalmetor.common.base.CommonMvvmActivity
 class MoreOilStationsActivity :
     CommonMvvmActivity<ActMoreOilStationsBinding, AfterCarServiceViewModel>() {
 
-    override val layoutId: Int = R.layout.act_more_oil_stations
+    override fun getLayoutId(): Int = R.layout.act_more_oil_stations
     override fun initVariableId(): Int = 25
     val mAdapter: PreferentialRefuelAdapter by lazy {
         PreferentialRefuelAdapter(true)
@@ -48,13 +48,13 @@ class MoreOilStationsActivity :
             refreshLayout.setOnRefreshListener {
                 // Resetting the page before the request matters because getCarStoreInfo reads
                 // mCurrentPage.
-                viewModel.mCurrentPage.set(1)
-                viewModel.getCarStoreInfo(type,"")
+                this@MoreOilStationsActivity.viewModel.mCurrentPage.set(1)
+                this@MoreOilStationsActivity.viewModel.getCarStoreInfo(type,"")
             }
             refreshLayout.setOnLoadMoreListener {
                 // The page is advanced before the request, so the call fetches the next page.
-                viewModel.mCurrentPage.set(viewModel.mCurrentPage.get() + 1)
-                viewModel.getCarStoreInfo(type,"")
+                this@MoreOilStationsActivity.viewModel.mCurrentPage.set(this@MoreOilStationsActivity.viewModel.mCurrentPage.get() + 1)
+                this@MoreOilStationsActivity.viewModel.getCarStoreInfo(type,"")
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -67,6 +67,6 @@ class MoreOilStationsActivity :
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return getDefaultViewModelProviderFactory().create(AfterCarServiceViewModel::class.java)
+        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
     }
 }

@@ -15,7 +15,7 @@ import com.zenraren.wlhyjs.databinding.DialogAuthTipBinding
 import com.zenraren.wlhyjs.databinding.DialogRzAuthWrongNoticeBinding
 import com.zenraren.wlhyjs.interf.OnButtonCompleteListener
 import com.zenraren.wlhyjs.ktx.DialogUtil
-import com.zenraren.wlhyjs.ktx.NormalDialogBuild3
+import com.zenraren.wlhyjs.ktx.NormalDialogLifecycle
 import com.zenraren.wlhyjs.ktx.clickDelay
 import com.zenraren.wlhyjs.ui.activity.certificates.viewmodel.RealNameDetailViewModel
 import com.zenraren.wlhyjs.view.AuthUploadLayout
@@ -57,21 +57,21 @@ class RealNameAuthActivity :
         // Each OCR result first shows the uploaded side, then re-checks whether submit can be
         // enabled.
         viewModel.ocrFontRealNameData.observe(this, object : Observer<OCRRealNameModel> {
-            override fun onChanged(t: OCRRealNameModel?) {
+            override fun onChanged(t: OCRRealNameModel) {
                 mPageBinding.aulFont.setImage(viewModel.fontImage)
                 onComplete()
             }
 
         })
         viewModel.ocrBackRealNameData.observe(this, object : Observer<OCRRealNameModel> {
-            override fun onChanged(t: OCRRealNameModel?) {
+            override fun onChanged(t: OCRRealNameModel) {
                 mPageBinding.aulBack.setImage(viewModel.backImage)
                 onComplete()
             }
 
         })
         viewModel.realNameInconsistentData.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
 
                 // The value is ignored; any emission opens the appeal dialog.
                 showAppealDialog()
@@ -82,7 +82,7 @@ class RealNameAuthActivity :
 
 
         viewModel.requestSuccess.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 RzSubmitResultActivity.actionStart(
                     this@RealNameAuthActivity, RzSubmitResultActionModel(
                         R.mipmap.sucess_green,
@@ -124,7 +124,7 @@ class RealNameAuthActivity :
                             }
                         }
                     })
-                    .setDialogLifecycleCallback(NormalDialogBuild3(dataBinding))
+                    .setDialogLifecycleCallback(NormalDialogLifecycle(dataBinding))
                     .setCancelable(true)
                     .setMaskColor(UiUtils.getColor(R.color.black_65))
                     .show()
@@ -143,14 +143,14 @@ class RealNameAuthActivity :
             override fun onClick() {
                 // The flag tells the view model which side the next upload belongs to. It must be
                 // set before the picker opens.
-                viewModel.font = true
+                viewModel.isFont = true
                 showChooseDialog(true)
             }
 
         })
         mPageBinding.aulBack.setOnImageClickListener(object : AuthUploadLayout.OnImageClickListener {
             override fun onClick() {
-                viewModel.font = false
+                viewModel.isFont = false
                 showChooseDialog(true)
             }
 
@@ -247,7 +247,7 @@ class RealNameAuthActivity :
 
                     }
                 })
-                .setDialogLifecycleCallback(NormalDialogBuild3(dataBinding))
+                .setDialogLifecycleCallback(NormalDialogLifecycle(dataBinding))
                 .setCancelable(true)
                 .setMaskColor(UiUtils.getColor(R.color.black_65))
                 .show()

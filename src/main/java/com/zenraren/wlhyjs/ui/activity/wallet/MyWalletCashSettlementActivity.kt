@@ -25,7 +25,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     override fun initVariableId() = 16
 
-    override fun getLayoutId() = R.layout.act_cash_settlement
+    override fun getLayoutId() = com.jalmetor.common.R.layout.act_cash_settlement
 
     override fun initViewModel(): MyWalletViewModel {
         return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
@@ -33,7 +33,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitle(getString(R.string.string_settlement_ing))
+        setTitle(getString(com.jalmetor.common.R.string.string_settlement_ing))
         titleBarView.setRightTextDrawable(R.mipmap.ic_select)
         // This only fetches the tags; the dialog opens later, when mFilterData emits in initData.
         titleBarView.setOnRightTextClickListener {
@@ -59,20 +59,20 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
 
     private fun initFilterDialog(data : List<FilterModel>) {
         val filterDialog = CashTurnoverFilterDialog(this)
-        filterDialog.setItemClickListener(object : CashTurnoverFilterDialog.ItemClickListener{
+        filterDialog.itemClickListener = (object : CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@MyWalletCashSettlementActivity.company = company
                 this@MyWalletCashSettlementActivity.time = time
                 // Index 0 is the begin time and 1 the end time, so the dialog must hand back at
                 // least two entries.
-                viewModel.setBeginTime(time[0])
-                viewModel.setEndTime(time[1])
-                viewModel.setSettlementUid(company.key)
+                viewModel.beginTime = time!![0]
+                viewModel.endTime = time[1]
+                viewModel.settlementUid = company!!.key
                 // A new filter restarts from page one, so older pages don't mix with filtered
                 // results.
                 onRefresh(mPageBinding.smartRefreshLayout)
@@ -80,7 +80,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
         })
         XPopup.Builder(this).isViewMode(true).asCustom(filterDialog).show()
         filterDialog.setViewGone()
-        filterDialog.setData { frvCon ->
+        filterDialog.setData { val frvCon = this
             frvCon?.let {
                 // Prepend a checked "all" option when the list doesn't have one yet
                 val list = data as MutableList<FilterModel>

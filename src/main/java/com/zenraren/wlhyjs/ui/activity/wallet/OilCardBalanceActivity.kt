@@ -82,12 +82,12 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
 
     private fun initFilterDialog(data: List<FilterModel>) {
         val dialog = CashTurnoverFilterDialog(this)
-        dialog.setItemClickListener(object :CashTurnoverFilterDialog.ItemClickListener{
+        dialog.itemClickListener = (object :CashTurnoverFilterDialog.ItemClickListener{
             override fun onCommitClick(
-                company: FilterModel,
-                type: FilterModel,
-                accountType: FilterModel,
-                time: List<String>
+                company: FilterModel?,
+                type: FilterModel?,
+                accountType: FilterModel?,
+                time: List<String>?
             ) {
                 this@OilCardBalanceActivity.company = company
                 this@OilCardBalanceActivity.type = type
@@ -96,10 +96,10 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
 
                 // time must hold at least two entries, begin then end; fewer throws
                 // IndexOutOfBoundsException.
-                viewModel.beginTime = time[0]
+                viewModel.beginTime = time!![0]
                 viewModel.endTime = time[1]
-                viewModel.tradeType = type.key
-                viewModel.settlementUid = company.key
+                viewModel.tradeType = type!!.key
+                viewModel.settlementUid = company!!.key
                 // Reuses refresh so filtered results restart from page 1 with the balance
                 // reloaded.
                 onRefresh(mPageBinding.smartRefreshLayout)
@@ -109,7 +109,7 @@ class OilCardBalanceActivity : CommonMvvmActivity<ActOilCardBalanceBinding, MyWa
             .isViewMode(true)
             .asCustom(dialog)
             .show()
-        dialog.setData(data)
+        dialog.setData(data.toMutableList())
         // On first open all saved selections are null.
         dialog.setSelectData(company, type, null, time)
     }

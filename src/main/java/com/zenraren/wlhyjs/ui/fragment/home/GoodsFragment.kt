@@ -98,7 +98,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
             selectBinding.tvName.text = TypeName
 
             selectBinding.root.clickDelay {
-                goodsChoseLayout.currentIndex = i
+                goodsChoseLayout.setCurrentIndex(i)
                 when (i) {
                     0 -> {
                         startActivityForResult(
@@ -137,7 +137,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                     }
                     2 -> {
                         val goodTypeDialog = BottomTypeFilterDialog(requireActivity()).apply {
-                            setItemClickListener { position, model ->
+                            itemClickListener = { position, model ->
                                 val dictName = viewModel.goodsTypeList.value?.get(position)?.dictName
                                 viewModel.goodsTypeValue.set(viewModel.goodsTypeList.value?.get(position)
                                     ?.dictValue)
@@ -145,7 +145,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                                 mPageBinding.refreshLayout.refresh()
                                 dismiss()
                             }
-                            setOnBind {
+                            onBind = {
                                 setTitle("请选择货品类型")
                                 // The last expression is the lambda's result, handed back to the
                                 // dialog.
@@ -280,7 +280,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                         // SystemClock.elapsedRealtime() only moves forward, so changing the device
                         // wall clock does not shift this value.
                         val bid: String =
-                            "${Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
+                            "${Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
                         // This reduces to bid.toLong(): currentMills cancels out. With
                         // sysCurrentTimeMillis 1,000,000, currentTimeMillis 5,000 and
                         // elapsedRealtime 8,000, bid is 1,003,000 whatever the device clock says.
@@ -325,7 +325,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
                         val endTimeMills = TimeUtils.string2Millis(endOrderTime)
                         val currentMills = TimeUtils.getCurrentMills()
                         val bid: String =
-                            "${Constants.sysCurrentTimeMillis + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
+                            "${Constants.getSysCurrentTimeMillis() + (SystemClock.elapsedRealtime() - Constants.currentTimeMillis)}"
                         val nowTimeMills = currentMills - (currentMills - bid.toLong())
 
                         // Started means the start time is at or before now. A started order whose

@@ -67,7 +67,7 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
         viewModel.getUserRoleType {
             followUserTypeGetData()
         }
-        if (UserUtils.isCys()) {
+        if (UserUtils.isCys) {
             viewModel.getEnterpriseInfo()
         }
 
@@ -133,9 +133,9 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                     if (driverListModel.message?.isNotBlank() == true) View.VISIBLE else View.GONE
                 mPageBinding.tvStateContent.text = driverListModel.message
 
-                val transJobList: MutableList<DriverTempModel>? = driverListModel.transJobs
-                val goodsList = driverListModel.goodsList
-                val list: MutableList<Any> = ArrayList()
+                val transJobList: MutableList<DriverTempModel>? = driverListModel.transJobs as MutableList<DriverTempModel>?
+                val goodsList = driverListModel.goodsList as MutableList<DriverModel>?
+                val list: MutableList<com.zenraren.wlhyjs.bean.BaseDriverModel> = ArrayList()
                 // Owner roles get a header row above each section, and an empty or null section
                 // gets no header.
                 if (Constants.USER_ROLE_TYPE == "TRUCK_OWNER" || Constants.USER_ROLE_TYPE == "BID_BIDER") {
@@ -181,7 +181,7 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                     }
                 }
                 // Reads the LiveData's current value and shows "0" when monthTransNum is null.
-                bindingAdapter.setMonthTransNum(viewModel.mDriverListModel.value?.monthTransNum ?: "0")
+                bindingAdapter.monthTransNum = viewModel.mDriverListModel.value?.monthTransNum ?: "0"
                 bindingAdapter.submitList(list)
             } else {
                 // A null model empties the list and hides only conZdps; the other views keep their

@@ -162,11 +162,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     if (Constants.currentTimeMillis == 0L) {
                         Constants.currentTimeMillis = SystemClock.elapsedRealtime()
                     }
-                    if (Constants.sysCurrentTimeMillis == 0L) {
+                    if (Constants.getSysCurrentTimeMillis() == 0L) {
                         // The server's time is preferred; the device clock is used only when the
                         // response carries none.
-                        Constants.sysCurrentTimeMillis =
-                            result.data?.sysCurrentTimeMillis ?: System.currentTimeMillis()
+                        Constants.setSysCurrentTimeMillis(
+                            result.data?.sysCurrentTimeMillis ?: System.currentTimeMillis())
                     }
                     mNewStatus.value = Status.Success
                     // Runs after the status is marked Success. A missing flag is treated as false.
@@ -306,13 +306,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 .setCancelButton("拒绝")
                 .setCancelTextInfo(TextInfo().setBold(false))
                 .setOkTextInfo(TextInfo().setBold(false))
-                .setCancelButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
+                .setCancelButtonClickListener(object : OnDialogButtonClickListener<MessageDialog> {
                     override fun onClick(baseDialog: MessageDialog, v: View): Boolean {
                         // Returning false lets the dialog close after the click.
                         return false
                     }
                 })
-                .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog?> {
+                .setOkButtonClickListener(object : OnDialogButtonClickListener<MessageDialog> {
                     override fun onClick(baseDialog: MessageDialog, v: View): Boolean {
                         XXPermissions.with(context).permission(Manifest.permission.CAMERA)
                             .request(object : OnPermissionCallback {
