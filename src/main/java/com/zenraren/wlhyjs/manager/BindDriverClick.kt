@@ -17,9 +17,9 @@ internal class BindDriverClick(private val driverModel: BaseDriverModel) :
         // A null truck number gives a bare suffix, e.g. title "未绑定司机".
         var truck = driverModel.truckNumber ?: ""
         truck += "未绑定司机"
-        val content = R.string.string_bind_driver_sub_title.getString()
-        val confirmText = R.string.string_bind_driver.getString()
-        val cancelText = R.string.string_i_know.getString()
+        val content = getString(R.string.string_bind_driver_sub_title)
+        val confirmText = getString(R.string.string_bind_driver)
+        val cancelText = getString(R.string.string_i_know)
         // One ref is shared between the binder and the lifecycle callback so both see the same
         // binding.
         val mBinding = Ref.ObjectRef<ViewDataBinding?>()

@@ -31,7 +31,7 @@ class GyLimitListCallback(private val block: (value: GyTruckCarModel) -> Unit) :
             } else {
                 block(it)
             }
-        } ?: "数据异常".showToast()
+        } ?: showToast("数据异常")
     }
 
     override fun onEnd(call: Call?) {

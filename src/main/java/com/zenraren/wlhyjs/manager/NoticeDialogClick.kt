@@ -10,7 +10,7 @@ import com.kongzue.dialogx.util.TextInfo
 object NoticeDialogClick : (View) -> Unit {
     override fun invoke(view: View) {
         // Both buttons share one TextInfo, so both labels are drawn non-bold.
-        val okButtonText = R.string.string_i_know.getString()
+        val okButtonText = getString(R.string.string_i_know)
         val textInfo = TextInfo()
         textInfo.isBold = false
         val dialog = MessageDialog

@@ -67,7 +67,7 @@ class PurchareOrderBusiness :OrderBusiness() {
                     if(it!=null){
                         showOrderDialog(driverModel,it,notify)
                     }else{
-                        val str = R.string.later_text.getString()
+                        val str = getString(R.string.later_text)
                         var binding: DialogSetPasswordBinding? = null
                         // Any dialog held in the shared DialogUtil.customDialog slot is dismissed
                         // and cleared first, so only one dialog occupies that slot.
@@ -280,7 +280,7 @@ class PurchareOrderBusiness :OrderBusiness() {
                             // using the text shown in tvNumber.
                             tvNumber.clickDelay {
                                 root.context.callPhone(
-                                    R.string.customer_service_telephone_text.getString()
+                                    getString(R.string.customer_service_telephone_text)
                                 )
                             }
                         }

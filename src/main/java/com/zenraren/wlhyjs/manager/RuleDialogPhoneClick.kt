@@ -10,7 +10,7 @@ internal class RuleDialogPhoneClick(private val dialog: CustomDialog) : (View) -
     override fun invoke(view: View) {
         // Closes the dialog before the customer service number from resources is dialled.
         dialog.dismiss()
-        view.context.callPhone(R.string.customer_service_telephone_text.getString())
+        view.context.callPhone(getString(R.string.customer_service_telephone_text))
     }
 
 }

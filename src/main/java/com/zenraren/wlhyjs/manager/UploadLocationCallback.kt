@@ -101,6 +101,6 @@ internal class UploadLocationCallback(private val block: () -> Unit,private val 
     override fun onFail(e: ResultException) {
         WaitDialog.dismiss()
         // A null message shows no toast.
-        e.message?.showToast()
+        e.message?.let { showToast(it) }
     }
 }

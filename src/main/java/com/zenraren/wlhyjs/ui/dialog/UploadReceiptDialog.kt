@@ -100,7 +100,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
             btnSubmit.clickDelay {
                 // Submit is refused until an upload has set imageUrl.
                 if (imageUrl.isEmpty()) {
-                    "请上传回单照片".showToast()
+                    showToast("请上传回单照片")
                     return@clickDelay
                 }
                 uploadReceipt()
@@ -187,7 +187,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
 
                 override fun onFail(e: Exception) {
                     WaitDialog.dismiss()
-                    (e.message ?: e.localizedMessage).showToast()
+                    (e.message ?: e.localizedMessage)?.let { showToast(it) }
                 }
 
                 override fun onProgress(progress: Int) = Unit

@@ -204,12 +204,12 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
 
             btnSubmit.clickDelay {
                 if (!cbProtocol.isChecked){
-                    "请阅读并同意《线上运输安全协议》".showToast()
+                    showToast("请阅读并同意《线上运输安全协议》")
                     return@clickDelay
                 }
                 // At least one truck must be selected before any quantity check.
                 if (adapter.truckSelectMap.size == 0) {
-                    "请选择车辆".showToast()
+                    showToast("请选择车辆")
                     return@clickDelay
                 }
                 // Stays 0.0 unless this is a "T" order that is not ZCT_WAYBILL, so the callback
@@ -222,14 +222,14 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                             curLen = input.toDouble()
                         }
                         if (curLen <= 0) {
-                            "请输入运量".showToast()
+                            showToast("请输入运量")
                             return@clickDelay
                         }
                         val maxQuantity = gyTruckCarModel!!.maxQuantity
                         // Quantities above maxQuantity are refused and the field is cleared. With
                         // a max of 30, an entry of 32.5 is rejected.
                         if (curLen> maxQuantity.toDouble()){
-                            "吨单位货源最多只能接${maxQuantity}吨".showToast()
+                            showToast("吨单位货源最多只能接${maxQuantity}吨")
                             etYl.setText("")
                             return@clickDelay
                         }
