@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,13 +23,13 @@ public abstract class ItemSearchAddressItemBinding extends ViewDataBinding {
   public final ImageView ivLocation;
 
   @NonNull
-  public final LinearLayout llParent;
+  public final ShapeLinearLayout llParent;
 
   @NonNull
   public final TextView tvName;
 
   protected ItemSearchAddressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLocation, LinearLayout llParent, TextView tvName) {
+      ImageView ivLocation, ShapeLinearLayout llParent, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocation = ivLocation;
     this.llParent = llParent;

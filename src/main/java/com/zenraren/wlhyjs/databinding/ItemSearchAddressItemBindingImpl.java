@@ -39,7 +39,7 @@ public class ItemSearchAddressItemBindingImpl extends ItemSearchAddressItemBindi
     private ItemSearchAddressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
-            , (LinearLayout) bindings[1]
+            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[1]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];

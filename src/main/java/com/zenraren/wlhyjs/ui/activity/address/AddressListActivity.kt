@@ -134,7 +134,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
 
                 val dialog = BottomTypeFilterDialog(this@AddressListActivity)
 
-                dialog.setItemClickListener { pos, model ->
+                dialog.itemClickListener = { pos, model ->
                     val addressModel =
                         AddressModel(viewModel.companyList.value?.get(pos)?.companyName)
                     addressModel.countyid = viewModel.companyList.value?.get(pos)?.regionId
@@ -142,7 +142,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
                     setResult(addressModel)
                 }
 
-                dialog.setOnBind {
+                dialog.onBind = {
                     dialog.setTitle("请选择示例子公司")
                     viewModel.companyFilterList.value
                 }
@@ -205,7 +205,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
 
             if (viewModel.selectIndex.get() == 0) {
                 viewModel.selectIndex.set(viewModel.selectIndex.get()!! + 1)
-                viewModel.queryCityByParentId(listBean?.regionid)
+                viewModel.queryCityByParentId(listBean?.regionid.orEmpty())
 
                 listBean?.name?.let {
                     // Chosen names go in front of the trailing empty tab, e.g. [""] becomes
@@ -216,7 +216,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
 
             }else if (viewModel.selectIndex.get() == 1) {
                 viewModel.selectIndex.set(viewModel.selectIndex.get()!! + 1)
-                viewModel.queryCityByParentId(listBean?.regionid)
+                viewModel.queryCityByParentId(listBean?.regionid.orEmpty())
 
 
                 listBean?.name?.let {
