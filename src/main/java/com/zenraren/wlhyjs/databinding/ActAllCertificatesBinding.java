@@ -158,7 +158,7 @@ public abstract class ActAllCertificatesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root. In both cases root supplies the
     // layout params.
-    return ViewDataBinding.<ActAllCertificatesBinding>inflateInternal(inflater, R.layout.act_all_certificates, root, attachToRoot, component);
+    return ViewDataBinding.<ActAllCertificatesBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_all_certificates, root, attachToRoot, component);
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class ActAllCertificatesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container until someone
     // adds it to one.
-    return ViewDataBinding.<ActAllCertificatesBinding>inflateInternal(inflater, R.layout.act_all_certificates, null, false, component);
+    return ViewDataBinding.<ActAllCertificatesBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_all_certificates, null, false, component);
   }
 
   @NonNull
@@ -185,6 +185,6 @@ public abstract class ActAllCertificatesBinding extends ViewDataBinding {
   public static ActAllCertificatesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated act_all_certificates layout, because the binding is
     // resolved against that layout id.
-    return (ActAllCertificatesBinding)bind(component, view, R.layout.act_all_certificates);
+    return (ActAllCertificatesBinding)bind(component, view, com.jalmetor.common.R.layout.act_all_certificates);
   }
 }

@@ -27,22 +27,22 @@ public class ActAllCertificatesBindingImpl extends ActAllCertificatesBinding  {
         sViewsWithIds.put(R.id.iv_gh, 3);
         sViewsWithIds.put(R.id.tv_id_card_title, 4);
         sViewsWithIds.put(R.id.tv_id_card, 5);
-        sViewsWithIds.put(R.id.tv_id_card_detail, 6);
+        sViewsWithIds.put(com.jalmetor.common.R.id.tv_id_card_detail, 6);
         sViewsWithIds.put(R.id.ll_id_card, 7);
         sViewsWithIds.put(R.id.ll_driver_license_container, 8);
         sViewsWithIds.put(R.id.iv_driver_license_status, 9);
         sViewsWithIds.put(R.id.iv_driver_license, 10);
         sViewsWithIds.put(R.id.tv_driver_license_title, 11);
         sViewsWithIds.put(R.id.tv_driver_license, 12);
-        sViewsWithIds.put(R.id.tv_driver_license_detail, 13);
+        sViewsWithIds.put(com.jalmetor.common.R.id.tv_driver_license_detail, 13);
         sViewsWithIds.put(R.id.ll_driver_license, 14);
         sViewsWithIds.put(R.id.ll_qualification_certificate_container, 15);
         sViewsWithIds.put(R.id.iv_qualification_certificate_status, 16);
         sViewsWithIds.put(R.id.iv_qualification_certificate, 17);
         sViewsWithIds.put(R.id.tv_qualification_certificate_title, 18);
         sViewsWithIds.put(R.id.tv_qualification_certificate, 19);
-        sViewsWithIds.put(R.id.itv_qualification_certificate_detail, 20);
-        sViewsWithIds.put(R.id.ll_qualification_certificate, 21);
+        sViewsWithIds.put(com.jalmetor.common.R.id.itv_qualification_certificate_detail, 20);
+        sViewsWithIds.put(com.jalmetor.common.R.id.ll_qualification_certificate, 21);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ActBiddingFormInfoBindingImpl extends ActBiddingFormInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_include_toolbar_layout"},
             new int[] {3},
-            new int[] {com.zenraren.wlhyjs.R.layout.common_include_toolbar_layout});
+            new int[] {com.jalmetor.common.R.layout.common_include_toolbar_layout});
         // Each id maps to its slot in the bindings array, so the casts in the constructor must use
         // these same indices.
         sViewsWithIds = new android.util.SparseIntArray();

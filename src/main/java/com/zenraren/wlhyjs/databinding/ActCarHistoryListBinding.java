@@ -59,7 +59,7 @@ public abstract class ActCarHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ActCarHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActCarHistoryListBinding>inflateInternal(inflater, R.layout.act_car_history_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActCarHistoryListBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_car_history_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActCarHistoryListBinding extends ViewDataBinding {
   public static ActCarHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params until it is added to a container.
-    return ViewDataBinding.<ActCarHistoryListBinding>inflateInternal(inflater, R.layout.act_car_history_list, null, false, component);
+    return ViewDataBinding.<ActCarHistoryListBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_car_history_list, null, false, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ActCarHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ActCarHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an act_car_history_list layout.
-    return (ActCarHistoryListBinding)bind(component, view, R.layout.act_car_history_list);
+    return (ActCarHistoryListBinding)bind(component, view, com.jalmetor.common.R.layout.act_car_history_list);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ActCashSettlementBinding extends ViewDataBinding {
   @Deprecated
   public static ActCashSettlementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActCashSettlementBinding>inflateInternal(inflater, R.layout.act_cash_settlement, root, attachToRoot, component);
+    return ViewDataBinding.<ActCashSettlementBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_cash_settlement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActCashSettlementBinding extends ViewDataBinding {
   public static ActCashSettlementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params until it is added to a container.
-    return ViewDataBinding.<ActCashSettlementBinding>inflateInternal(inflater, R.layout.act_cash_settlement, null, false, component);
+    return ViewDataBinding.<ActCashSettlementBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.act_cash_settlement, null, false, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ActCashSettlementBinding extends ViewDataBinding {
   @Deprecated
   public static ActCashSettlementBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an act_cash_settlement layout.
-    return (ActCashSettlementBinding)bind(component, view, R.layout.act_cash_settlement);
+    return (ActCashSettlementBinding)bind(component, view, com.jalmetor.common.R.layout.act_cash_settlement);
   }
 }

@@ -32,7 +32,7 @@ public class ActOrderInfoBindingImpl extends ActOrderInfoBinding {
         sIncludes.setIncludes(0, 
             new String[] {"common_include_toolbar_layout"},
             new int[] {8},
-            new int[] {R.layout.common_include_toolbar_layout});
+            new int[] {com.jalmetor.common.R.layout.common_include_toolbar_layout});
         // Each id maps to the bindings index the constructor reads. Changing an index here without
         // the matching cast there hands a field the wrong view or throws ClassCastException.
         sViewsWithIds = new SparseIntArray();

@@ -23,7 +23,7 @@ public class ActSnpsOrderInfoBindingImpl extends ActSnpsOrderInfoBinding {
         sIncludes.setIncludes(0, 
             new String[] {"common_include_toolbar_layout"},
             new int[] {2},
-            new int[] {com.zenraren.wlhyjs.R.layout.common_include_toolbar_layout});
+            new int[] {com.jalmetor.common.R.layout.common_include_toolbar_layout});
         // These ids start at 3 because slot 1 is the button, which is found by its binding tag
         // rather than by id.
         sViewsWithIds = new android.util.SparseIntArray();

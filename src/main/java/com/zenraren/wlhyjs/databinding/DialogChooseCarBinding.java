@@ -46,7 +46,7 @@ public abstract class DialogChooseCarBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseCarBinding>inflateInternal(inflater, R.layout.dialog_choose_car, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseCarBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.dialog_choose_car, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogChooseCarBinding extends ViewDataBinding {
   public static DialogChooseCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params until the dialog adds it.
-    return ViewDataBinding.<DialogChooseCarBinding>inflateInternal(inflater, R.layout.dialog_choose_car, null, false, component);
+    return ViewDataBinding.<DialogChooseCarBinding>inflateInternal(inflater, com.jalmetor.common.R.layout.dialog_choose_car, null, false, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class DialogChooseCarBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseCarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_choose_car layout.
-    return (DialogChooseCarBinding)bind(component, view, R.layout.dialog_choose_car);
+    return (DialogChooseCarBinding)bind(component, view, com.jalmetor.common.R.layout.dialog_choose_car);
   }
 }
