@@ -75,6 +75,12 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         AccountApi.install(this);
         StartApi.install(this);
+        HomeApi.install(this);
+        GoodsApi.install(this);
+        OrderApi.install(this);
+        WaybillApi.install(this);
+        CementApi.install(this);
+        MessageApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -155,6 +161,8 @@ public final class ApiServer {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
+        else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
+        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 

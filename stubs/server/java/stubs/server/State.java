@@ -48,6 +48,8 @@ public final class State {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Users who must pass the slider captcha (status 100023) before the guarded endpoints answer. */
     public final Set<String> captchaPending = new LinkedHashSet<>();
+    /** Goods, waybills, trucks, messages and uploads of the freight areas (HomeApi .. MessageApi). */
+    public final Freight freight = new Freight();
     /** Every request, in order. */
     public final List<ApiServer.Call> calls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
