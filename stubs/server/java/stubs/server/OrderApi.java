@@ -92,8 +92,12 @@ public final class OrderApi {
                     + c.user.realName + "使用该车辆承运。</p></body></html>";
             return Freight.store(s, new Freight.Upload("declaration.html", page.getBytes(StandardCharsets.UTF_8)));
         });
+        s.route("wl/freightuser/esign/sdk/sendSignMobileCode", false, c -> { // the SMS code signing asks for
+            s.state.newCode("sign", c.user.cellphone);
+            return null;
+        });
         s.route("wl/freightuser/esign/sdk/signTruckOwnerDeclaration", false, c -> {
-            c.need("code");
+            if (!s.state.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
             f.declarations.add(c.user.id + ":" + f.truck(c.user, c.need("truckId")).getString("id"));
             return null;
         });
@@ -221,6 +225,7 @@ public final class OrderApi {
         JSONObject w = f.myWaybill(c.user, c.need("id"));
         if (!allowed.equals(w.getString("status"))) throw new Reply(FAIL, "当前状态不可取消");
         w.put("status", "CANCEL"); w.put("cancelTime", Freight.now());
+        if (w.containsKey("outboundStatus")) w.put("outboundStatus", "CANCEL");
         JSONObject g = f.find(c.user, String.valueOf(w.getString("orderId")));
         if (g != null && f.goods.contains(g)) { // the capacity goes back to the market
             if (g.containsKey("remaining")) g.put("remaining", amount(g.getDoubleValue("remaining") + w.getDoubleValue("takenAmount")));
