@@ -48,6 +48,8 @@ public final class State {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Users who must pass the slider captcha (status 100023) before the guarded endpoints answer. */
     public final Set<String> captchaPending = new LinkedHashSet<>();
+    /** Records of the certificate, vehicle, driver, contract, payee, wallet, service and route areas. */
+    public final Records records = new Records();
     /** Every request, in order. */
     public final List<ApiServer.Call> calls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
