@@ -78,6 +78,7 @@ public final class ApiServer {
         AccountApi.install(this);
         StartApi.install(this);
         CertApi.install(this);
+        CarApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }

@@ -101,7 +101,7 @@ public final class CertApi {
     }
 
     /** Recognition data held for the uploaded picture of the request's image URL, or no data. */
-    private static Object ocr(Records db, Call c, String key) throws Reply {
+    static Object ocr(Records db, Call c, String key) throws Reply {
         String name = Records.fileName(c.need(key)), side = c.str("idCardSide");
         for (Map<String, Object> r : db.table("ocr"))
             if (name.equals(r.get("fileName"))) {
