@@ -79,6 +79,7 @@ public final class ApiServer {
         StartApi.install(this);
         CertApi.install(this);
         CarApi.install(this);
+        DriverApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }

@@ -76,7 +76,7 @@ public final class CarApi {
 
     /** The may-add rules: a driver bound to a truck owner cannot add cars; five cars at most. */
     private static void check(Records db, State.User u) throws Reply {
-        if (!db.where("ownerDriver", r -> u.id.equals(r.get("driverUid")) && Integer.valueOf(1).equals(r.get("bindStatus"))).isEmpty())
+        if (!db.where("ownerDriver", r -> u.id.equals(r.get("driverUid")) && Integer.valueOf(3).equals(r.get("bindStatus"))).isEmpty())
             throw new Reply(DRIVER_CANNOT_ADD, "司机不能添加车辆");
         if (db.of("truck", u.id).size() >= 5) throw new Reply(MAX_CARS, "最多添加5辆车");
     }
