@@ -80,6 +80,7 @@ public final class ApiServer {
         CertApi.install(this);
         CarApi.install(this);
         DriverApi.install(this);
+        ContractApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
