@@ -46,7 +46,7 @@ abstract class BaseRVActivity<T, VB : ViewDataBinding, VM : BaseRVPagerViewModel
         return "are you ok? Do you have a control with id $idName in your xml layout? "
     }
 
-    override val statusLayout: StatusLayout
+    override val statusLayout: StatusLayout?
         get() = findViewById(R.id.paging_status_layout)
 
 

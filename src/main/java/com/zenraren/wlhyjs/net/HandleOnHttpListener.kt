@@ -808,7 +808,7 @@ abstract class HandleOnHttpListener<T>(open val baseViewModel: BaseViewModel? = 
                             EquipmentExpireDialog(
                                 AppManager.getInstance().otherCurrent
                             )
-                                .setList(list)
+                                .setList_2(list)
                         )
                         .show()
                 }
