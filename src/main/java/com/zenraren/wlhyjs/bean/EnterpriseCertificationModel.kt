@@ -1,10 +1,13 @@
 package com.zenraren.wlhyjs.bean
 
+import java.io.Serializable
+
 /**
- * The enterprise certification a bidder fills in and saves (wl/bid/app/bider/enterprise/...).
+ * The enterprise certification a bidder fills in and saves (wl/bid/app/bider/enterprise/...);
+ * pages hand it on in a Bundle.
  * rate is the tax rate chosen: "3" or "9".
  */
-class EnterpriseCertificationModel {
+class EnterpriseCertificationModel : Serializable {
     var name: String? = null
     var simpleName: String? = null
     var businessNumber: String? = null

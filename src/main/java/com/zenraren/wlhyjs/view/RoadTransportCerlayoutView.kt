@@ -144,8 +144,8 @@ class RoadTransportCerlayoutView @JvmOverloads constructor(
     }
 
     /** getImageUrlOne/Two for Kotlin callers that use property syntax. */
-    val imageUrlOne: String?
-        @JvmName("imageUrlOneOf") get() = getImageUrlOne()
+    val imageUrlOne: String
+        @JvmName("imageUrlOneOf") get() = getImageUrlOne() ?: ""
     val imageUrlTwo: String
         @JvmName("imageUrlTwoOf") get() = getImageUrlTwo()
 

@@ -180,7 +180,7 @@ class SingleAuthUploadLayout @JvmOverloads constructor(
             GlideUtils.load(context,UserUtils.getImgUrl(url), R.mipmap.img_jzsb,300,mBinding.ivRight)
     }
 
-    interface OnSingleUploadImageClickListener {
+    fun interface OnSingleUploadImageClickListener {
         fun onClick()
     }
 }
