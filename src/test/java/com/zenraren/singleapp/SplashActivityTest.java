@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -32,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -41,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private static final byte[] APK = new byte[4096];
     private HttpServer server;
     private String lastQuery;
 
@@ -57,9 +63,12 @@ public class SplashActivityTest {
     private void updateServer(String versionNo) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            lastQuery = exchange.getRequestURI().getRawQuery();
-            byte[] body = ("{\"success\":true,\"body\":{\"versionNo\":\"" + versionNo + "\",\"releaseDesc\":\"修复已知问题\","
+            byte[] body = APK;
+            if (!exchange.getRequestURI().getPath().endsWith(".apk")) {
+                lastQuery = exchange.getRequestURI().getRawQuery();
+                body = ("{\"success\":true,\"body\":{\"versionNo\":\"" + versionNo + "\",\"releaseDesc\":\"修复已知问题\","
                     + "\"filePacket\":\"http://apprelease.example/app.apk\",\"isForceRelease\":0}}").getBytes(StandardCharsets.UTF_8);
+            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -129,7 +138,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void job157_newerVersionShowsTheUpdateDialog() throws Exception {
+    public void job157_newerVersionIsOfferedAndDownloaded() throws Exception {
         updateServer("9.9.9");
         SplashActivity splash = launchGranted();
         waitFor(() -> !splash.getSupportFragmentManager().getFragments().isEmpty());
@@ -137,6 +146,14 @@ public class SplashActivityTest {
         assertTrue(dialog instanceof UpdateDialogFragment);
         assertTrue(lastQuery.endsWith("platform_type=" + splash.getString(R.string.platformType)));
         assertTrue(((TextView) dialog.getView().findViewById(com.example.appupdate.R.id.tv_desc)).getText().toString().contains("修复已知问题"));
+
+        dialog.getView().findViewById(com.example.appupdate.R.id.tv_ok).performClick();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, wifi));
+        waitFor(splash::isFinishing);
+        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "9.9.9.apk");
+        assertEquals(APK.length, apk.length());
     }
 
     @Test
