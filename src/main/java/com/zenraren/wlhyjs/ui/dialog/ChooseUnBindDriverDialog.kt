@@ -18,6 +18,7 @@ import com.zenraren.wlhyjs.ktx.getCompatColor
 import com.zenraren.wlhyjs.ktx.orEmptys
 import com.zenraren.wlhyjs.ui.activity.driver.AddDriverActivity
 import com.zenraren.wlhyjs.util.UserUtils
+import com.zenraren.wlhyjs.view.SearchLayout
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
@@ -46,14 +47,14 @@ class ChooseUnBindDriverDialog(val context: Context) {
                     dialog?.dialogImpl?.imgTab?.visibility = View.VISIBLE
                     binding?.run {
                         slSearch.run {
-                            hint = this@ChooseUnBindDriverDialog.context.getString(R.string.string_please_input_name_or_phone_search)
-                            etSearch.apply {
+                            setHint(this@ChooseUnBindDriverDialog.context.getString(R.string.string_please_input_name_or_phone_search))
+                            getEtSearch().apply {
                                 isFocusable = true
                                 isFocusableInTouchMode = true
                             }
-                            addSearchListener{
-                                onSearch(it)
-                            }
+                            addSearchListener(object : SearchLayout.OnSearchListener {
+                                override fun onSearch(text: String) = onSearch.invoke(text)
+                            })
                         }
                         tvCommit.visibility = View.VISIBLE
                         tvCommit.text = context.getString(R.string.string_add_driver)
@@ -86,7 +87,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                                     binding2.stvCb.visibility = View.VISIBLE
                                     binding2.tvCarNum.visibility = View.VISIBLE
                                     binding2.checkbox.visibility = View.INVISIBLE
-                                    binding2.tvCarNum.text = orEmptys(item?.truckNumber)
+                                    binding2.tvCarNum.text = item?.truckNumber.orEmptys()
                                 } else {
                                     binding2.sclContainer.shapeDrawableBuilder.setSolidColor(
                                         getCompatColor(
@@ -134,7 +135,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                             addOnItemChildClickListener(R.id.checkbox) { _, _, position ->
                                 getItem(position)?.run {
                                     dialog?.dismiss()
-                                    onRequest(orEmptys(driverUid))
+                                    onRequest(driverUid.orEmptys())
                                 }
                             }
                             // Row taps act only for drivers without a truck number. The row is
@@ -145,7 +146,7 @@ class ChooseUnBindDriverDialog(val context: Context) {
                                         check = true
                                         notifyItemChanged(position)
                                         dialog?.dismiss()
-                                        onRequest(orEmptys(driverUid))
+                                        onRequest(driverUid.orEmptys())
                                     }
                                 }
                             }
