@@ -19,6 +19,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import io.card.payment.CardIOActivity;
+import io.dcloud.feature.sdk.DCUniMPActivity;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
 import org.json.JSONObject;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.ByteArrayOutputStream;
@@ -102,15 +104,26 @@ public class MiniProgramEventsTest {
     }
 
     @Test
-    public void job161_pushMessagesReachTheRunningMiniProgram() throws Exception {
+    public void job161_pushMessagesReachTheMiniProgramOrColdStartIt() throws Exception {
         List<String> received = new ArrayList<>();
         DCUniMPSDK.getInstance().onNativeEventReceive((type, data) -> received.add(type + " " + data));
         DCUniMPSDK.getInstance().startApp(app, app.getString(R.string.uniAppId), UniSplashView.class);
+        ActivityController<DCUniMPActivity> miniProgram =
+                Robolectric.buildActivity(DCUniMPActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         UMessage message = new UMessage(new JSONObject().put("body", new JSONObject().put("custom", "{\"orderId\":\"A1\"}")));
         PushAgent.getInstance(app).getMessageHandler().dealWithCustomMessage(app, message);
         PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, message);
         assertEquals("messageEvent {\"orderId\":\"A1\"}", received.get(0));
         assertEquals("getPushMessageEvent {\"orderId\":\"A1\"}", received.get(1));
+
+        // once the mini program is closed, tapping the notification cold-starts the launcher with it
+        miniProgram.get().finish();
+        miniProgram.destroy();
+        PushAgent.getInstance(app).getNotificationClickHandler().dealWithCustomAction(app, message);
+        Intent launcher = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals("{\"orderId\":\"A1\"}", launcher.getStringExtra("form_notice_open_data"));
+        assertTrue(launcher.getBooleanExtra("form_notice_open", false));
     }
 
     @Test
