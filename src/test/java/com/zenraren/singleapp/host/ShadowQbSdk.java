@@ -1,3 +1,4 @@
+// Stand-in for the native X5 core set-up of Tencent TBS (com.tencent.smtt.sdk.QbSdk.initX5Environment), served as com.tencent.tbs:tbssdk but not runnable on a JVM: a Robolectric shadow.
 package com.zenraren.singleapp.host;
 
 import android.content.Context;

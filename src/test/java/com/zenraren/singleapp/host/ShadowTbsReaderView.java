@@ -1,3 +1,4 @@
+// Stand-in for Tencent TBS's native document reader (com.tencent.smtt.sdk.TbsReaderView), served as com.tencent.tbs:tbssdk but not runnable on a JVM: a Robolectric shadow.
 package com.zenraren.singleapp.host;
 
 import android.content.Context;
