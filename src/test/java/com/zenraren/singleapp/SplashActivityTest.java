@@ -131,6 +131,8 @@ public class SplashActivityTest {
         IntentForResult policy = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(WebViewActivity.class.getName(), policy.intent.getComponent().getClassName());
         assertTrue(policy.intent.getStringExtra("url").endsWith("/privacy/privacyPolicy.html"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy.intent).setup().get();
+        assertEquals(policy.intent.getStringExtra("url"), shadowOf(page.mPageBinding.webView.getWebView()).getLastLoadedUrl());
 
         splash.findViewById(R.id.tv_agree).performClick();
         assertEquals(View.GONE, panel.getVisibility());
