@@ -65,7 +65,7 @@ class AddMePayeeActivity : CommonMvvmActivity<ActAddMePayeeBinding, AddMePayeeVi
         mPageBinding.ilBottom.tvCommit.setText(R.string.string_submit)
 
         val util = ViewLayoutChangeUtil()
-        val rlContainer: View = findViewById(android.R.id.content)
+        val rlContainer: View = findViewById<View>(android.R.id.content)!!
         util.add(rlContainer)
         intent.extras?.let {
             isSelfBank = it.getBoolean("isSelfBank", false)

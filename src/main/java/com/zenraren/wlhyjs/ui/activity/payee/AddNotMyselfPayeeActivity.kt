@@ -17,6 +17,7 @@ import com.zenraren.wlhyjs.ui.activity.payee.viemodel.AddMePayeeViewModel
 import com.zenraren.wlhyjs.ui.dialog.SelectPlaceDialog
 import com.zenraren.wlhyjs.util.UserUtils
 import com.zenraren.wlhyjs.util.ViewLayoutChangeUtil
+import com.zenraren.wlhyjs.view.SingleAuthUploadLayout
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.util.TextInfo
 import com.lxj.xpopup.XPopup
@@ -76,25 +77,25 @@ class AddNotMyselfPayeeActivity :
             onComplete()
         }
         // 点击身份证回调
-        mPageBinding.layoutSfzZ.setOnImageClickListener {
+        mPageBinding.layoutSfzZ.setOnImageClickListener(object : SingleAuthUploadLayout.OnSingleUploadImageClickListener { override fun onClick() {
             // These flags tell the view model which slot the next uploaded image fills: font true
             // for the front side, false for the back. Both clear bank.
             viewModel.isFont = true
             viewModel.isBank = false
             showChooseDialog(true)
-        }
+        }})
         // 点击身份证功能
-        mPageBinding.layoutSfzF.setOnImageClickListener {
+        mPageBinding.layoutSfzF.setOnImageClickListener(object : SingleAuthUploadLayout.OnSingleUploadImageClickListener { override fun onClick() {
             viewModel.isFont = false
             viewModel.isBank = false
             showChooseDialog(true)
-        }
+        }})
         // 点击银行卡功能
-        mPageBinding.ilKhh.salBank.setOnImageClickListener {
+        mPageBinding.ilKhh.salBank.setOnImageClickListener(object : SingleAuthUploadLayout.OnSingleUploadImageClickListener { override fun onClick() {
             // Only bank is set here and font keeps its last value.
             viewModel.isBank = true
             showChooseDialog(true)
-        }
+        }})
         mPageBinding.layoutName.mBinding?.etRight?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
