@@ -52,6 +52,8 @@ public final class ApiServer {
     public static final class Call {
         public final String method, path; public final JSONObject params; public final Map<String, String> headers;
         public State.User user; public State.Session session;
+        /** The raw body (multipart uploads read their file part from it). */
+        public byte[] body;
         Call(String method, String path, JSONObject params, Map<String, String> headers) {
             this.method = method; this.path = path; this.params = params; this.headers = headers;
         }
@@ -75,6 +77,16 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         AccountApi.install(this);
         StartApi.install(this);
+        HomeApi.install(this);
+        GoodsApi.install(this);
+        OrderApi.install(this);
+        WaybillApi.install(this);
+        CementApi.install(this);
+        MessageApi.install(this);
+        CertApi.install(this);
+        CarApi.install(this);
+        DriverApi.install(this);
+        ContractApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -104,6 +116,7 @@ public final class ApiServer {
         Object data = null; int status = OK; String message = "success";
         try {
             Call call = new Call(ex.getRequestMethod(), path, params(ex, body), headers);
+            call.body = body;
             synchronized (state) {
                 state.calls.add(call);
                 authorize(call, route.open);
@@ -155,6 +168,8 @@ public final class ApiServer {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
+        else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
+        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 

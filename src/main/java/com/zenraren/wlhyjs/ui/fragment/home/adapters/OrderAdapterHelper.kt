@@ -68,10 +68,10 @@ class OrderAdapterHelper {
         }
     }
 
-    fun addItemType(adapter: BaseMultiItemAdapter<BaseDriverModel>, from: Int = 1) {
+    fun <T : BaseDriverModel> addItemType(adapter: BaseMultiItemAdapter<T>, from: Int = 1) {
         adapter
-                .addItemType(PLUGIN_TRUCK_OWNER_ITEM, object : OnMultiItemAdapterListener<BaseDriverModel, QuickViewHolder> {
-                    override fun onBind(holder: QuickViewHolder, position: Int, item: BaseDriverModel?) {
+                .addItemType(PLUGIN_TRUCK_OWNER_ITEM, object : OnMultiItemAdapterListener<T, QuickViewHolder> {
+                    override fun onBind(holder: QuickViewHolder, position: Int, item: T?) {
                         holder.setText(R.id.tv_title, item?.moduleName)
                     }
 
@@ -179,8 +179,8 @@ class OrderAdapterHelper {
                     if (driverModel.bidInfoVO == null) {
                         val popup = QuotationPopup(AppManager.getInstance().current)
                         popup.run {
-                            setBenchmarkPrice(driverModel.actualPrice)
-                            setId(driverModel.id).setBenchmarkPriceDesc(driverModel.actualPriceUnit)
+                            setBenchmarkPrice_2(driverModel.actualPrice)
+                            setId_2(driverModel.id).setBenchmarkPriceDesc_2(driverModel.actualPriceUnit)
                         }
 
                         XPopup.Builder(AppManager.getInstance().current)
