@@ -35,6 +35,7 @@ import com.zenraren.wlhyjs.databinding.ActBondBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActBusinessMessageListBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActCameraBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActCancelledWaybillBindingImpl;
+import com.zenraren.wlhyjs.databinding.ActCashSettlementBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActCarBindListBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActCarDetailBindingImpl;
 import com.zenraren.wlhyjs.databinding.ActCarDriverDetailBindingImpl;
@@ -1862,6 +1863,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenraren.wlhyjs.R.layout.view_card_detail_head, 247);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenraren.wlhyjs.R.layout.view_filter_recycler_view, 248);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenraren.wlhyjs.R.layout.view_image_instruction, 249);
+    // the old wallet's cash settlement list: a binding the given R has no layout entry for
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmetor.common.R.layout.act_cash_settlement, 250);
   }
 
   /**
@@ -2170,8 +2173,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_image_instruction is invalid. Received: " + tag);
       }
+      case  250: {
+        if ("layout/act_cash_settlement_0".equals(tag)) {
+          return new ActCashSettlementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_cash_settlement is invalid. Received: " + tag);
+      }
     }
-    // Only reached for an internal id outside 201 to 249. In that case no binding is produced.
+    // Only reached for an internal id outside 201 to 250. In that case no binding is produced.
     return null;
   }
 
@@ -2189,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each helper handles a block of 50 internal layout ids.
       switch((localizedLayoutId - 1) / 50) {
         // (id - 1) / 50 selects the helper: id 1 gives block 0, id 50 gives block 0, id 51 gives
-        // block 1, and id 201 gives (200) / 50 = block 4. Ids 201 to 249 all land in block 4.
+        // block 1, and id 201 gives (200) / 50 = block 4. Ids 201 to 250 all land in block 4.
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
@@ -2335,6 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // would give no sign of it. The puts run in alphabetical order by resource name, but HashMap
       // keeps no order, so where a new line goes affects nothing but readability.
       sKeys.put("layout/act_about_we_0", com.zenraren.wlhyjs.R.layout.act_about_we);
+      sKeys.put("layout/act_cash_settlement_0", com.jalmetor.common.R.layout.act_cash_settlement);
       sKeys.put("layout/act_account_cancellation_0", com.zenraren.wlhyjs.R.layout.act_account_cancellation);
       sKeys.put("layout/act_account_manage_0", com.zenraren.wlhyjs.R.layout.act_account_manage);
       sKeys.put("layout/act_add_blue_green_car_0", com.zenraren.wlhyjs.R.layout.act_add_blue_green_car);

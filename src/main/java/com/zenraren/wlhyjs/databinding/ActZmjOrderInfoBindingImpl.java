@@ -23,7 +23,7 @@ public class ActZmjOrderInfoBindingImpl extends ActZmjOrderInfoBinding {
         // There are 37 slots. Index 0 is the root, 1 is btnReceiveOrders (found by its binding
         // tag, not by id), 2 is the included toolbar, and 3 to 36 are looked up by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.setIncludes(0, new String[] {"common_include_toolbar_layout"}, new int[] {2}, new int[] {2131493040});
+        sIncludes.setIncludes(0, new String[] {"common_include_toolbar_layout"}, new int[] {2}, new int[] {com.jalmetor.common.R.layout.common_include_toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 3);
         sViewsWithIds.put(R.id.con_status, 4);
