@@ -31,7 +31,7 @@ public final class OrderApi {
             return null;
         });
         s.route("wl/bill/bid/goods/order", false, c -> {
-            JSONObject g = open(f, c, "workOrderId");
+            JSONObject g = open(s, c, "workOrderId");
             JSONArray ids = c.params.getJSONArray("truckIdList");
             if (ids == null || ids.isEmpty()) throw new Reply(FAIL, "请选择车辆");
             boolean tons = "T".equals(g.getString("settleUnit"));
@@ -53,8 +53,8 @@ public final class OrderApi {
             return l;
         });
         s.route("wl/freightbill/sj/waybill/orderCheck", false, c -> {
-            if (!c.str("id").isEmpty()) { open(f, c, "id"); return null; }
-            open(f, c, "transitPlanId");
+            if (!c.str("id").isEmpty()) { open(s, c, "id"); return null; }
+            open(s, c, "transitPlanId");
             JSONObject t = free(f, c.user, c.need("truckId"));
             String owner = t.getString("truckUserId");
             if (owner != null && !owner.equals(c.user.id) && !f.declarations.contains(c.user.id + ":" + t.getString("id")))
@@ -64,13 +64,13 @@ public final class OrderApi {
         });
         s.route("wl/freightbill/sj/waybill/order", false, c -> {
             if (!c.str("id").isEmpty()) { // an assigned waybill: it becomes the user's, same id
-                JSONObject g = open(f, c, "id");
+                JSONObject g = open(s, c, "id");
                 JSONObject w = f.takeWaybill(c.user, g, "FREIGHT_WAYBILL", free(f, c.user, g.getString("truckId")));
                 w.put("id", g.getString("id"));
                 f.goods.remove(g);
                 return null;
             }
-            JSONObject plan = open(f, c, "transitPlanId");
+            JSONObject plan = open(s, c, "transitPlanId");
             JSONObject t = free(f, c.user, c.need("truckId"));
             take(plan, 1);
             f.takeWaybill(c.user, plan, "FREIGHT_WAYBILL", t).put("transitPlanId", plan.getString("id"));
@@ -104,7 +104,7 @@ public final class OrderApi {
         // Cement: the truck that takes grab orders, the order, bidding trucks and quotations.
         s.route("wl/cement/app/cement/winTruck", false, c -> Map.of("truckNumber", freeTruck(f, c.user).getString("truckNumber")));
         s.route("wl/cement/app/cement/order", false, c -> {
-            JSONObject g = open(f, c, "orderId");
+            JSONObject g = open(s, c, "orderId");
             for (JSONObject w : f.mine(c.user))
                 if (w.getString("type").startsWith("CEMENT") && Freight.ACTIVE.contains(w.getString("status")))
                     throw new Reply(UNFINISHED, "您有未完成的运单");
@@ -117,7 +117,7 @@ public final class OrderApi {
         });
         s.route("wl/bill/bid/goods/cementBidTruckList", false, c -> f.truckRows(c.user, c.str("truckNumber")));
         s.route("wl/cement/app/cement/bid_price", false, c -> {
-            JSONObject g = open(f, c, "orderId");
+            JSONObject g = open(s, c, "orderId");
             String end = g.getString("endOrderTime");
             if (end != null && end.compareTo(Freight.now()) < 0) throw new Reply(FAIL, "报价已截止");
             double price = c.params.getDoubleValue("biddingPrice");
@@ -174,7 +174,7 @@ public final class OrderApi {
 
     /** GyTruckCarModel: the goods item's price and capacity with the user's trucks. */
     private static Object confirm(ApiServer s, Call c) throws Reply {
-        JSONObject g = open(s.state.freight, c, "id");
+        JSONObject g = open(s, c, "id");
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[] {"billTemplate", "price", "priceUnitText", "settleUnit", "settleUnitText"}) m.put(k, g.getString(k));
         m.put("remaining", g.getString("remaining"));
@@ -184,8 +184,10 @@ public final class OrderApi {
         return m;
     }
 
-    /** The goods item named by the parameter, while it can be taken. */
-    private static JSONObject open(Freight f, Call c, String key) throws Reply {
+    /** The goods item named by the parameter, while it can be taken (and the user owes no slider captcha). */
+    private static JSONObject open(ApiServer s, Call c, String key) throws Reply {
+        if (s.state.captchaPending.contains(c.user.id)) throw new Reply(ApiServer.CAPTCHA_REQUIRED, "请先完成安全验证");
+        Freight f = s.state.freight;
         JSONObject g = f.need(c.user, c.need(key));
         if (!f.goods.contains(g) || !"WAIT_RECEIPT".equals(g.getString("status")) && !"IN_BID".equals(g.getString("status")))
             throw new Reply(SOLD_OUT, "该订单已被抢完");
