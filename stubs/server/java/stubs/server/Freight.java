@@ -59,9 +59,11 @@ public final class Freight {
         return r;
     }
 
-    /** A goods item or one of the user's waybills by id. */
+    /** One of the user's waybills by id (a cement one also by its order's id, as the cement screens name it) or a goods item. */
     JSONObject find(State.User u, String id) {
         for (JSONObject w : waybills) if (id.equals(w.getString("id")) && u.id.equals(w.getString("ownerId"))) return w;
+        for (JSONObject w : mine(u))
+            if (id.equals(w.getString("orderId")) && w.getString("type").startsWith("CEMENT") && !"CANCEL".equals(w.getString("status"))) return w;
         for (JSONObject g : goods) if (id.equals(g.getString("id"))) return g;
         return null;
     }
@@ -118,7 +120,7 @@ public final class Freight {
         JSONObject w = new JSONObject(new LinkedHashMap<>(from));
         w.remove("bids"); w.remove("remaining");
         w.put("id", id("W"));
-        w.put("orderId", from.getString("id"));
+        w.put("orderId", from.getString("id")); w.put("waybillId", w.getString("id"));
         w.put("type", type);
         w.put("status", "WAIT_TRANSPORT");
         w.put("ownerId", u.id);

@@ -85,6 +85,7 @@ public final class GoodsApi {
     static JSONObject view(JSONObject g, State.User u) {
         JSONObject v = new JSONObject(new LinkedHashMap<>(g));
         v.remove("bids");
+        v.putIfAbsent("orderId", g.getString("id"));
         JSONObject bid = g.getJSONObject("bids") == null ? null : g.getJSONObject("bids").getJSONObject(u.id);
         if (bid != null) { v.put("bidInfoVO", bid); v.put("selfCementOrderBiddingVO", bid); }
         return v;

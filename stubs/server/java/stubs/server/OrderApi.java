@@ -66,7 +66,7 @@ public final class OrderApi {
             if (!c.str("id").isEmpty()) { // an assigned waybill: it becomes the user's, same id
                 JSONObject g = open(s, c, "id");
                 JSONObject w = f.takeWaybill(c.user, g, "FREIGHT_WAYBILL", free(f, c.user, g.getString("truckId")));
-                w.put("id", g.getString("id"));
+                w.put("id", g.getString("id")); w.put("waybillId", g.getString("id"));
                 f.goods.remove(g);
                 return null;
             }

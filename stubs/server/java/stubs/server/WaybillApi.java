@@ -148,6 +148,7 @@ public final class WaybillApi {
                     "ownerId", u.id, "transportDriverId", u.id, "orderTime", Freight.now(), "takenAmount", 1));
             w.put("driverName", u.realName); w.put("transportCellphone", u.cellphone);
             w.putAll(fields);
+            w.putIfAbsent("waybillId", w.getString("id"));
             f.waybills.add(w);
             return w;
         }
