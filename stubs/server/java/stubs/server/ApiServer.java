@@ -170,7 +170,6 @@ public final class ApiServer {
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
         else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
-        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 

@@ -5,7 +5,6 @@
 package stubs.server;
 
 import com.alibaba.fastjson.JSONObject;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -14,8 +13,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
 
@@ -24,15 +21,10 @@ public final class Freight {
     static final Set<String> ACTIVE = Set.of("WAIT_TRANSPORT", "TRANSPORT", "INTO_FACTORY", "LOADING", "IN_TRANSIT", "UN_OUTBOUND");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** A file part of a multipart request. */
-    public record Upload(String filename, byte[] bytes) {}
-
     /** Goods on the market (status WAIT_RECEIPT or IN_BID while they can be taken). */
     public final List<JSONObject> goods = new ArrayList<>();
     /** Waybills of all users (ownerId = the user who took them). */
     public final List<JSONObject> waybills = new ArrayList<>();
-    /** Trucks by user id (TruckModel / TruckCarModel fields). */
-    public final Map<String, List<JSONObject>> trucks = new LinkedHashMap<>();
     public final List<JSONObject> regions = new ArrayList<>(), goodsTypes = new ArrayList<>(), subCompanies = new ArrayList<>(),
             banners = new ArrayList<>(), plants = new ArrayList<>(), messages = new ArrayList<>();
     /** Positions the app reported (lbs/position, buildWaybill), each with userId. */
@@ -45,7 +37,11 @@ public final class Freight {
     public final Map<String, String> plantOf = new LinkedHashMap<>(), jobStatus = new LinkedHashMap<>();
     /** Review status of a certificate a business message points at, by "messageType:id". */
     public final Map<String, Integer> certStatus = new LinkedHashMap<>();
+    /** The certificate and vehicle areas' records: the user's cars are its "truck" table (CarApi). */
+    private final Records records;
     private int seq = 100;
+
+    Freight(Records records) { this.records = records; }
 
     synchronized String id(String prefix) { return prefix + (++seq); }
 
@@ -87,7 +83,16 @@ public final class Freight {
         return l;
     }
 
-    List<JSONObject> trucksOf(State.User u) { return trucks.computeIfAbsent(u.id, k -> new ArrayList<>()); }
+    /** Copies of the user's cars (CarApi's records), as TruckModel: truckUserId (owner) is the user unless set. */
+    List<JSONObject> trucksOf(State.User u) {
+        List<JSONObject> l = new ArrayList<>();
+        for (Map<String, Object> r : records.of("truck", u.id)) {
+            JSONObject t = new JSONObject(new LinkedHashMap<>(r));
+            t.putIfAbsent("truckUserId", u.id); t.putIfAbsent("belongFlag", "1");
+            l.add(t);
+        }
+        return l;
+    }
 
     /** The user's truck by id (truckId), or FAIL. */
     JSONObject truck(State.User u, String truckId) throws Reply {
@@ -163,30 +168,11 @@ public final class Freight {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** Keeps an uploaded file, served back under files/&lt;name&gt;; returns its URL. */
-    static String store(ApiServer s, Upload up) {
-        String name = s.state.freight.id("up-") + "-" + up.filename().replaceAll("[^A-Za-z0-9._-]", "_");
-        s.state.files.put(name, up.bytes());
+    /** Keeps a file the server makes, served back under files/&lt;name&gt;; returns its URL. */
+    static String store(ApiServer s, String filename, byte[] bytes) {
+        String name = s.state.freight.id("doc-") + "-" + filename;
+        s.state.files.put(name, bytes);
         s.route("files/" + name, false, c -> new ApiServer.Raw(s.state.files.get(name), "application/octet-stream"));
         return s.baseUrl() + "files/" + name;
-    }
-
-    /** The fields of a multipart/form-data body: text parts as strings, file parts as Upload. */
-    static Map<String, Object> parts(String type, byte[] body) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-        if (!b.find()) return m;
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(Pattern.quote("--" + b.group(1)))) {
-            int h = part.indexOf("\r\n\r\n");
-            if (h < 0) continue;
-            String head = part.substring(0, h), content = part.substring(h + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            if (!name.find()) continue;
-            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            m.put(name.group(1), file.find() ? new Upload(file.group(1), bytes) : new String(bytes, StandardCharsets.UTF_8));
-        }
-        return m;
     }
 }

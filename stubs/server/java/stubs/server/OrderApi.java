@@ -90,14 +90,10 @@ public final class OrderApi {
             JSONObject t = f.truck(c.user, c.need("truckId"));
             String page = "<html><body><h3>车主声明</h3><p>车辆" + t.getString("truckNumber") + "的车主同意司机"
                     + c.user.realName + "使用该车辆承运。</p></body></html>";
-            return Freight.store(s, new Freight.Upload("declaration.html", page.getBytes(StandardCharsets.UTF_8)));
-        });
-        s.route("wl/freightuser/esign/sdk/sendSignMobileCode", false, c -> { // the SMS code signing asks for
-            s.state.newCode("sign", c.user.cellphone);
-            return null;
+            return Freight.store(s, "declaration.html", page.getBytes(StandardCharsets.UTF_8));
         });
         s.route("wl/freightuser/esign/sdk/signTruckOwnerDeclaration", false, c -> {
-            if (!s.state.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
+            if (!s.state.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误"); // ContractApi sends it
             f.declarations.add(c.user.id + ":" + f.truck(c.user, c.need("truckId")).getString("id"));
             return null;
         });
@@ -235,16 +231,5 @@ public final class OrderApi {
         }
         f.notice(c.user, "3", "运单已取消", "运单" + w.getString("id") + "已取消", w.getString("id"));
         return null;
-    }
-
-    /** Gives the user a truck (TruckModel fields; truckUserId = its owner, the user unless set). */
-    public static JSONObject seedTruck(ApiServer s, State.User u, String truckNumber) {
-        synchronized (s.state) {
-            Freight f = s.state.freight;
-            JSONObject t = f.record("T", Map.of("truckNumber", truckNumber, "truckUserId", u.id, "belongFlag", "1",
-                    "driverName", u.realName == null ? "" : u.realName, "status", "PASS", "showStatus", 1));
-            f.trucksOf(u).add(t);
-            return t;
-        }
     }
 }

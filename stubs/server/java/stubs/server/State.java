@@ -48,10 +48,10 @@ public final class State {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Users who must pass the slider captcha (status 100023) before the guarded endpoints answer. */
     public final Set<String> captchaPending = new LinkedHashSet<>();
-    /** Goods, waybills, trucks, messages and uploads of the freight areas (HomeApi .. MessageApi). */
-    public final Freight freight = new Freight();
     /** Records of the certificate, vehicle, driver, contract, payee, wallet, service and route areas. */
     public final Records records = new Records();
+    /** Goods, waybills, plants and messages of the freight areas (HomeApi .. MessageApi); trucks are records' "truck". */
+    public final Freight freight = new Freight(records);
     /** Every request, in order. */
     public final List<ApiServer.Call> calls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

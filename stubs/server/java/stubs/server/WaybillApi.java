@@ -27,9 +27,9 @@ public final class WaybillApi {
 
     static void install(ApiServer s) {
         Freight f = s.state.freight;
-        s.route("wl/common-service/pic/picUpload", false, c -> Freight.store(s, file(c)));
+        // picUpload is CertApi's; this one also keeps where the seal says the photo was taken.
         s.route("wl/common-service/pic/pictureUploadWithSeal", false, c -> {
-            String url = Freight.store(s, file(c));
+            String url = Records.upload(s, c);
             f.positions.add(Map.of("userId", c.user.id, "address", c.str("localAddress"), "seal", url, "time", Freight.now()));
             return url;
         });
@@ -90,11 +90,6 @@ public final class WaybillApi {
                         "value", String.valueOf(w.getString("sdkSettlementName")), "check", false));
             return new ArrayList<>(tags.values());
         });
-    }
-
-    private static Freight.Upload file(Call c) throws Reply {
-        if (c.params.get("file") instanceof Freight.Upload up) return up;
-        throw new Reply(FAIL, "请选择文件");
     }
 
     /**
