@@ -1,6 +1,6 @@
 // Stand-in for the freight platform's order data (part of the API server stand-in, see ApiServer):
-// goods on the market, users' waybills and trucks, regions, plants, messages and uploads, in
-// memory. Goods and waybills are JSON records under the field names of the app's beans
+// goods on the market, users' waybills, regions, plants and messages, in memory (the users' trucks
+// are CarApi's records). Goods and waybills are JSON records under the field names of the app's beans
 // (BaseDriverModel and the detail models), so one record answers list and detail endpoints.
 package stubs.server;
 
@@ -70,7 +70,7 @@ public final class Freight {
         return r;
     }
 
-    /** One of the user's waybills, which the user must be driving. */
+    /** One of the user's waybills (FAIL for a goods item or another user's waybill). */
     JSONObject myWaybill(State.User u, String id) throws Reply {
         JSONObject w = find(u, id);
         if (w == null || !waybills.contains(w)) throw new Reply(ApiServer.FAIL, "运单不存在");
@@ -168,11 +168,11 @@ public final class Freight {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    /** Keeps a file the server makes, served back under files/&lt;name&gt;; returns its URL. */
+    /** Keeps a page the server makes, served back (to web views, without a session) under files/&lt;name&gt;; returns its URL. */
     static String store(ApiServer s, String filename, byte[] bytes) {
         String name = s.state.freight.id("doc-") + "-" + filename;
         s.state.files.put(name, bytes);
-        s.route("files/" + name, false, c -> new ApiServer.Raw(s.state.files.get(name), "application/octet-stream"));
+        s.route("files/" + name, true, c -> new ApiServer.Raw(s.state.files.get(name), "text/html;charset=utf-8"));
         return s.baseUrl() + "files/" + name;
     }
 }

@@ -72,7 +72,7 @@ public final class HomeApi {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("monthTransNum", String.valueOf(month));
-        m.put("cementUser", f.plantOf.containsKey(c.user.id));
+        m.put("cementUser", !f.plants.isEmpty()); // the terminal entry shows where the platform has cement plants
         m.put("cementInTransJob", !"WAIT_JOB".equals(f.jobStatus.getOrDefault(c.user.id, "WAIT_JOB")));
         m.put("transJobs", jobs);
         m.put("goodsList", GoodsApi.open(f, c, "true".equals(c.str("cementTag"))));
