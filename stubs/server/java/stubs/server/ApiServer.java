@@ -139,7 +139,8 @@ public final class ApiServer {
             env.put("status", status); env.put("message", message); env.put("data", data);
         }
         send(ex, 200, "application/json;charset=utf-8",
-                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
+                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect)
+                        .getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -169,7 +170,6 @@ public final class ApiServer {
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
         else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
-        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 

@@ -27,9 +27,9 @@ public final class WaybillApi {
 
     static void install(ApiServer s) {
         Freight f = s.state.freight;
-        s.route("wl/common-service/pic/picUpload", false, c -> Freight.store(s, file(c)));
+        // picUpload is CertApi's; this one also keeps where the seal says the photo was taken.
         s.route("wl/common-service/pic/pictureUploadWithSeal", false, c -> {
-            String url = Freight.store(s, file(c));
+            String url = Records.upload(s, c);
             f.positions.add(Map.of("userId", c.user.id, "address", c.str("localAddress"), "seal", url, "time", Freight.now()));
             return url;
         });
@@ -92,11 +92,6 @@ public final class WaybillApi {
         });
     }
 
-    private static Freight.Upload file(Call c) throws Reply {
-        if (c.params.get("file") instanceof Freight.Upload up) return up;
-        throw new Reply(FAIL, "请选择文件");
-    }
-
     /**
      * Loading (delivery) or unloading (arrival) of the user's waybill (body id) that the user drives:
      * cement ones go by clockStatus {from, to} and then status, others by status {from, to}.
@@ -148,6 +143,7 @@ public final class WaybillApi {
                     "ownerId", u.id, "transportDriverId", u.id, "orderTime", Freight.now(), "takenAmount", 1));
             w.put("driverName", u.realName); w.put("transportCellphone", u.cellphone);
             w.putAll(fields);
+            w.putIfAbsent("waybillId", w.getString("id"));
             f.waybills.add(w);
             return w;
         }
