@@ -81,6 +81,7 @@ public final class ApiServer {
         CarApi.install(this);
         DriverApi.install(this);
         ContractApi.install(this);
+        PayeeApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
