@@ -82,6 +82,7 @@ public final class ApiServer {
         DriverApi.install(this);
         ContractApi.install(this);
         PayeeApi.install(this);
+        WalletApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -126,7 +127,7 @@ public final class ApiServer {
         }
         if (data instanceof Raw raw) { send(ex, 200, raw.type, raw.bytes); return; }
         Map<String, Object> env = new LinkedHashMap<>();
-        if (path.startsWith(CASHIER)) {
+        if (path.startsWith(CASHIER) || path.startsWith("gwcz/")) { // the car-service endpoints answer as the cashier
             env.put("success", status == OK); env.put("errCode", status == OK ? "" : String.valueOf(status));
             env.put("errMsg", status == OK ? "" : message);
             if (data != null) env.put("body", data);
