@@ -83,6 +83,7 @@ public final class ApiServer {
         ContractApi.install(this);
         PayeeApi.install(this);
         WalletApi.install(this);
+        CarServiceApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
