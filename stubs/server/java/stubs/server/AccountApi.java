@@ -40,7 +40,9 @@ final class AccountApi {
         s.route("wl/usercenter/common/login/resetPassword", true, c -> {
             State.User u = st.byAccount(c.need("account"));
             if (u == null) throw new Reply(FAIL, "账号不存在");
-            if (!st.takeCode("reset", u.cellphone, c.str("verificationCode"))) throw new Reply(FAIL, "验证码错误");
+            if (!c.str("oldPasswd").isEmpty()) { // changing it in the settings with the old password
+                if (!c.str("oldPasswd").equalsIgnoreCase(u.passwd)) throw new Reply(FAIL, "原密码错误");
+            } else if (!st.takeCode("reset", u.cellphone, c.str("verificationCode"))) throw new Reply(FAIL, "验证码错误");
             u.passwd = c.need("passwd");
             st.sessions.values().removeIf(x -> x.userId.equals(u.id));
             return null;

@@ -84,6 +84,7 @@ public final class ApiServer {
         PayeeApi.install(this);
         WalletApi.install(this);
         CarServiceApi.install(this);
+        RouteApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
