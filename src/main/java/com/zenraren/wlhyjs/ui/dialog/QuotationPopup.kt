@@ -121,7 +121,7 @@ class QuotationPopup(context: Context) : BottomPopupView(context) {
                                 } else {
                                     tvCarNum.text = carNum
                                     tvCarNum.setTextColor(
-                                        UiUtils.getColor(R.color.color_222235)
+                                        UiUtils.getColor(com.jalmetor.common.R.color.color_222235)
                                     )
                                 }
                             }
@@ -148,38 +148,38 @@ class QuotationPopup(context: Context) : BottomPopupView(context) {
                         carNum=it[0].truckNumber
                         tvCarNum.text = it[0].truckNumber
                         truckId = it[0].truckId ?: ""
-                        tvCarNum.setTextColor(UiUtils.getColor(R.color.color_222235))
+                        tvCarNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_222235))
                         ivArrow.visibility = View.GONE
                     }
                 }
             } else {
                 tvCarNum.text = carNum
-                tvCarNum.setTextColor(UiUtils.getColor(R.color.color_222235))
+                tvCarNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_222235))
             }
         }
     }
 
-    fun setId(id: String) = apply {
+    fun setId_2(id: String) = apply {
         this.id = id
     }
 
-    fun setPrice(price: String) = apply {
+    fun setPrice_2(price: String) = apply {
         this.price = price
     }
 
-    fun setCarNum(carNum: String) = apply {
+    fun setCarNum_2(carNum: String) = apply {
         this.carNum = carNum
     }
 
-    fun setTruckId(truckId: String) = apply {
+    fun setTruckId_2(truckId: String) = apply {
         this.truckId = truckId
     }
 
-    fun setBenchmarkPrice(price: String?) = apply {
+    fun setBenchmarkPrice_2(price: String?) = apply {
         this.benchmarkPrice = price
     }
 
-    fun setBenchmarkPriceDesc(priceDesc: String?) = apply {
+    fun setBenchmarkPriceDesc_2(priceDesc: String?) = apply {
         this.benchmarkPriceDesc = priceDesc
     }
 
