@@ -140,7 +140,7 @@ public final class ApiServer {
             env.put("status", status); env.put("message", message); env.put("data", data);
         }
         send(ex, 200, "application/json;charset=utf-8",
-                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
+                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     /**
