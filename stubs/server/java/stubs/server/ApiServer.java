@@ -52,8 +52,6 @@ public final class ApiServer {
     public static final class Call {
         public final String method, path; public final JSONObject params; public final Map<String, String> headers;
         public State.User user; public State.Session session;
-        /** The raw body (multipart uploads read their file part from it). */
-        public byte[] body;
         Call(String method, String path, JSONObject params, Map<String, String> headers) {
             this.method = method; this.path = path; this.params = params; this.headers = headers;
         }
@@ -87,6 +85,10 @@ public final class ApiServer {
         CarApi.install(this);
         DriverApi.install(this);
         ContractApi.install(this);
+        PayeeApi.install(this);
+        WalletApi.install(this);
+        CarServiceApi.install(this);
+        RouteApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -116,7 +118,6 @@ public final class ApiServer {
         Object data = null; int status = OK; String message = "success";
         try {
             Call call = new Call(ex.getRequestMethod(), path, params(ex, body), headers);
-            call.body = body;
             synchronized (state) {
                 state.calls.add(call);
                 authorize(call, route.open);
@@ -131,7 +132,7 @@ public final class ApiServer {
         }
         if (data instanceof Raw raw) { send(ex, 200, raw.type, raw.bytes); return; }
         Map<String, Object> env = new LinkedHashMap<>();
-        if (path.startsWith(CASHIER)) {
+        if (path.startsWith(CASHIER) || path.startsWith("gwcz/")) { // the car-service endpoints answer as the cashier
             env.put("success", status == OK); env.put("errCode", status == OK ? "" : String.valueOf(status));
             env.put("errMsg", status == OK ? "" : message);
             if (data != null) env.put("body", data);
