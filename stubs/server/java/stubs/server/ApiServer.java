@@ -52,6 +52,8 @@ public final class ApiServer {
     public static final class Call {
         public final String method, path; public final JSONObject params; public final Map<String, String> headers;
         public State.User user; public State.Session session;
+        /** The raw body (multipart uploads read their file part from it). */
+        public byte[] body;
         Call(String method, String path, JSONObject params, Map<String, String> headers) {
             this.method = method; this.path = path; this.params = params; this.headers = headers;
         }
@@ -118,6 +120,7 @@ public final class ApiServer {
         Object data = null; int status = OK; String message = "success";
         try {
             Call call = new Call(ex.getRequestMethod(), path, params(ex, body), headers);
+            call.body = body;
             synchronized (state) {
                 state.calls.add(call);
                 authorize(call, route.open);

@@ -5,7 +5,6 @@ package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;
 
-import com.alibaba.fastjson.JSONObject;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,17 +45,12 @@ public final class CarApi {
             String plate = c.need("truckNumber"); c.need("frontTruckLicensePic");
             if (!db.where("truck", r -> plate.equals(r.get("truckNumber")) && c.user.id.equals(r.get("userId"))).isEmpty())
                 throw new Reply(FAIL, "该车辆已添加");
-            return detail(s, add(s.state, c.user, c.params));
+            return detail(s, add(db, c.user, c.params));
         });
         s.route(t + "truckList", false, c -> mine(db, c));
         s.route(t + "detail", false, c -> detail(s, own(db, c)));
         s.route(t + "truckDetail", false, c -> detail(s, own(db, c)));
-        s.route(t + "delTruck", false, c -> {
-            Map<String, Object> r = own(db, c);
-            db.table("truck").remove(r);
-            s.state.freight.trucksOf(c.user).removeIf(x -> r.get("id").equals(x.get("id")));
-            return null;
-        });
+        s.route(t + "delTruck", false, c -> { db.table("truck").remove(own(db, c)); return null; });
         s.route(t + "modifyTruck", false, c -> update(db, c, "frontTruckLicensePic", "viceTruckLicensePic", "viceConverseTruckLicensePic"));
         s.route(t + "modifyTruckPermit", false, c -> update(db, c, "transportPermitStyle", "transportPermitPic", "transportPermitPic2"));
         s.route(t + "modifyTruckPic", false, c -> update(db, c, "frontTruckPic"));
@@ -87,11 +81,9 @@ public final class CarApi {
         if (db.of("truck", u.id).size() >= 5) throw new Reply(MAX_CARS, "最多添加5辆车");
     }
 
-    /** A car of the user; the same record is one of the user's trucks that orders take (Freight.trucks). */
-    static Map<String, Object> add(State st, State.User u, Map<String, ?> fields) {
-        Map<String, Object> r = Records.pending(st.records.add("truck", u.id, fields));
-        r.put("trailer", false); r.putIfAbsent("truckCardColorDesc", r.get("truckCardColor")); r.put("truckUserId", u.id);
-        st.freight.trucksOf(u).add(new JSONObject(r));
+    static Map<String, Object> add(Records db, State.User u, Map<String, ?> fields) {
+        Map<String, Object> r = Records.pending(db.add("truck", u.id, fields));
+        r.put("trailer", false); r.putIfAbsent("truckCardColorDesc", r.get("truckCardColor"));
         return r;
     }
 
@@ -135,7 +127,7 @@ public final class CarApi {
 
     /** A car of the user (AddCarModel fields, e.g. truckNumber, truckType; expireDay for the weighing fee). */
     public static Map<String, Object> seedCar(ApiServer s, State.User u, Map<String, ?> fields) {
-        synchronized (s.state) { return add(s.state, u, fields); }
+        synchronized (s.state) { return add(s.state.records, u, fields); }
     }
 
     /** A review call-back on the car: the kinds (e.g. ORIGINAL_DRIVING_LICENSE_ERROR) to supplement. */

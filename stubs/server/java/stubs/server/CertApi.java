@@ -1,5 +1,5 @@
 // Stand-in for the platform's certificate endpoints (part of the API server stand-in, see ApiServer):
-// real name (ID card), driver licence, qualification, call-back requests, appeal,
+// picture upload, real name (ID card), driver licence, qualification, call-back requests, appeal,
 // the all-certificates overview and the carrier enterprise. The OCR endpoints here are a plain
 // stand-in too: they answer with the recognition data the stand-in holds for the uploaded file's
 // name (seedOcr), and with no data (recognition failed) for an unknown picture.
@@ -21,6 +21,7 @@ public final class CertApi {
 
     static void install(ApiServer s) {
         Records db = s.state.records;
+        s.route("wl/common-service/pic/picUpload", false, c -> Records.upload(s, c));
         s.route("wl/common-service/api/ocr/idCardOcrRecognition", false, c -> ocr(db, c, "image"));
         s.route("wl/common-service/api/ocr/business_license", false, c -> ocr(db, c, "image"));
         s.route("wl/usercenter/carrier/identityCertification", false, c -> {

@@ -1,6 +1,6 @@
 // Stand-in for the platform's contract and e-signing endpoints (part of the API server stand-in,
 // see ApiServer): transport contracts with settlement companies (table contract: contractStatus
-// UNSIGNED, FINISH or EXPIRED), signing with the SMS code the stand-in sent (kind "sign", OrderApi), the seals shown while
+// UNSIGNED, FINISH or EXPIRED), signing with the SMS code the stand-in sent, the seals shown while
 // signing (drawn here), and the owner-driver contracts of the ownerDriver relations.
 package stubs.server;
 
@@ -29,6 +29,7 @@ public final class ContractApi {
         String e = "wl/freightuser/esign/";
         s.route(e + "sdk/getWlAppContract", false, c -> db.where("contract", r -> c.user.id.equals(r.get("userId")) && !"EXPIRED".equals(r.get("contractStatus"))));
         s.route(e + "getHistoryContract", false, c -> db.where("contract", r -> c.user.id.equals(r.get("userId")) && "EXPIRED".equals(r.get("contractStatus"))));
+        s.route(e + "sdk/sendSignMobileCode", false, c -> { st.newCode("sign", c.user.cellphone); return null; });
         s.route(e + "sdk/wlAppSignContract", false, c -> {
             String uid = c.need("settlementUid");
             Map<String, Object> k = null;

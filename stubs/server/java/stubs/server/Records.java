@@ -1,14 +1,16 @@
 // Stand-in helpers of the API server stand-in (see ApiServer) for the certificate, vehicle, driver,
 // contract, payee, wallet, car-service and route areas: per-user records of what the app sent
-// (tables of bean-shaped maps) and paging.
+// (tables of bean-shaped maps), uploads kept in memory and served back by URL, and paging.
 package stubs.server;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import stubs.server.ApiServer.Call;
+import stubs.server.ApiServer.Raw;
 import stubs.server.ApiServer.Reply;
 
 public final class Records {
@@ -77,9 +79,46 @@ public final class Records {
         return m;
     }
 
+    /**
+     * Keeps the multipart request's file part in memory and serves it under files/&lt;n&gt;-&lt;name&gt;;
+     * returns its URL (HttpData&lt;String&gt;'s data of picUpload).
+     */
+    static String upload(ApiServer s, Call c) throws Reply {
+        String type = c.headers.getOrDefault("content-type", "");
+        int b = type.indexOf("boundary=");
+        if (b < 0 || c.body == null) throw new Reply(ApiServer.FAIL, "文件不能为空");
+        byte[] body = c.body, sep = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        for (int at = indexOf(body, sep, 0); at >= 0; ) {
+            int next = indexOf(body, sep, at + sep.length);
+            if (next < 0) break;
+            int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+            String h = new String(body, at, Math.max(0, head - at), StandardCharsets.UTF_8);
+            int f = h.indexOf("filename=\"");
+            if (f >= 0 && head > 0 && head < next) {
+                String name = h.substring(f + 10, h.indexOf('"', f + 10)).replaceAll("[^A-Za-z0-9._-]", "_");
+                byte[] bytes = java.util.Arrays.copyOfRange(body, head + 4, next - 2);
+                String key = s.state.files.size() + 1 + "-" + name;
+                s.state.files.put(key, bytes);
+                s.route("files/" + key, true, x -> new Raw(s.state.files.get(key), "application/octet-stream"));
+                return s.baseUrl() + "files/" + key;
+            }
+            at = next;
+        }
+        throw new Reply(ApiServer.FAIL, "文件不能为空");
+    }
+
     /** The original file name of an uploaded file's URL ("" for other URLs). */
     static String fileName(String url) {
         int i = url.lastIndexOf("/files/");
-        return i < 0 ? "" : url.substring(i + 7).replaceFirst("^(up-)?\\d+-", "");
+        return i < 0 ? "" : url.substring(i + 7).replaceFirst("^\\d+-", "");
+    }
+
+    private static int indexOf(byte[] a, byte[] p, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= a.length - p.length; i++) {
+            for (int j = 0; j < p.length; j++) if (a[i + j] != p[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 }
