@@ -87,6 +87,10 @@ public final class ApiServer {
         CarApi.install(this);
         DriverApi.install(this);
         ContractApi.install(this);
+        PayeeApi.install(this);
+        WalletApi.install(this);
+        CarServiceApi.install(this);
+        RouteApi.install(this);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -131,7 +135,7 @@ public final class ApiServer {
         }
         if (data instanceof Raw raw) { send(ex, 200, raw.type, raw.bytes); return; }
         Map<String, Object> env = new LinkedHashMap<>();
-        if (path.startsWith(CASHIER)) {
+        if (path.startsWith(CASHIER) || path.startsWith("gwcz/")) { // the car-service endpoints answer as the cashier
             env.put("success", status == OK); env.put("errCode", status == OK ? "" : String.valueOf(status));
             env.put("errMsg", status == OK ? "" : message);
             if (data != null) env.put("body", data);
@@ -139,7 +143,8 @@ public final class ApiServer {
             env.put("status", status); env.put("message", message); env.put("data", data);
         }
         send(ex, 200, "application/json;charset=utf-8",
-                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
+                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect)
+                        .getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -169,7 +174,6 @@ public final class ApiServer {
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
         else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
-        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 

@@ -31,7 +31,7 @@ public final class OrderApi {
             return null;
         });
         s.route("wl/bill/bid/goods/order", false, c -> {
-            JSONObject g = open(f, c, "workOrderId");
+            JSONObject g = open(s, c, "workOrderId");
             JSONArray ids = c.params.getJSONArray("truckIdList");
             if (ids == null || ids.isEmpty()) throw new Reply(FAIL, "请选择车辆");
             boolean tons = "T".equals(g.getString("settleUnit"));
@@ -53,8 +53,8 @@ public final class OrderApi {
             return l;
         });
         s.route("wl/freightbill/sj/waybill/orderCheck", false, c -> {
-            if (!c.str("id").isEmpty()) { open(f, c, "id"); return null; }
-            open(f, c, "transitPlanId");
+            if (!c.str("id").isEmpty()) { open(s, c, "id"); return null; }
+            open(s, c, "transitPlanId");
             JSONObject t = free(f, c.user, c.need("truckId"));
             String owner = t.getString("truckUserId");
             if (owner != null && !owner.equals(c.user.id) && !f.declarations.contains(c.user.id + ":" + t.getString("id")))
@@ -64,13 +64,13 @@ public final class OrderApi {
         });
         s.route("wl/freightbill/sj/waybill/order", false, c -> {
             if (!c.str("id").isEmpty()) { // an assigned waybill: it becomes the user's, same id
-                JSONObject g = open(f, c, "id");
+                JSONObject g = open(s, c, "id");
                 JSONObject w = f.takeWaybill(c.user, g, "FREIGHT_WAYBILL", free(f, c.user, g.getString("truckId")));
-                w.put("id", g.getString("id"));
+                w.put("id", g.getString("id")); w.put("waybillId", g.getString("id"));
                 f.goods.remove(g);
                 return null;
             }
-            JSONObject plan = open(f, c, "transitPlanId");
+            JSONObject plan = open(s, c, "transitPlanId");
             JSONObject t = free(f, c.user, c.need("truckId"));
             take(plan, 1);
             f.takeWaybill(c.user, plan, "FREIGHT_WAYBILL", t).put("transitPlanId", plan.getString("id"));
@@ -90,21 +90,17 @@ public final class OrderApi {
             JSONObject t = f.truck(c.user, c.need("truckId"));
             String page = "<html><body><h3>车主声明</h3><p>车辆" + t.getString("truckNumber") + "的车主同意司机"
                     + c.user.realName + "使用该车辆承运。</p></body></html>";
-            return Freight.store(s, new Freight.Upload("declaration.html", page.getBytes(StandardCharsets.UTF_8)));
-        });
-        s.route("wl/freightuser/esign/sdk/sendSignMobileCode", false, c -> { // the SMS code signing asks for
-            s.state.newCode("sign", c.user.cellphone);
-            return null;
+            return Freight.store(s, "declaration.html", page.getBytes(StandardCharsets.UTF_8));
         });
         s.route("wl/freightuser/esign/sdk/signTruckOwnerDeclaration", false, c -> {
-            if (!s.state.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
+            if (!s.state.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误"); // ContractApi sends it
             f.declarations.add(c.user.id + ":" + f.truck(c.user, c.need("truckId")).getString("id"));
             return null;
         });
         // Cement: the truck that takes grab orders, the order, bidding trucks and quotations.
         s.route("wl/cement/app/cement/winTruck", false, c -> Map.of("truckNumber", freeTruck(f, c.user).getString("truckNumber")));
         s.route("wl/cement/app/cement/order", false, c -> {
-            JSONObject g = open(f, c, "orderId");
+            JSONObject g = open(s, c, "orderId");
             for (JSONObject w : f.mine(c.user))
                 if (w.getString("type").startsWith("CEMENT") && Freight.ACTIVE.contains(w.getString("status")))
                     throw new Reply(UNFINISHED, "您有未完成的运单");
@@ -117,7 +113,7 @@ public final class OrderApi {
         });
         s.route("wl/bill/bid/goods/cementBidTruckList", false, c -> f.truckRows(c.user, c.str("truckNumber")));
         s.route("wl/cement/app/cement/bid_price", false, c -> {
-            JSONObject g = open(f, c, "orderId");
+            JSONObject g = open(s, c, "orderId");
             String end = g.getString("endOrderTime");
             if (end != null && end.compareTo(Freight.now()) < 0) throw new Reply(FAIL, "报价已截止");
             double price = c.params.getDoubleValue("biddingPrice");
@@ -174,7 +170,7 @@ public final class OrderApi {
 
     /** GyTruckCarModel: the goods item's price and capacity with the user's trucks. */
     private static Object confirm(ApiServer s, Call c) throws Reply {
-        JSONObject g = open(s.state.freight, c, "id");
+        JSONObject g = open(s, c, "id");
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[] {"billTemplate", "price", "priceUnitText", "settleUnit", "settleUnitText"}) m.put(k, g.getString(k));
         m.put("remaining", g.getString("remaining"));
@@ -184,8 +180,10 @@ public final class OrderApi {
         return m;
     }
 
-    /** The goods item named by the parameter, while it can be taken. */
-    private static JSONObject open(Freight f, Call c, String key) throws Reply {
+    /** The goods item named by the parameter, while it can be taken (and the user owes no slider captcha). */
+    private static JSONObject open(ApiServer s, Call c, String key) throws Reply {
+        if (s.state.captchaPending.contains(c.user.id)) throw new Reply(ApiServer.CAPTCHA_REQUIRED, "请先完成安全验证");
+        Freight f = s.state.freight;
         JSONObject g = f.need(c.user, c.need(key));
         if (!f.goods.contains(g) || !"WAIT_RECEIPT".equals(g.getString("status")) && !"IN_BID".equals(g.getString("status")))
             throw new Reply(SOLD_OUT, "该订单已被抢完");
@@ -233,16 +231,5 @@ public final class OrderApi {
         }
         f.notice(c.user, "3", "运单已取消", "运单" + w.getString("id") + "已取消", w.getString("id"));
         return null;
-    }
-
-    /** Gives the user a truck (TruckModel fields; truckUserId = its owner, the user unless set). */
-    public static JSONObject seedTruck(ApiServer s, State.User u, String truckNumber) {
-        synchronized (s.state) {
-            Freight f = s.state.freight;
-            JSONObject t = f.record("T", Map.of("truckNumber", truckNumber, "truckUserId", u.id, "belongFlag", "1",
-                    "driverName", u.realName == null ? "" : u.realName, "status", "PASS", "showStatus", 1));
-            f.trucksOf(u).add(t);
-            return t;
-        }
     }
 }
