@@ -621,7 +621,7 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
             addCarModel.transportPermitStyle =
 
                Constants.getTransportPermitStyle(transportPermitIndex)
-            addCarModel.transportPermitPic = mPageBinding.roadTransportLayout.imageUrlOne.orEmpty()
+            addCarModel.transportPermitPic = mPageBinding.roadTransportLayout.imageUrlOne
             addCarModel.transportPermitPic2 = mPageBinding.roadTransportLayout.imageUrlTwo
             addCarModel.transportPermitNumber = mPageBinding.ltlTransportNum.getContent()
             addCarModel.transportPermitValidityDate = mPageBinding.ltlTransportTime.getContent()

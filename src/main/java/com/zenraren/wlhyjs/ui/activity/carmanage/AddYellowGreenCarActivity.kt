@@ -523,7 +523,7 @@ class AddYellowGreenCarActivity : CommonMvvmActivity<ActAddYellowGreenCarBinding
             // Permit fields are sent only in the over-4.5-ton mode.
             if (addType){
                 addCarModel.transportPermitStyle = Constants.getTransportPermitStyle(transportPermitIndex)
-                addCarModel.transportPermitPic = mPageBinding.roadTransportLayout.imageUrlOne.orEmpty()
+                addCarModel.transportPermitPic = mPageBinding.roadTransportLayout.imageUrlOne
                 addCarModel.transportPermitPic2 = mPageBinding.roadTransportLayout.imageUrlTwo
                 addCarModel.transportPermitNumber = mPageBinding.ltlTransportNum.content
                 addCarModel.transportPermitValidityDate = mPageBinding.ltlTransportTime.content

@@ -199,7 +199,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                 if (consCaus.visibility == View.VISIBLE) {
                     if(isConfirm){
                         viewModel.addCarPatchDetail(
-                            roadTransportLayout.imageUrlOne.orEmpty(),
+                            roadTransportLayout.imageUrlOne,
                             roadTransportLayout.imageUrlTwo
                         )
                     }else{
@@ -207,7 +207,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                     }
                 } else {
                     viewModel.addCarPatchDetail(
-                        roadTransportLayout.imageUrlOne.orEmpty(),
+                        roadTransportLayout.imageUrlOne,
                         roadTransportLayout.imageUrlTwo
                     )
                 }

@@ -45,7 +45,7 @@ class TransportRePatchActivity : CommonMvvmActivity<ActTransportRePatchBinding, 
         mPageBinding.ilBottom.tvCommit.clickDelay {
             // The URLs are read from the layout at click time, so the latest selected images are
             // sent.
-            val one = mPageBinding.roadTransportLayout.imageUrlOne.orEmpty()
+            val one = mPageBinding.roadTransportLayout.imageUrlOne
             val two = mPageBinding.roadTransportLayout.imageUrlTwo
 
             viewModel.transportPatch(one, two)
