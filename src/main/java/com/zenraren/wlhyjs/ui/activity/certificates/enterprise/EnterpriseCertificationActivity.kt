@@ -58,7 +58,7 @@ class EnterpriseCertificationActivity :
                 viewModel?.isModify?.set(true)
                 viewModel?.enterpriseCertificationModel?.value =
                     it as EnterpriseCertificationModel
-                setData(it)
+                setData(it as EnterpriseCertificationModel)
             }
         }
         // This refreshes the commit button even when no model was passed.
