@@ -10,14 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenraren.wlhyjs.R;
+import com.zenraren.wlhyjs.view.AuthUploadLayout;
 
 /**
  * Holds the views of layout_driving_license that its callers use.
  */
 public abstract class LayoutDrivingLicenseBinding extends ViewDataBinding {
+  @NonNull
+  public final AuthUploadLayout salLicenseFont;
+
+  @NonNull
+  public final AuthUploadLayout salLicenseFontBack;
+
+  @NonNull
+  public final AuthUploadLayout salLicenseFontFont;
+
   protected LayoutDrivingLicenseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AuthUploadLayout salLicenseFont, AuthUploadLayout salLicenseFontBack,
+      AuthUploadLayout salLicenseFontFont) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.salLicenseFont = salLicenseFont;
+    this.salLicenseFontBack = salLicenseFontBack;
+    this.salLicenseFontFont = salLicenseFontFont;
   }
 
   @NonNull

@@ -20,7 +20,10 @@ public class LayoutDrivingLicenseBindingImpl extends LayoutDrivingLicenseBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sal_license_font, 1);
+        sViewsWithIds.put(R.id.sal_license_font_back, 2);
+        sViewsWithIds.put(R.id.sal_license_font_font, 3);
     }
     // views
     @NonNull
@@ -29,11 +32,14 @@ public class LayoutDrivingLicenseBindingImpl extends LayoutDrivingLicenseBinding
     private long mDirtyFlags = -1L;
 
     public LayoutDrivingLicenseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // 1 slot: 0 the LinearLayout (tagged).
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        // 4 slots: 0 the LinearLayout (tagged), 1-3 the three licence pictures (by id).
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
     private LayoutDrivingLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
+            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[1]
+            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[2]
+            , (com.zenraren.wlhyjs.view.AuthUploadLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
