@@ -26,6 +26,8 @@ public final class PayeeApi {
             for (Map<String, Object> b : db.table("bank")) if (no.startsWith(String.valueOf(b.get("prefix")))) return b;
             throw new Reply(FAIL, "未查询到开户行");
         });
+        s.route(p + "bankNameList", false, c -> db.table("bank").stream().map(b -> String.valueOf(b.get("pathBankName")))
+                .filter(n -> n.contains(c.str("bankName"))).distinct().map(n -> Map.of("value", n, "key", n)).toList());
         s.route(p + "add", false, c -> { add(db, c, c.params); return null; });
         s.route(p + "addPublicPayee", false, c -> {
             Map<String, Object> r = add(db, c, c.params);
@@ -92,7 +94,7 @@ public final class PayeeApi {
         if (active(db, c.user.id).stream().anyMatch(r -> no.equals(r.get("bankCardNo")))) throw new Reply(FAIL, "该银行卡已添加");
         boolean first = active(db, c.user.id).isEmpty();
         Map<String, Object> r = db.add("payee", c.user.id, fields);
-        r.put("id", r.get("id")); r.put("defaultFlag", first); r.put("type", 1); r.put("deleted", false);
+        r.put("defaultFlag", first); r.put("type", 1); r.put("deleted", false);
         boolean self = "YES".equals(r.get("realNameFlag"));
         r.put("auditStatus", self ? 1 : 0); r.put("auditStatusDesc", self ? "审核通过" : "审核中");
         return r;
