@@ -25,10 +25,16 @@ public final class DriverApi {
             return Map.of("account", d.account, "id", d.id, "realName", String.valueOf(d.realName));
         });
         s.route(o + "addDriver", false, c -> { relate(s, c.user, c.need("driverUid")); return null; });
+        // Quick assignment: the driver takes the car at once when already bound to the owner, else on accepting.
         s.route(o + "addFastDriver", false, c -> {
             Map<String, Object> truck = db.need("truck", c, "truckUserId");
-            Map<String, Object> r = relate(s, c.user, c.need("driverUid"));
-            bind(st, truck, r);
+            if (!c.user.id.equals(truck.get("userId"))) throw new Reply(FAIL, "车辆不存在");
+            String d = c.need("driverUid");
+            Map<String, Object> r = db.of("ownerDriver", c.user.id).stream().filter(x -> d.equals(x.get("driverUid"))
+                    && !Integer.valueOf(2).equals(x.get("bindStatus"))).findFirst().orElse(null);
+            if (r == null) r = relate(s, c.user, d);
+            if (Integer.valueOf(3).equals(r.get("bindStatus"))) bind(db, truck, r);
+            else r.put("pendingTruckId", truck.get("id"));
             return null;
         });
         s.route(o + "truckOwnerDriverList", false, c -> db.of("ownerDriver", c.user.id).stream().map(r -> row(db, r)).toList());
@@ -42,9 +48,10 @@ public final class DriverApi {
             db.table("ownerDriver").remove(r);
             return null;
         });
+        // May the car's current driver (id = driverUid) be replaced? Not while the car is on a waybill.
         s.route(o + "bindCheck", false, c -> {
-            Map<String, Object> truck = CarApi.own(db, c);
-            if (truck.get("driverUid") != null) throw new Reply(FAIL, "该车辆已绑定司机");
+            for (Map<String, Object> car : db.where("truck", x -> c.user.id.equals(x.get("userId")) && c.str("id").equals(x.get("driverUid"))))
+                if (st.freight.busy(String.valueOf(car.get("id")))) throw new Reply(FAIL, "该车辆运输中，不能更换司机");
             return null;
         });
         s.route(t + "truckList4BindDriver", false, c -> CarApi.mine(db, c));
@@ -56,7 +63,7 @@ public final class DriverApi {
             if (truck.get("driverUid") != null) throw new Reply(FAIL, "该车辆已绑定司机");
             Map<String, Object> r = mine(db, c.user, c.need("driverUid"));
             if (truckOf(db, r) != null) throw new Reply(FAIL, "该司机已绑定车辆");
-            bind(st, truck, r);
+            bind(db, truck, r);
             return null;
         });
         s.route(t + "unbindTruckDriver", false, c -> { unbind(CarApi.own(db, c)); return null; });
@@ -73,7 +80,9 @@ public final class DriverApi {
             if (!Integer.valueOf(1).equals(r.get("bindStatus"))) throw new Reply(FAIL, "该申请已处理");
             int answer = Integer.parseInt(c.need("bindStatus"));
             r.put("bindStatus", answer);
+            Map<String, Object> truck = db.get("truck", String.valueOf(r.remove("pendingTruckId")));
             if (answer == 3) r.put("contractStatus", "UNSIGNED");
+            if (answer == 3 && truck != null) bind(db, truck, r);
             return null;
         });
         s.route("wl/usercenter/app/driver/unbindTruckOwner", false, c -> {
@@ -137,7 +146,10 @@ public final class DriverApi {
         return l.isEmpty() ? null : l.get(0);
     }
 
-    private static void bind(State st, Map<String, Object> truck, Map<String, Object> r) {
+    /** The relation's driver drives the car (leaving the car the driver drove before, and the car's former driver). */
+    private static void bind(Records db, Map<String, Object> truck, Map<String, Object> r) {
+        Map<String, Object> before = truckOf(db, r);
+        if (before != null) unbind(before);
         truck.put("driverUid", r.get("driverUid")); truck.put("driverName", r.get("driverName")); truck.put("mobile", r.get("cellphone"));
         truck.put("truckOwnerName", r.get("truckOwnerName"));
     }
