@@ -160,6 +160,11 @@ public final class CertApi {
         }
     }
 
+    /** The operator's check finds the user's phone number registered to another identity (status 800014 on the checks). */
+    public static void markPhoneMismatch(ApiServer s, State.User u) {
+        synchronized (s.state) { s.state.records.last("identity", u.id).put("phoneMismatch", true); }
+    }
+
     /** A call-back request: the error kinds (e.g. ORIGINAL_DRIVER_LICENSE_ERROR) the user must answer. */
     public static void seedRedo(ApiServer s, State.User u, String cause, String... kinds) {
         Map<String, Object> redo = new LinkedHashMap<>();

@@ -57,7 +57,7 @@ public final class ContractApi {
         });
         s.route(d + "signContract", false, c -> {
             Map<String, Object> r = db.need("ownerDriver", c, "truckOwnerDriverId");
-            if (!c.user.id.equals(r.get("driverUid")) || !Integer.valueOf(3).equals(r.get("bindStatus"))) throw new Reply(FAIL, "记录不存在");
+            if (!c.user.id.equals(r.get("driverUid")) || Integer.valueOf(2).equals(r.get("bindStatus"))) throw new Reply(FAIL, "记录不存在");
             if (!st.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
             sign(s, r, "contractUrl");
             r.put("esignContractDate", LocalDate.now().toString()); r.put("esignContractId", "C" + r.get("id"));

@@ -79,9 +79,10 @@ public final class DriverApi {
             Map<String, Object> r = asDriver(db, c);
             if (!Integer.valueOf(1).equals(r.get("bindStatus"))) throw new Reply(FAIL, "该申请已处理");
             int answer = Integer.parseInt(c.need("bindStatus"));
+            if (answer == 3 && c.str("requiredContract").equals("YES") && !"FINISH".equals(r.get("contractStatus")))
+                throw new Reply(FAIL, "请先签署合同");
             r.put("bindStatus", answer);
             Map<String, Object> truck = db.get("truck", String.valueOf(r.remove("pendingTruckId")));
-            if (answer == 3) r.put("contractStatus", "UNSIGNED");
             if (answer == 3 && truck != null) bind(db, truck, r);
             return null;
         });
@@ -95,8 +96,8 @@ public final class DriverApi {
         s.route("wl/freightuser/truckOwner/belongGoodsOwner", false, c -> db.of("goodsOwner", c.user.id));
         s.route("wl/usercenter/common/identity/checkAuthenticity", false, c -> {
             Map<String, Object> id = db.last("identity", c.user.id);
-            if (id == null || Boolean.TRUE.equals(id.get("phoneMismatch")))
-                throw new Reply(CertApi.ID_MISMATCH, "手机号实名校验未通过");
+            if (id == null) throw new Reply(FAIL, "请先完成实名认证");
+            if (Boolean.TRUE.equals(id.get("phoneMismatch"))) throw new Reply(CertApi.ID_MISMATCH, "手机号实名校验未通过");
             return List.of();
         });
     }
