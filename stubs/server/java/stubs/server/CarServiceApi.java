@@ -32,7 +32,7 @@ public final class CarServiceApi {
                 l.add(station(db, c, r));
             l.sort(Comparator.comparingDouble(r -> Double.parseDouble(String.valueOf(r.get("distance")))));
             if (c.str("desc").equals("1")) java.util.Collections.reverse(l);
-            Map<String, Object> page = Records.page(pageNum(c, "currentPage"), l);
+            Map<String, Object> page = Records.page(c, l);
             return Map.of("items", page.get("list"), "end", page.get("isLastPage"));
         });
         s.route("gwcz/uic/carMall/carStoreInfo.do", false, c -> station(db, c, db.need("station", c, "id")));
@@ -87,7 +87,7 @@ public final class CarServiceApi {
                 o.put("id", t.get("id")); o.put("tradeId", t.get("id")); o.put("cancelable", t.get("cancelable")); o.put("revoke", t.get("revoke"));
                 l.add(o);
             }
-            Map<String, Object> page = Records.page(pageNum(c, "currentPage"), l);
+            Map<String, Object> page = Records.page(c, l);
             return Map.of("items", page.get("list"), "end", page.get("isLastPage"));
         });
         s.route(q + "orderDetail.do", false, c -> mine(db, c, "orderId"));
@@ -113,7 +113,7 @@ public final class CarServiceApi {
             }
             List<Map<String, Object>> days = new ArrayList<>();
             byDay.forEach((d, l) -> days.add(Map.of("dateTime", d, "qrCodeOrderQueryVOs", l)));
-            Map<String, Object> page = Records.page(pageNum(c, "pageNo"), days);
+            Map<String, Object> page = Records.page(c, days);
             return Map.of("items", page.get("list"), "end", page.get("isLastPage"));
         });
     }
@@ -168,13 +168,6 @@ public final class CarServiceApi {
         Map<String, Object> o = mine(db, c, "outerId");
         if (!Integer.valueOf(2).equals(o.get("operateType")) || !"1".equals(o.get("status"))) throw new Reply(FAIL, "订单状态已变更");
         return o;
-    }
-
-    /** The request with its page number under pageNum. */
-    private static Call pageNum(Call c, String key) {
-        com.alibaba.fastjson.JSONObject p = new com.alibaba.fastjson.JSONObject(new LinkedHashMap<>(c.params));
-        p.put("pageNum", c.str(key));
-        return new Call(c.method, c.path, p, c.headers);
     }
 
     /** A station or shop (PreferentialRefuelModel fields: name, supplierType 2 oil / 1, 3, 4 parts, lat, lng, contactNumber, ...). */

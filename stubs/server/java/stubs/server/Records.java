@@ -64,10 +64,11 @@ public final class Records {
         return r;
     }
 
-    /** A page of the list: pageNum (or page) from 1, pageSize (default 10); {list, total, isLastPage}. */
+    /** A page of the list: pageNum (page, currentPage or pageNo) from 1, pageSize (default 10); {list, total, isLastPage}. */
     static Map<String, Object> page(Call c, List<?> all) {
         int size = c.str("pageSize").isEmpty() ? 10 : Integer.parseInt(c.str("pageSize"));
-        String n = c.str("pageNum").isEmpty() ? c.str("page") : c.str("pageNum");
+        String n = "";
+        for (String k : new String[] {"pageNum", "page", "currentPage", "pageNo"}) if (n.isEmpty()) n = c.str(k);
         int num = n.isEmpty() ? 1 : Math.max(1, Integer.parseInt(n));
         int from = Math.min(all.size(), (num - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> m = new LinkedHashMap<>();

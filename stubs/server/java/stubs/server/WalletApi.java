@@ -35,7 +35,7 @@ public final class WalletApi {
         s.route(b + "tradeRecordList", false, c -> {
             List<Map<String, Object>> l = trades(db, c, "beginTime", "endTime", r -> c.str("acctType").equals(String.valueOf(r.get("acctTypeValue")))
                     && (c.str("settlementUid").isEmpty() || c.str("settlementUid").equals(r.get("settlementUid"))));
-            Map<String, Object> page = Records.page(c.str("currentPage").isEmpty() ? c : pageOf(c), l);
+            Map<String, Object> page = Records.page(c, l);
             return Map.of("currentPage", page.get("pageNum"), "end", page.get("isLastPage"), "items", page.get("list"), "mark", "");
         });
         s.route(b + "walletRecordList", false, c -> recon(c, trades(db, c, "beginTime", "endTime", r -> Integer.valueOf(1).equals(r.get("acctTypeValue")))));
@@ -183,17 +183,8 @@ public final class WalletApi {
 
     /** CarrierReconModel: a page of items and whether it is the last. */
     private static Map<String, Object> recon(Call c, List<Map<String, Object>> l) {
-        Map<String, Object> page = Records.page(pageOf(c), l);
+        Map<String, Object> page = Records.page(c, l);
         return Map.of("items", page.get("list"), "mark", "", "end", page.get("isLastPage"));
-    }
-
-    /** The request with currentPage as pageNum. */
-    private static Call pageOf(Call c) {
-        com.alibaba.fastjson.JSONObject p = new com.alibaba.fastjson.JSONObject(new LinkedHashMap<>(c.params));
-        p.put("pageNum", c.str("currentPage"));
-        Call x = new Call(c.method, c.path, p, c.headers);
-        x.user = c.user;
-        return x;
     }
 
     private static Map<String, Object> trade(Records db, Call c) throws Reply {
