@@ -41,7 +41,12 @@ public final class WalletApi {
         s.route(b + "walletRecordList", false, c -> recon(c, trades(db, c, "beginTime", "endTime", r -> Integer.valueOf(1).equals(r.get("acctTypeValue")))));
         s.route(b + "qryCarrierReconByBankNo", false, c -> recon(c, trades(db, c, "receiptTimeStart", "receiptTimeEnd",
                 r -> c.str("payeeBankNo").equals(r.get("payeeBankCardNo")))));
-        s.route(b + "qryCarrierReconDetail", false, c -> trade(db, c));
+        s.route(b + "qryCarrierReconDetail", false, c -> {
+            Map<String, Object> t = trade(db, c), m = new LinkedHashMap<>(t);
+            m.put("title", t.get("tradeName")); m.put("totalPrice", t.get("money")); m.put("cashPrice", t.get("money"));
+            m.put("payTime", t.get("tradeTime")); m.put("orderNumber", t.get("waybills") == null ? 0 : ((List<?>) t.get("waybills")).size());
+            return m;
+        });
         s.route("wl/bill/carrier/app/bill/qryByCarrierReconId", false, c -> {
             Object l = trade(db, c).get("waybills");
             return l == null ? List.of() : ((List<?>) l).stream().filter(w -> String.valueOf(Map.class.cast(w).get("truckNumber")).contains(c.str("truckNumber"))).toList();
