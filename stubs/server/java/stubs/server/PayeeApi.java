@@ -124,6 +124,14 @@ public final class PayeeApi {
         synchronized (s.state) { s.state.records.add("bank", null, b); }
     }
 
+    /** The platform's audit of a payee: auditStatus 1 passed, 2 rejected (with the note the user sees). */
+    public static void audit(ApiServer s, Map<String, Object> payee, int auditStatus, String note) {
+        synchronized (s.state) {
+            payee.put("auditStatus", auditStatus); payee.put("auditStatusDesc", auditStatus == 2 ? "审核驳回" : "审核通过");
+            payee.put("auditNote", note);
+        }
+    }
+
     /** A payee of the user (PayeeDetailModel fields, e.g. payeeName, bankCardNo, bankCardName, realNameFlag). */
     public static Map<String, Object> seedPayee(ApiServer s, State.User u, Map<String, ?> fields) {
         synchronized (s.state) {
