@@ -52,6 +52,8 @@ public final class ApiServer {
     public static final class Call {
         public final String method, path; public final JSONObject params; public final Map<String, String> headers;
         public State.User user; public State.Session session;
+        /** The raw body (multipart uploads read their file part from it). */
+        public byte[] body;
         Call(String method, String path, JSONObject params, Map<String, String> headers) {
             this.method = method; this.path = path; this.params = params; this.headers = headers;
         }
@@ -118,6 +120,7 @@ public final class ApiServer {
         Object data = null; int status = OK; String message = "success";
         try {
             Call call = new Call(ex.getRequestMethod(), path, params(ex, body), headers);
+            call.body = body;
             synchronized (state) {
                 state.calls.add(call);
                 authorize(call, route.open);
@@ -140,7 +143,8 @@ public final class ApiServer {
             env.put("status", status); env.put("message", message); env.put("data", data);
         }
         send(ex, 200, "application/json;charset=utf-8",
-                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+                JSON.toJSONString(env, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect)
+                        .getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -170,7 +174,6 @@ public final class ApiServer {
         if (text.startsWith("{")) p.putAll(JSON.parseObject(text));
         else if (type.contains("form-urlencoded")) p.putAll(pairs(text));
         else if (text.startsWith("[")) p.put("list", JSON.parseArray(text)); // a JSON array body
-        else if (type.contains("multipart/")) p.putAll(Freight.parts(type, body));
         return p;
     }
 
