@@ -1,6 +1,6 @@
 // Stand-in for the platform's route, followed-line, feedback and account-settings endpoints (part
 // of the API server stand-in, see ApiServer): common routes (table route), market lines the user
-// follows (tables marketLine, follow), dictionaries (table dict), consultations and complaints
+// follows (tables marketLine, follow), consultations and complaints
 // (table feedback), and changing the bound phone number with an SMS code.
 package stubs.server;
 
@@ -36,7 +36,6 @@ public final class RouteApi {
             return null;
         });
         s.route(r + "update/commLine", false, c -> { db.table("route").remove(own(db, c.user, "route", c.need("commonLineId"))); return null; });
-        s.route("wl/common-service/dict/queryDictByDictType", false, c -> db.where("dict", d -> c.str("dictType").equals(d.get("dictType"))));
         String m = "wl/usercenter/marketLineRelation/";
         s.route(m + "lineList", false, c -> {
             List<Map<String, Object>> l = new ArrayList<>();
@@ -106,12 +105,5 @@ public final class RouteApi {
         synchronized (s.state) {
             return s.state.records.add("marketLine", null, Map.of("marketLineName", name, "ownerNumber", ownerNumber, "truckNumber", truckNumber));
         }
-    }
-
-    /** A dictionary entry (e.g. dictType GOODS_TYPE). */
-    public static void seedDict(ApiServer s, String dictType, String dictKey, String dictName) {
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("dictType", dictType); d.put("dictKey", dictKey); d.put("dictValue", dictKey); d.put("dictName", dictName); d.put("status", true);
-        synchronized (s.state) { s.state.records.add("dict", null, d); }
     }
 }

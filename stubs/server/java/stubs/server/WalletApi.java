@@ -32,8 +32,6 @@ public final class WalletApi {
             List<Map<String, Object>> l = db.of("settling", c.user.id);
             return Map.of("billCount", l.size(), "totalMoney", l.stream().mapToDouble(r -> ((Number) r.get("money")).doubleValue()).sum());
         });
-        s.route("wl/user/manager/getSettlementTag", false, c -> db.of("acct", c.user.id).stream()
-                .map(r -> r.get("settlementName")).distinct().map(n -> Map.of("value", String.valueOf(n))).toList());
         s.route(b + "tradeRecordList", false, c -> {
             List<Map<String, Object>> l = trades(db, c, "beginTime", "endTime", r -> c.str("acctType").equals(String.valueOf(r.get("acctTypeValue")))
                     && (c.str("settlementUid").isEmpty() || c.str("settlementUid").equals(r.get("settlementUid"))));
