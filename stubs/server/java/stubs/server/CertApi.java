@@ -44,12 +44,11 @@ public final class CertApi {
         s.route("wl/usercenter/carrier/driverLicenseCertification", false, c -> switch (c.method) {
             case "GET" -> withIdentity(db, c, db.last("license", c.user.id));
             case "PUT" -> resubmit(db, c, "license");
-            default -> { c.need("positiveDrivingPic"); Records.pending(db.add("license", c.user.id, c.params)); yield null; }
+            default -> { read(db, Records.pending(db.add("license", c.user.id, c.params)), c.need("positiveDrivingPic")); yield null; }
         });
         s.route("wl/usercenter/carrier/qualificationCertification", false, c -> {
             if (c.method.equals("GET")) return withIdentity(db, c, db.last("qualification", c.user.id));
-            c.need("frontPic");
-            Records.pending(db.add("qualification", c.user.id, c.params));
+            read(db, Records.pending(db.add("qualification", c.user.id, c.params)), c.need("frontPic"));
             return null;
         });
         s.route("wl/usercenter/carrier/driverQualificationCertificateRecommit", false, c -> {
@@ -110,6 +109,13 @@ public final class CertApi {
                 return m;
             }
         return null;
+    }
+
+    /** The platform reads the document: the recognition data held for the picture fills the record's other fields. */
+    private static void read(Records db, Map<String, Object> r, String pic) {
+        for (Map<String, Object> o : db.table("ocr"))
+            if (Records.fileName(pic).equals(o.get("fileName")))
+                o.forEach((k, v) -> { if (!List.of("id", "userId", "fileName").contains(k)) r.putIfAbsent(k, v); });
     }
 
     /** PUT of a certificate already submitted: the record with the id takes the new fields, to review again. */
