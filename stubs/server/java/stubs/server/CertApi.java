@@ -105,6 +105,7 @@ public final class CertApi {
         for (Map<String, Object> r : db.table("ocr"))
             if (name.equals(r.get("fileName"))) {
                 Map<String, Object> m = new LinkedHashMap<>(r);
+                m.keySet().removeAll(List.of("id", "userId", "fileName"));
                 m.put(side.equals("back") ? "backCardPic" : "frontCardPic", c.str(key));
                 return m;
             }
@@ -153,7 +154,10 @@ public final class CertApi {
         if (redo != null) ((Map<String, Object>) redo.get("redoMap")).remove(kind);
     }
 
-    /** Recognition data (OCRRealNameModel / YyzzOcrModel fields) for pictures uploaded under this file name. */
+    /**
+     * Recognition data for pictures uploaded under this file name: OCRRealNameModel, YyzzOcrModel,
+     * VehicleLicenseOcrRecognitionBean or BankModel fields, or a licence's / qualification's fields.
+     */
     public static void seedOcr(ApiServer s, String fileName, Map<String, ?> fields) {
         synchronized (s.state) { s.state.records.add("ocr", null, fields).put("fileName", fileName); }
     }
