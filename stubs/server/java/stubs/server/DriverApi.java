@@ -152,11 +152,11 @@ public final class DriverApi {
         Map<String, Object> before = truckOf(db, r);
         if (before != null) unbind(before);
         truck.put("driverUid", r.get("driverUid")); truck.put("driverName", r.get("driverName")); truck.put("mobile", r.get("cellphone"));
-        truck.put("truckOwnerName", r.get("truckOwnerName"));
+        truck.put("truckOwnerName", r.get("truckOwnerName")); truck.put("selfFlag", r.get("driverUid").equals(truck.get("userId")));
     }
 
     private static void unbind(Map<String, Object> truck) {
-        truck.remove("driverUid"); truck.remove("driverName"); truck.remove("mobile");
+        truck.remove("driverUid"); truck.remove("driverName"); truck.remove("mobile"); truck.remove("selfFlag");
     }
 
     /** A shipper (cargo owner) the driver belongs to. */

@@ -77,13 +77,17 @@ public final class PayeeApi {
             return payee;
         });
         s.route(o + "settlementPayeeDetail", false, c -> {
-            Object id = relation(db, c).get("payeeInfoId");
-            return id == null ? null : db.get("payee", String.valueOf(id));
+            Map<String, Object> rel = relation(db, c), p0 = db.get("payee", String.valueOf(rel.get("payeeInfoId")));
+            if (p0 == null) return null;
+            Map<String, Object> m = new LinkedHashMap<>(p0);
+            m.put("evidencePicList", rel.get("proofPicList"));
+            return m;
         });
+        // id: the payee set for one of the owner's drivers; the driver is left without a settlement payee.
         s.route(o + "deleteSettlementPayee", false, c -> {
-            Map<String, Object> rel = db.need("ownerDriver", c, "id");
-            if (!c.user.id.equals(rel.get("userId"))) throw new Reply(FAIL, "记录不存在");
-            rel.remove("payeeInfoId");
+            List<Map<String, Object>> l = db.where("ownerDriver", r -> c.user.id.equals(r.get("userId")) && c.str("id").equals(r.get("payeeInfoId")));
+            if (l.isEmpty()) throw new Reply(FAIL, "记录不存在");
+            l.forEach(r -> { r.remove("payeeInfoId"); r.remove("proofPicList"); });
             return null;
         });
     }
