@@ -183,7 +183,7 @@ public final class CarServiceApi {
     public static Map<String, Object> seedGoods(ApiServer s, Map<String, Object> station, Map<String, ?> fields) {
         synchronized (s.state) {
             Map<String, Object> g = s.state.records.add("goods", null, fields);
-            g.put("stationId", station.get("id")); g.putIfAbsent("supplierType", station.get("supplierType")); g.putIfAbsent("onSale", true);
+            g.put("stationId", station.get("id")); g.putIfAbsent("supplierType", station.get("supplierType")); g.putIfAbsent("onSale", true); g.putIfAbsent("photo", List.of());
             return g;
         }
     }
