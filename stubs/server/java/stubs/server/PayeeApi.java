@@ -26,6 +26,8 @@ public final class PayeeApi {
             for (Map<String, Object> b : db.table("bank")) if (no.startsWith(String.valueOf(b.get("prefix")))) return b;
             throw new Reply(FAIL, "未查询到开户行");
         });
+        s.route(p + "bankNameList", false, c -> db.table("bank").stream().map(b -> String.valueOf(b.get("pathBankName")))
+                .filter(n -> n.contains(c.str("bankName"))).distinct().map(n -> Map.of("value", n, "key", n)).toList());
         s.route(p + "add", false, c -> { add(db, c, c.params); return null; });
         s.route(p + "addPublicPayee", false, c -> {
             Map<String, Object> r = add(db, c, c.params);
@@ -75,13 +77,17 @@ public final class PayeeApi {
             return payee;
         });
         s.route(o + "settlementPayeeDetail", false, c -> {
-            Object id = relation(db, c).get("payeeInfoId");
-            return id == null ? null : db.get("payee", String.valueOf(id));
+            Map<String, Object> rel = relation(db, c), p0 = db.get("payee", String.valueOf(rel.get("payeeInfoId")));
+            if (p0 == null) return null;
+            Map<String, Object> m = new LinkedHashMap<>(p0);
+            m.put("evidencePicList", rel.get("proofPicList"));
+            return m;
         });
+        // id: the payee set for one of the owner's drivers; the driver is left without a settlement payee.
         s.route(o + "deleteSettlementPayee", false, c -> {
-            Map<String, Object> rel = db.need("ownerDriver", c, "id");
-            if (!c.user.id.equals(rel.get("userId"))) throw new Reply(FAIL, "记录不存在");
-            rel.remove("payeeInfoId");
+            List<Map<String, Object>> l = db.where("ownerDriver", r -> c.user.id.equals(r.get("userId")) && c.str("id").equals(r.get("payeeInfoId")));
+            if (l.isEmpty()) throw new Reply(FAIL, "记录不存在");
+            l.forEach(r -> { r.remove("payeeInfoId"); r.remove("proofPicList"); });
             return null;
         });
     }
@@ -92,7 +98,7 @@ public final class PayeeApi {
         if (active(db, c.user.id).stream().anyMatch(r -> no.equals(r.get("bankCardNo")))) throw new Reply(FAIL, "该银行卡已添加");
         boolean first = active(db, c.user.id).isEmpty();
         Map<String, Object> r = db.add("payee", c.user.id, fields);
-        r.put("id", r.get("id")); r.put("defaultFlag", first); r.put("type", 1); r.put("deleted", false);
+        r.put("defaultFlag", first); r.put("type", 1); r.put("deleted", false);
         boolean self = "YES".equals(r.get("realNameFlag"));
         r.put("auditStatus", self ? 1 : 0); r.put("auditStatusDesc", self ? "审核通过" : "审核中");
         return r;
@@ -120,6 +126,14 @@ public final class PayeeApi {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("prefix", prefix); b.put("path", bankName); b.put("pathBankCode", bankCode); b.put("pathBankName", bankName);
         synchronized (s.state) { s.state.records.add("bank", null, b); }
+    }
+
+    /** The platform's audit of a payee: auditStatus 1 passed, 2 rejected (with the note the user sees). */
+    public static void audit(ApiServer s, Map<String, Object> payee, int auditStatus, String note) {
+        synchronized (s.state) {
+            payee.put("auditStatus", auditStatus); payee.put("auditStatusDesc", auditStatus == 2 ? "审核驳回" : "审核通过");
+            payee.put("auditNote", note);
+        }
     }
 
     /** A payee of the user (PayeeDetailModel fields, e.g. payeeName, bankCardNo, bankCardName, realNameFlag). */
