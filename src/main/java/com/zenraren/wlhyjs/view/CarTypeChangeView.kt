@@ -43,7 +43,7 @@ class CarTypeChangeView @JvmOverloads constructor(
                     .setSolidColor(UiUtils.getColor(R.color.color_F7F8F9))
                     .intoBackground();
                 tvType1.setTextColor(UiUtils.getColor(R.color.app_color))
-                tvType2.setTextColor(UiUtils.getColor(R.color.color_C3C3C3))
+                tvType2.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_C3C3C3))
 
                 tvType1.paint.isFakeBoldText = true
                 tvType2.paint.isFakeBoldText = false
@@ -65,7 +65,7 @@ class CarTypeChangeView @JvmOverloads constructor(
                     .setSolidColor(UiUtils.getColor(R.color.color_F7F8F9))
                     .intoBackground();
                 tvType2.setTextColor(UiUtils.getColor(R.color.app_color))
-                tvType1.setTextColor(UiUtils.getColor(R.color.color_C3C3C3))
+                tvType1.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.color_C3C3C3))
 
                 tvType2.paint.isFakeBoldText = true
                 tvType1.paint.isFakeBoldText = false
