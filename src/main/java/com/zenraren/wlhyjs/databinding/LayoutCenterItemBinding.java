@@ -24,13 +24,13 @@ public abstract class LayoutCenterItemBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvState;
+  public final com.hjq.shape.view.ShapeTextView tvState;
 
   @NonNull
   public final View viewUnRead;
 
   protected LayoutCenterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, TextView tvName, TextView tvState, View viewUnRead) {
+      ImageView ivIcon, TextView tvName, com.hjq.shape.view.ShapeTextView tvState, View viewUnRead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvName = tvName;
