@@ -10,8 +10,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.util.KeyboardUtils;
@@ -21,8 +26,25 @@ import com.lxj.xpopup.util.KeyboardUtils;
  * holding the popup's content. The first show inflates getImplLayoutId() (addInnerContent), then
  * runs initPopupContent and onCreate; show and dismiss animate the content with getPopupAnimator().
  * A touch outside the content or the back key dismisses it unless the options say otherwise.
+ * It is a LifecycleOwner (created at the first show, resumed while shown, destroyed when dismissed with
+ * isDestroyOnDismiss), so requests made for it end with it.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+
+    /** What XPopup's own dialog gives the popups: the window they show in, and dismiss. */
+    public final class PopupDialog {
+        public Window getWindow() {
+            Activity activity = getActivity();
+            return activity == null ? null : activity.getWindow();
+        }
+
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
+    }
+
+    public final PopupDialog dialog = new PopupDialog();
+    private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
 
     protected PopupInfo popupInfo;
     protected PopupAnimator popupContentAnimator;
@@ -105,6 +127,7 @@ public abstract class BasePopupView extends FrameLayout {
             applySize();
             initPopupContent();
             onCreate();
+            mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (popupInfo.xPopupCallback != null) {
                 popupInfo.xPopupCallback.onCreated(this);
             }
@@ -119,6 +142,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mShowing = true;
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         requestFocus();
         post(() -> {
             popupContentAnimator = getPopupAnimator();
@@ -189,10 +213,17 @@ public abstract class BasePopupView extends FrameLayout {
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
+            mLifecycle.handleLifecycleEvent(popupInfo.isDestroyOnDismiss ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_STOP);
             if (popupInfo.xPopupCallback != null) {
                 popupInfo.xPopupCallback.onDismiss(this);
             }
         }, duration);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycle;
     }
 
     /** Builder sizes: popupWidth and popupHeight fix the content's size when set. */

@@ -12,6 +12,9 @@ import com.lxj.xpopup.enums.PopupAnimation;
 /** A popup whose content fills the screen. */
 public class FullScreenPopupView extends BasePopupView {
 
+    /** The inflated content (getImplLayoutId()), once the popup was first shown. */
+    protected View contentView;
+
     public FullScreenPopupView(Context context) {
         super(context);
     }
@@ -19,8 +22,8 @@ public class FullScreenPopupView extends BasePopupView {
     @Override
     protected void addInnerContent() {
         if (getImplLayoutId() != 0) {
-            View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
