@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hjq.shape.view.ShapeTextView;
 import com.zenraren.wlhyjs.R;
 
 /**
@@ -24,13 +25,13 @@ public abstract class LayoutCenterItemBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvState;
+  public final ShapeTextView tvState;
 
   @NonNull
   public final View viewUnRead;
 
   protected LayoutCenterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, TextView tvName, TextView tvState, View viewUnRead) {
+      ImageView ivIcon, TextView tvName, ShapeTextView tvState, View viewUnRead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvName = tvName;

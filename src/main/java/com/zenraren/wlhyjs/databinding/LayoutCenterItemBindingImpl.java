@@ -41,7 +41,7 @@ public class LayoutCenterItemBindingImpl extends LayoutCenterItemBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (com.hjq.shape.view.ShapeTextView) bindings[4]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
