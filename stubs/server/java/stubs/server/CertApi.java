@@ -44,12 +44,11 @@ public final class CertApi {
         s.route("wl/usercenter/carrier/driverLicenseCertification", false, c -> switch (c.method) {
             case "GET" -> withIdentity(db, c, db.last("license", c.user.id));
             case "PUT" -> resubmit(db, c, "license");
-            default -> { c.need("positiveDrivingPic"); Records.pending(db.add("license", c.user.id, c.params)); yield null; }
+            default -> { read(db, Records.pending(db.add("license", c.user.id, c.params)), c.need("positiveDrivingPic")); yield null; }
         });
         s.route("wl/usercenter/carrier/qualificationCertification", false, c -> {
             if (c.method.equals("GET")) return withIdentity(db, c, db.last("qualification", c.user.id));
-            c.need("frontPic");
-            Records.pending(db.add("qualification", c.user.id, c.params));
+            read(db, Records.pending(db.add("qualification", c.user.id, c.params)), c.need("frontPic"));
             return null;
         });
         s.route("wl/usercenter/carrier/driverQualificationCertificateRecommit", false, c -> {
@@ -106,10 +105,18 @@ public final class CertApi {
         for (Map<String, Object> r : db.table("ocr"))
             if (name.equals(r.get("fileName"))) {
                 Map<String, Object> m = new LinkedHashMap<>(r);
+                m.keySet().removeAll(List.of("id", "userId", "fileName"));
                 m.put(side.equals("back") ? "backCardPic" : "frontCardPic", c.str(key));
                 return m;
             }
         return null;
+    }
+
+    /** The platform reads the document: the recognition data held for the picture fills the record's other fields. */
+    private static void read(Records db, Map<String, Object> r, String pic) {
+        for (Map<String, Object> o : db.table("ocr"))
+            if (Records.fileName(pic).equals(o.get("fileName")))
+                o.forEach((k, v) -> { if (!List.of("id", "userId", "fileName").contains(k)) r.putIfAbsent(k, v); });
     }
 
     /** PUT of a certificate already submitted: the record with the id takes the new fields, to review again. */
@@ -147,7 +154,10 @@ public final class CertApi {
         if (redo != null) ((Map<String, Object>) redo.get("redoMap")).remove(kind);
     }
 
-    /** Recognition data (OCRRealNameModel / YyzzOcrModel fields) for pictures uploaded under this file name. */
+    /**
+     * Recognition data for pictures uploaded under this file name: OCRRealNameModel, YyzzOcrModel,
+     * VehicleLicenseOcrRecognitionBean or BankModel fields, or a licence's / qualification's fields.
+     */
     public static void seedOcr(ApiServer s, String fileName, Map<String, ?> fields) {
         synchronized (s.state) { s.state.records.add("ocr", null, fields).put("fileName", fileName); }
     }
@@ -159,6 +169,11 @@ public final class CertApi {
             r.put("status", showStatus); r.put("showStatus", showStatus); r.put("statusDesc", desc);
             r.put("showStatusDesc", desc); r.put("allowRecommit", showStatus == 2);
         }
+    }
+
+    /** The operator's check finds the user's phone number registered to another identity (status 800014 on the checks). */
+    public static void markPhoneMismatch(ApiServer s, State.User u) {
+        synchronized (s.state) { s.state.records.last("identity", u.id).put("phoneMismatch", true); }
     }
 
     /** A call-back request: the error kinds (e.g. ORIGINAL_DRIVER_LICENSE_ERROR) the user must answer. */

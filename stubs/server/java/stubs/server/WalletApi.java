@@ -32,18 +32,21 @@ public final class WalletApi {
             List<Map<String, Object>> l = db.of("settling", c.user.id);
             return Map.of("billCount", l.size(), "totalMoney", l.stream().mapToDouble(r -> ((Number) r.get("money")).doubleValue()).sum());
         });
-        s.route("wl/user/manager/getSettlementTag", false, c -> db.of("acct", c.user.id).stream()
-                .map(r -> r.get("settlementName")).distinct().map(n -> Map.of("value", String.valueOf(n))).toList());
         s.route(b + "tradeRecordList", false, c -> {
             List<Map<String, Object>> l = trades(db, c, "beginTime", "endTime", r -> c.str("acctType").equals(String.valueOf(r.get("acctTypeValue")))
                     && (c.str("settlementUid").isEmpty() || c.str("settlementUid").equals(r.get("settlementUid"))));
-            Map<String, Object> page = Records.page(c.str("currentPage").isEmpty() ? c : pageOf(c), l);
+            Map<String, Object> page = Records.page(c, l);
             return Map.of("currentPage", page.get("pageNum"), "end", page.get("isLastPage"), "items", page.get("list"), "mark", "");
         });
         s.route(b + "walletRecordList", false, c -> recon(c, trades(db, c, "beginTime", "endTime", r -> Integer.valueOf(1).equals(r.get("acctTypeValue")))));
         s.route(b + "qryCarrierReconByBankNo", false, c -> recon(c, trades(db, c, "receiptTimeStart", "receiptTimeEnd",
                 r -> c.str("payeeBankNo").equals(r.get("payeeBankCardNo")))));
-        s.route(b + "qryCarrierReconDetail", false, c -> trade(db, c));
+        s.route(b + "qryCarrierReconDetail", false, c -> {
+            Map<String, Object> t = trade(db, c), m = new LinkedHashMap<>(t);
+            m.put("title", t.get("tradeName")); m.put("totalPrice", t.get("money")); m.put("cashPrice", t.get("money"));
+            m.put("payTime", t.get("tradeTime")); m.put("orderNumber", t.get("waybills") == null ? 0 : ((List<?>) t.get("waybills")).size());
+            return m;
+        });
         s.route("wl/bill/carrier/app/bill/qryByCarrierReconId", false, c -> {
             Object l = trade(db, c).get("waybills");
             return l == null ? List.of() : ((List<?>) l).stream().filter(w -> String.valueOf(Map.class.cast(w).get("truckNumber")).contains(c.str("truckNumber"))).toList();
@@ -185,17 +188,8 @@ public final class WalletApi {
 
     /** CarrierReconModel: a page of items and whether it is the last. */
     private static Map<String, Object> recon(Call c, List<Map<String, Object>> l) {
-        Map<String, Object> page = Records.page(pageOf(c), l);
+        Map<String, Object> page = Records.page(c, l);
         return Map.of("items", page.get("list"), "mark", "", "end", page.get("isLastPage"));
-    }
-
-    /** The request with currentPage as pageNum. */
-    private static Call pageOf(Call c) {
-        com.alibaba.fastjson.JSONObject p = new com.alibaba.fastjson.JSONObject(new LinkedHashMap<>(c.params));
-        p.put("pageNum", c.str("currentPage"));
-        Call x = new Call(c.method, c.path, p, c.headers);
-        x.user = c.user;
-        return x;
     }
 
     private static Map<String, Object> trade(Records db, Call c) throws Reply {
