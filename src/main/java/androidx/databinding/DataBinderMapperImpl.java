@@ -7,11 +7,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // The app's mapper, com.zenraren.wlhyjs.DataBinderMapperImpl, goes here once it is in the
-    // build: addMapper(new com.zenraren.wlhyjs.DataBinderMapperImpl()); its collectDependencies
-    // brings the other module mappers, so the module lines below then go.
-    addMapper(new com.jalmetor.common.DataBinderMapperImpl());
-    addMapper(new com.jalmetor.webviewlib.DataBinderMapperImpl());
+    // The app's mapper: its collectDependencies brings the other module mappers (common,
+    // webviewlib, appupdate, BRV, baseAdapters).
+    addMapper(new com.zenraren.wlhyjs.DataBinderMapperImpl());
     // the older uni-app shell's module: stays, the app's mapper does not list it
     addMapper(new com.zenraren.singleappmodule.DataBinderMapperImpl());
   }

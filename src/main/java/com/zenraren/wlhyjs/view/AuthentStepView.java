@@ -91,7 +91,7 @@ public class AuthentStepView extends LinearLayout {
                 } else {
                     bind.viewPoint.setBackgroundResource(R.drawable.auth_step_normal_point_layer_list);
                     bind.tvNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_gray_66));
-                    bind.tvStep.setTextColor(ContextCompat.getColor(getContext(),R.color.black_33));
+                    bind.tvStep.setTextColor(ContextCompat.getColor(getContext(),com.jalmetor.common.R.color.common_black_33));
                 }
             }
 
@@ -121,7 +121,7 @@ public class AuthentStepView extends LinearLayout {
             } else {
                 bind.tvNum.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.common_gray_66));
                 bind.viewPoint.setBackgroundResource(R.drawable.auth_step_normal_point_layer_list);
-                bind.tvStep.setTextColor(ContextCompat.getColor(getContext(),R.color.black_33));
+                bind.tvStep.setTextColor(ContextCompat.getColor(getContext(),com.jalmetor.common.R.color.common_black_33));
             }
             // The first step hides its left line and the last step hides its right line. A single
             // step hides both.

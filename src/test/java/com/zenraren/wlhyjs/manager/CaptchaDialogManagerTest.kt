@@ -1,0 +1,84 @@
+package com.zenraren.wlhyjs.manager
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.fastjson.JSON
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.network.Configuration
+import com.zenraren.wlhyjs.ui.dialog.BlockPuzzleDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ApiServer
+
+/** The slider captcha the server asks for (status 100023): only the piece let go on its gap clears it. */
+@RunWith(RobolectricTestRunner::class)
+class CaptchaDialogManagerTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server as the login screen does and keeps the session where the app keeps it. */
+    private fun logIn(cellphone: String) {
+        val c = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"account":"$cellphone","passwd":"${ApiServer.md5("secret1")}"}""".toByteArray()) }
+        val data = JSON.parseObject(c.inputStream.use { String(it.readBytes()) }).getJSONObject("data")
+        putString("USER_ID", data.getString("userId"))
+        putString("TOKEN_ID", data.getString("tokenId"))
+        putString("USER_TOKEN_ID", data.getString("tokenUserId"))
+        putString("IP_IP", server.baseUrl())
+        Configuration.setServer(Configuration.getServer(RuntimeEnvironment.getApplication(), server.baseUrl()))
+    }
+
+    private fun slide(bar: SeekBar, progress: Int) {
+        val x = bar.width * progress.toFloat() / bar.max
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 10f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 10f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, 10f, 0))
+    }
+
+    @Test
+    fun pieceOnItsGapClearsTheCaptchaTheServerAskedFor() {
+        val user = server.state.addUser("13800000001", "secret1")
+        server.state.captchaPending.add(user.id)
+        logIn(user.cellphone)
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+
+        CaptchaDialogManager.getInstance().checkShow(true)
+        CaptchaDialogManager.getInstance().checkShow(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<BlockPuzzleDialog>().size)
+        val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
+        val bar = dialog.findViewById<SeekBar>(R.id.drag_sb)!!
+
+        slide(bar, if (dialog.gapX > bar.max / 2) 0 else bar.max)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(user.id in server.state.captchaPending)
+
+        slide(bar, dialog.gapX)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (user.id in server.state.captchaPending && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(user.id !in server.state.captchaPending)
+    }
+}
