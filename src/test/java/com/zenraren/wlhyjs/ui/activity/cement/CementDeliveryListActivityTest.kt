@@ -1,0 +1,109 @@
+package com.zenraren.wlhyjs.ui.activity.cement
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.ktx.SPACE_TIME
+import com.zenraren.wlhyjs.ktx.putString
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.CementApi
+import stubs.server.State
+
+/** The cement terminal: the nearest plant, the job status, starting a job and stopping it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class, shadows = [ShadowAMapLocationClient::class])
+class CementDeliveryListActivityTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    private fun logIn(): State.User {
+        val user = server.state.addUser("13900000001", "abc12345")
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        return user
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** Opens the terminal as Home does, the device standing near the first plant with location allowed. */
+    private fun openTerminal(): CementDeliveryListActivity {
+        logIn()
+        CementApi.seedPlant(server, "C1", "P001", "东厂", 32.0, 118.8)
+        CementApi.seedPlant(server, "C2", "P002", "西厂", 31.0, 117.0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowAMapLocationClient.position(32.001, 118.801, "东厂门口")
+        return Robolectric.buildActivity(CementDeliveryListActivity::class.java).setup().get()
+    }
+
+    /** Confirms the DialogX message dialog the screen shows. */
+    private fun confirm(activity: CementDeliveryListActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val ok = activity.window.decorView.findViewById<View>(com.kongzue.dialogx.R.id.btn_selectPositive)!!
+        ok.performClick()
+    }
+
+    @Test
+    fun terminalShowsThePlantAndItsJobStatus() {
+        val activity = openTerminal()
+        val b = activity.mPageBinding
+        idleUntil { b.tvSnc.text.toString() == "水泥厂：东厂" }
+        idleUntil { b.tvCommit.text.toString() == activity.getString(R.string.string_out_immediately) }
+    }
+
+    @Test
+    fun jobStartsAndStops() {
+        val activity = openTerminal()
+        val b = activity.mPageBinding
+        idleUntil { b.tvSnc.text.toString() == "水泥厂：东厂" }
+        b.tvCommit.performClick()
+        confirm(activity)
+        idleUntil { b.tvCommit.text.toString() == activity.getString(R.string.string_collect_immediately) }
+        Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap on the same view within SPACE_TIME
+        b.tvCommit.performClick()
+        confirm(activity)
+        idleUntil { b.tvCommit.text.toString() == activity.getString(R.string.string_out_immediately) }
+    }
+}
