@@ -69,7 +69,8 @@ public class ShellStart {
         }
     }
 
-    private static void print(String title, View root) {
+    /** Prints the shown texts, buttons and inputs under root (AppStart prints the main program so too). */
+    public static void print(String title, View root) {
         System.out.println("== " + title);
         print(root, "  ");
     }
