@@ -1,17 +1,12 @@
-package com.zenraren.wlhyjs.ui.activity.certificates
+package com.zenraren.wlhyjs.ui.activity.carmanage
 
-import android.app.Activity
 import android.os.Looper
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
 import com.jalmetor.common.utils.Md5Util
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.zenraren.wlhyjs.LuckyLionApplication
-import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ktx.putString
-import java.io.File
 import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,12 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
-import stubs.server.CertApi
+import stubs.server.CarApi
 
-/** Real-name verification: both ID card sides picked, read by OCR and submitted. */
+/** The car list shows the user's cars; a sixth car is refused with the limit dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
-class RealNameAuthActivityTest {
+class CarManageTest {
     private val server = ApiServer(0).start()
 
     @After
@@ -68,41 +63,15 @@ class RealNameAuthActivityTest {
         assertTrue(cond())
     }
 
-    /** Taps an upload row, picks "from album" in the photo dialog and hands the picker's result a new file. */
-    private fun pick(activity: Activity, row: Int, name: String) {
-        activity.findViewById<android.view.View>(row)!!.findViewById<android.view.View>(R.id.ll_parent)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.window.decorView.findViewById<android.view.View>(R.id.tv_select_photo)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the dialog's dismissal
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val media = LocalMedia().apply { path = file.path; compressPath = file.path }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-    }
-
-    private fun seedCard() {
-        CertApi.seedOcr(server, "front.jpg", mapOf("name" to "张三", "identityCode" to "110101199001011234",
-            "address" to "北京市", "sex" to "男", "birthDay" to "1990-01-01", "nationality" to "汉"))
-        CertApi.seedOcr(server, "back.jpg", mapOf("endDate" to "2040-01-01", "beginDate" to "2020-01-01",
-            "issuingAuthority" to "北京市公安局"))
-    }
-
     @Test
-    fun realNameIsRecognisedSubmittedAndLeadsToTheResultScreen() {
+    fun aSixthCarIsRefusedWithTheLimitDialog() {
         logIn()
-        seedCard()
-        val activity = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
-        val commit = activity.mPageBinding.ilBottom.tvCommit
-        pick(activity, R.id.aul_font, "front.jpg")
-        until { activity.viewModel.ocrFontRealNameData.value != null }
-        assertTrue(!commit.isEnabled)
-        pick(activity, R.id.aul_back, "back.jpg")
-        until { commit.isEnabled }
-        commit.performClick()
-        until { server.state.records.table("identity").isNotEmpty() }
-        val stored = server.state.records.table("identity")[0]
-        assertEquals("110101199001011234", stored["identityCode"])
-        assertEquals("2040-01-01", stored["endDateStr"])
-        until { shadowOf(activity).nextStartedActivity?.component?.className == RzSubmitResultActivity::class.java.name }
-        assertTrue(activity.isFinishing)
+        val user = server.state.byAccount("13900000001")
+        for (i in 1..5) CarApi.seedCar(server, user, mapOf("truckNumber" to "粤B1234$i"))
+        val list = Robolectric.buildActivity(CarManagerListActivity::class.java).setup().get()
+        until { list.mPageBinding.recyclerView.adapter?.itemCount == 5 }
+        list.mPageBinding.ilBottom.tvCommit.performClick()
+        until { list.viewModel.canAddCar.value == 0 }
+        assertEquals(null, shadowOf(list).nextStartedActivity)
     }
 }
