@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
@@ -78,6 +79,16 @@ public class AppStart {
             if (dialog != null && dialog.isShow()) {
                 System.out.println("-> tap 同意");
                 dialog.getCustomView().findViewById(R.id.sb_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // the start-up permissions the launcher asks the system for: the user allows them
+            ShadowActivity.PermissionsRequest ask = shadowOf(splash).getLastRequestedPermission();
+            if (ask != null) {
+                System.out.println("-> allow " + String.join(", ", ask.requestedPermissions));
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system's permission screen
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+                int[] allowed = new int[ask.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+                splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, allowed);
             }
             Intent started = awaitStarted(10_000);
             if (started == null) {

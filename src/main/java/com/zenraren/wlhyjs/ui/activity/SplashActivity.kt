@@ -12,6 +12,7 @@ import com.aries.ui.util.StatusBarUtil
 import com.example.appupdate.newto.listener.OnButtonClickListener
 import com.example.appupdate.newto.manager.DownloadManager
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.permissions.XXPermissions
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActSplashBinding
@@ -62,9 +63,11 @@ class SplashActivity : CommonPermissionActivity<ActSplashBinding>(), OnButtonCli
     override fun checkPermission() {
         super.checkPermission()
         // This flag records that the user accepted the protocol dialog. Once it is true the dialog
-        // is never shown again and startup goes straight on.
+        // is never shown again and startup goes on once the start-up permissions are held; while
+        // some are missing the permission dialog asks for them again (cancel closes the splash).
         if (getBoolean("IS_PERMISSION")) {
-            onGranteds()
+            if (XXPermissions.isGranted(mContext, *permission)) onGranteds()
+            else showSecondPermissionDialog(XXPermissions.getDenied(mContext, *permission))
         } else {
             var dialogView: DialogLoginProtocolBinding? = null
             // Any dialog already held in DialogUtil is dismissed and cleared first, so only one
@@ -99,10 +102,10 @@ class SplashActivity : CommonPermissionActivity<ActSplashBinding>(), OnButtonCli
                                 }
                                 sbConfirm.clickDelay {
                                     dialog.dismiss()
-                                    // The flag must be saved before calling onGranteds, because
-                                    // onGranteds does nothing while it is false.
+                                    // The flag must be saved before asking for the permissions,
+                                    // because onGranteds does nothing while it is false.
                                     putBoolean("IS_PERMISSION", true)
-                                    onGranteds()
+                                    initPermission()
                                 }
                                 tvCancel.clickDelay {
                                     // Declining only shows a toast. The dialog stays open and

@@ -1,6 +1,15 @@
 package com.zenraren.wlhyjs.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Environment
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.jalmetor.common.dialog.permissdialog.PermissionDialog
 import com.example.appupdate.news.dialog.HysProgressDialog2
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.AppStart
@@ -13,6 +22,7 @@ import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.login.LoginActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,8 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.ApiServer
 import stubs.server.StartApi
 
@@ -39,6 +53,30 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return splash
+    }
+
+    private val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+    /** The user allowed the start-up permissions on an earlier run. */
+    private fun granted() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    /** Answers the system's permission request the splash made, as the user would. */
+    private fun answer(splash: SplashActivity, allow: Boolean) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(splash).lastRequestedPermission!!
+        // the request opened the system's permission screen
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertEquals(permissions.toList(), request.requestedPermissions.toList())
+        if (allow) granted()
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // the system's answer, as Activity receives it (which also lets the next request through)
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result })
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, splash, "dispatchRequestPermissionsResult",
+            ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode), ClassParameter.from(Intent::class.java, data))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun tap(id: Int) {
@@ -68,17 +106,34 @@ class SplashActivityTest {
     }
 
     @Test
-    fun consentIsStoredAndLeadsToLoginWithoutAUser() {
-        launch()
+    fun consentIsStoredAndAllowedPermissionsLeadToLoginWithoutAUser() {
+        val splash = launch()
         tap(R.id.sb_confirm)
         assertTrue(getBoolean("IS_PERMISSION"))
+        answer(splash, true)
         assertEquals(LoginActivity::class.java.name, AppStart.awaitStarted(5_000)!!.component!!.className)
         assertTrue(getBoolean("IS_UMENG_PERMISS"))
     }
 
     @Test
+    fun refusedPermissionsAreExplainedAndCancellingClosesTheSplash() {
+        val splash = launch()
+        tap(R.id.sb_confirm)
+        answer(splash, false)
+        val dialog = splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single()
+        // "OK" asks the system again
+        dialog.requireView().findViewById<android.view.View>(com.jalmetor.common.R.id.sure)!!.performClick()
+        answer(splash, false)
+        splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single().requireView()
+            .findViewById<android.view.View>(com.jalmetor.common.R.id.cancel)!!.performClick()
+        assertTrue(splash.isFinishing)
+        assertNull(AppStart.awaitStarted(500))
+    }
+
+    @Test
     fun storedUserGoesToTheMainScreen() {
         putBoolean("IS_PERMISSION", true)
+        granted()
         putString("USER_ID", "u1")
         launch()
         assertEquals(MainActivity::class.java.name, AppStart.awaitStarted(5_000)!!.component!!.className)
@@ -88,6 +143,7 @@ class SplashActivityTest {
     fun newerReleaseOffersTheUpdate() {
         StartApi.release(server, "9.9.9", "新版本", false, ByteArray(64) { it.toByte() })
         putBoolean("IS_PERMISSION", true)
+        granted()
         val splash = launch()
         val deadline = System.currentTimeMillis() + 5_000
         var dialog: HysProgressDialog2? = null
@@ -101,5 +157,36 @@ class SplashActivityTest {
         // "later" goes on with the start
         view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!.performClick()
         assertEquals(LoginActivity::class.java.name, AppStart.awaitStarted(2_000)!!.component!!.className)
+    }
+
+    @Test
+    fun updateDownloadsTheReleaseAndHandsItToTheInstaller() {
+        val apk = ByteArray(300 * 1024) { (it % 251).toByte() }
+        StartApi.release(server, "9.9.9", "新版本", true, apk)
+        putBoolean("IS_PERMISSION", true)
+        granted()
+        // FileProvider keeps each authority's roots for the process; every test has new app dirs
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // the system's sticky report of the network the device is on (Wi-Fi), which the update
+        // dialog's receiver gets as soon as it registers and which starts the download
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(
+            ConnectivityManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)))
+        val splash = launch()
+        var dialog: HysProgressDialog2? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (dialog == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            dialog = splash.supportFragmentManager.fragments.filterIsInstance<HysProgressDialog2>().firstOrNull()
+        }
+        val view = dialog!!.requireView()
+        // a forced update offers no "later"
+        assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!.visibility)
+        view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_ok)!!.performClick()
+        val install = AppStart.awaitStarted(10_000)!!
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertArrayEquals(apk, java.io.File(splash.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "9.9.9.apk").readBytes())
     }
 }

@@ -3,9 +3,15 @@ package com.zenraren.wlhyjs.ui.activity.login
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.hjq.http.EasyConfig
+import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.custom.HistoryAccountPopup
+import com.zenraren.wlhyjs.ktx.DialogUtil
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
@@ -13,6 +19,7 @@ import com.jalmetor.common.utils.Md5Util
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 
-/** The login screen: password and SMS-code login, history accounts, customer-service call. */
+/** The login screen (password and SMS-code login, history accounts, protocol, customer-service call), registering and resetting the password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class LoginActivityTest {
@@ -34,6 +42,7 @@ class LoginActivityTest {
     fun point() {
         putString("IP_IP", server.baseUrl())
         EasyConfig.getInstance().setServer { server.baseUrl() }
+        DialogUtil.setCustomDialog(null)
     }
 
     @After
@@ -49,13 +58,27 @@ class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The latest toast's text (the app's toasts show it in their own layout). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun startedMain(): Boolean {
+        var next = started()
+        while (next != null && next.component?.className != MainActivity::class.java.name) next = started()
+        return next != null
+    }
+
+    private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun dialogView(id: Int) = DialogUtil.getCustomDialog()!!.customView.findViewById<View>(id)!!
 
     @Test
     fun passwordLoginStoresTheSessionAndOpensTheMainScreen() {
         server.state.addUser("13900000001", "abc12345")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val b = activity.mPageBinding
+        val b = login().mPageBinding
         b.cetPhone.setText("13900000001")
         b.cetPassword.setText("wrong999")
         b.cbProtocol.isChecked = true
@@ -71,8 +94,167 @@ class LoginActivityTest {
         val auth = getString("USER_AUTHORIZATION")!!
         assertEquals(Md5Util.getMd5String(auth.substringBefore("&hash=")), auth.substringAfter("&hash="))
         assertEquals("13900000001,", getString("USER_HISTORY_MOBILE"))
-        var next = started()
-        while (next != null && next.component?.className != MainActivity::class.java.name) next = started()
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(startedMain())
+    }
+
+    @Test
+    fun smsCodeLoginLogsInWithTheCodeTheServerSent() {
+        server.state.addUser("13900000002", null)
+        val b = login().mPageBinding
+        b.tabLayout.getTabAt(1)!!.select()
+        assertEquals(View.VISIBLE, b.llVerificationCode.visibility)
+        assertEquals(View.GONE, b.cetPassword.visibility)
+        b.cetPhone.setText("13900000002")
+        b.tvVerificationCode.performClick()
+        until { server.state.smsCodes.containsKey("login:13900000002") }
+        // the send button counts down until a new code may be asked for
+        until { !b.tvVerificationCode.isEnabled }
+        assertFalse(b.tvVerificationCode.isEnabled)
+        b.cbProtocol.isChecked = true
+        // a code login without the code is stopped on the screen
+        b.sbLogin.performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_input_phone_v_code),
+            toast())
+        b.cetVerificationCode.setText(server.state.smsCodes["login:13900000002"])
+        Thread.sleep(800) // the login button ignores a second tap within 700 ms
+        b.sbLogin.performClick()
+        until { getString("USER_ID")!!.isNotEmpty() }
+        assertEquals(server.state.byAccount("13900000002")!!.id, getString("USER_ID"))
+        assertTrue(startedMain())
+    }
+
+    @Test
+    fun aHistoryAccountFillsThePhoneAndTicksTheAgreement() {
+        putString("USER_HISTORY_MOBILE", "13900000003,13900000004,")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = activity.popupWindow as HistoryAccountPopup
+        assertTrue(popup.isShow)
+        val rows = popup.findViewById<RecyclerView>(R.id.recycler_view)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 1000)
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("13900000004", activity.mPageBinding.cetPhone.getText())
+        assertTrue(activity.mPageBinding.cbProtocol.isChecked)
+    }
+
+    @Test
+    fun protocolPageCallAndTheHiddenServerSwitcherStaysOff() {
+        val activity = login()
+        val b = activity.mPageBinding
+        b.tvProtocol.performClick()
+        val page = started()
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("http://portal.example/app/registrationProtocol.html", page.getStringExtra(CommonWebViewActivity.URL))
+
+        // customer service: the call dialog, then the dialler with the service number
+        b.stvCall.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogView(R.id.tv_call).performClick()
+        val dial = started()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:" + activity.getString(R.string.customer_service_telephone_text)), dial.data)
+
+        // LOGIN_TEST is false: a long press on the banner is not taken and the server stays
+        assertFalse(b.ivBanner.performLongClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(server.baseUrl(), getString("IP_IP"))
+        assertNull(started())
+    }
+
+    @Test
+    fun anAccountWithoutPasswordIsOfferedToSetOne() {
+        server.state.addUser("13900000005", null)
+        val b = login().mPageBinding
+        b.cetPhone.setText("13900000005")
+        b.cetPassword.setText("abc12345")
+        b.cbProtocol.isChecked = true
+        b.sbLogin.performClick()
+        until { DialogUtil.getCustomDialog()?.isShow == true }
+        dialogView(R.id.tv_confirm).performClick()
+        assertEquals(SetPasswordActivity::class.java.name, started().component!!.className)
+        assertEquals("", getString("USER_ID"))
+    }
+
+    @Test
+    fun registerWithTheSmsCodeThenLogsIn() {
+        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().mPageBinding
+        b.tvProtocol.performClick()
+        assertEquals("http://agreements.example/app/registrationProtocol.html",
+            started().getStringExtra(CommonWebViewActivity.URL))
+        b.cetPhone.setText("13900000011")
+        b.tvVerificationCode.performClick()
+        until { server.state.smsCodes.containsKey("register:13900000011") }
+        b.cetPassword.setText("abc12345")
+        b.cbProtocol.isChecked = true
+        // a wrong code is refused by the server: nobody is registered
+        b.cetVerificationCode.setText("000000".takeIf { it != server.state.smsCodes["register:13900000011"] } ?: "111111")
+        b.sbRegister.performClick()
+        until { toast() == "验证码错误" }
+        assertEquals("验证码错误", toast())
+        assertNull(server.state.byAccount("13900000011"))
+
+        b.cetVerificationCode.setText(server.state.smsCodes["register:13900000011"])
+        Thread.sleep(800) // the button ignores a second tap within 700 ms
+        b.sbRegister.performClick()
+        until { getString("USER_ID")!!.isNotEmpty() }
+        val user = server.state.byAccount("13900000011")!!
+        assertEquals(ApiServer.md5("abc12345"), user.passwd)
+        assertEquals(user.id, getString("USER_ID"))
+        assertTrue(startedMain())
+    }
+
+    @Test
+    fun aRegisteredPhoneIsToldAndOfferedThePasswordReset() {
+        server.state.addUser("13900000012", "abc12345")
+        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().mPageBinding
+        b.cetPhone.setText("13900000012")
+        b.tvVerificationCode.performClick()
+        until { DialogUtil.getCustomDialog()?.isShow == true }
+        DialogUtil.getCustomDialog()!!.customView.findViewById<View>(R.id.tv_forget_pwd)!!.performClick()
+        val reset = started()
+        assertEquals(SetPasswordActivity::class.java.name, reset.component!!.className)
+        assertEquals("13900000012", reset.getStringExtra("PHONE"))
+        assertEquals(0, server.state.smsCodes.size)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCodeAndLogsIn() {
+        val user = server.state.addUser("13900000021", "old12345")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().mPageBinding
+        login.cetPhone.setText("13900000021")
+        login.tvForgotPassword.performClick()
+        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, started()).setup().get()
+        val b = activity.mPageBinding
+        assertEquals(activity.getString(R.string.string_retrieve_password), b.tvTv.text.toString())
+        assertEquals("13900000021", b.cetPhone.getText())
+        b.tvProtocol.performClick()
+        assertEquals("http://agreement.example/app/registrationProtocol.html",
+            started().getStringExtra(CommonWebViewActivity.URL))
+
+        b.tvVerificationCode.performClick()
+        until { server.state.smsCodes.containsKey("reset:13900000021") }
+        b.cbProtocol.isChecked = true
+        // an all-digit password is refused on the screen
+        b.cetVerificationCode.setText(server.state.smsCodes["reset:13900000021"])
+        b.cetPassword.setText("12345678")
+        b.sbRegister.performClick()
+        assertEquals(activity.getString(R.string.string_input_password_error_tips), toast())
+        // a wrong code is refused by the server: the password stays
+        b.cetPassword.setText("new12345")
+        b.cetVerificationCode.setText("000000".takeIf { it != server.state.smsCodes["reset:13900000021"] } ?: "111111")
+        Thread.sleep(800) // the button ignores a second tap within 700 ms
+        b.sbRegister.performClick()
+        until { toast() == "验证码错误" }
+        assertEquals(ApiServer.md5("old12345"), user.passwd)
+
+        b.cetVerificationCode.setText(server.state.smsCodes["reset:13900000021"])
+        Thread.sleep(800)
+        b.sbRegister.performClick()
+        until { getString("USER_ID")!!.isNotEmpty() }
+        assertEquals(ApiServer.md5("new12345"), user.passwd)
+        assertEquals(user.id, getString("USER_ID"))
     }
 }

@@ -1,0 +1,150 @@
+package com.zenraren.wlhyjs.ui.activity.center
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.DialogUtil
+import com.zenraren.wlhyjs.ktx.getBoolean
+import com.zenraren.wlhyjs.ktx.getString
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.login.LoginActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiServer
+
+/** Logging out from the settings, and being sent to login when the session has ended or moved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class SettingActivityTest {
+    private val server = ApiServer(0).start()
+
+    @Before
+    fun point() {
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        // LuckyLionApplication read IP_IP into the request server before the test could store it
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        DialogUtil.setCustomDialog(null)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    private fun logIn(cellphone: String) {
+        val body = JSON.toJSONString(mapOf("account" to cellphone, "passwd" to Md5Util.getMd5String("abc12345")))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("USER_MOBILE", cellphone)
+        putString("USER_HISTORY_MOBILE", "$cellphone,")
+    }
+
+    private fun until(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Taps 退出, then the confirmation's button. */
+    private fun logOut(activity: SettingActivity, button: String) {
+        activity.mPageBinding.tvLoginOut.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.withText(button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next started activity that is the login screen, or null. */
+    private fun loginStarted(): Boolean {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next = app.nextStartedActivity
+        while (next != null && next.component?.className != LoginActivity::class.java.name) next = app.nextStartedActivity
+        return next != null
+    }
+
+    /** Session kept: only the mobile, the account history, the server and the consent survive. */
+    private fun assertLoggedOut(cellphone: String) {
+        assertEquals("", getString("USER_ID"))
+        assertEquals("", getString("TOKEN_ID"))
+        assertEquals(cellphone, getString("USER_MOBILE"))
+        assertEquals("$cellphone,", getString("USER_HISTORY_MOBILE"))
+        assertEquals(server.baseUrl(), getString("IP_IP"))
+        assertTrue(getBoolean("IS_PERMISSION"))
+        assertTrue(loginStarted())
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServerAndOpensLogin() {
+        val user = server.state.addUser("13900000031", "abc12345")
+        logIn("13900000031")
+        user.deviceTokens.add("dt-31") // the push token the main screen registered
+        putString("USER_DEVICETOKEN", "dt-31")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        logOut(activity, "取消")
+        assertEquals(1, server.state.sessions.size)
+        Thread.sleep(800) // the button ignores a second tap within 700 ms
+        logOut(activity, "退出")
+        until { getString("USER_ID")!!.isEmpty() && user.deviceTokens.isEmpty() }
+        assertTrue(server.state.sessions.isEmpty())
+        assertTrue(user.deviceTokens.isEmpty())
+        assertLoggedOut("13900000031")
+    }
+
+    @Test
+    fun anEndedSessionSendsTheUserToLogin() {
+        server.state.addUser("13900000032", "abc12345")
+        logIn("13900000032")
+        server.state.sessions.clear() // the token expired on the server (status 10002)
+        logOut(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "退出")
+        until { getString("USER_ID")!!.isEmpty() }
+        assertLoggedOut("13900000032")
+    }
+
+    @Test
+    fun aLoginElsewhereIsNoticedThenLeadsToLogin() {
+        server.state.addUser("13900000033", "abc12345")
+        logIn("13900000033")
+        val ours = getString("TOKEN_ID")
+        logIn("13900000033") // the same account on another device (status 100022 for ours)
+        putString("TOKEN_ID", ours!!)
+        logOut(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "退出")
+        until { DialogUtil.getCustomDialog()?.isShow == true }
+        val notice = DialogUtil.getCustomDialog()!!.customView
+        assertEquals("您的账号在其他设备登录", notice.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        notice.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertLoggedOut("13900000033")
+    }
+}
