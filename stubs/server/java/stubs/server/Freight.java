@@ -132,6 +132,7 @@ public final class Freight {
         w.put("transportDriverId", u.id);
         w.put("transportDriverName", u.realName); w.put("driverName", u.realName);
         w.put("transportCellphone", u.cellphone); w.put("driverId", u.id); w.put("driverPhone", u.cellphone);
+        w.put("driverUserId", u.id); w.put("chauffeurId", u.id); // the detail screens offer the driver's actions by these
         w.put("truckId", truck.getString("id")); w.put("truckNumber", truck.getString("truckNumber"));
         w.put("orderTime", now());
         w.put("takenAmount", 1);

@@ -148,8 +148,8 @@ public final class OrderApi {
         // Details: one record answers every detail bean; the purchase ones nest the order.
         s.route("wl/bill/bid/goods/workOrderDetail", false, c -> detail(s, c, "id"));
         s.route("wl/bill/carrier/order/detail", false, c -> detail(s, c, "waybillId"));
-        s.route("wl/freightbill/sj/waybill/waybillDetail", false, c -> detail(s, c, "id"));
-        s.route("wl/freightbill/sj/waybill/transitPlanDetail", false, c -> detail(s, c, "id"));
+        s.route("wl/freightbill/sj/waybill/waybillDetail", false, c -> freight(detail(s, c, "id")));
+        s.route("wl/freightbill/sj/waybill/transitPlanDetail", false, c -> freight(detail(s, c, "id")));
         s.route("wl/cement/app/cement/detail", false, c -> detail(s, c, "orderId"));
         s.route("wl/bill/carrier/purchase/order/detail", false, c -> {
             JSONObject d = detail(s, c, "orderId");
@@ -158,7 +158,7 @@ public final class OrderApi {
         });
         s.route("wl/bill/app/outbound/purchase/detail", false, c -> {
             JSONObject d = detail(s, c, "id");
-            JSONObject g = f.find(c.user, d.getString("orderId"));
+            JSONObject g = d.getString("orderId") == null ? null : f.find(c.user, d.getString("orderId"));
             d.put("purchaseOrderInfoVO", g == null ? null : GoodsApi.view(g, c.user));
             return d;
         });
@@ -216,6 +216,12 @@ public final class OrderApi {
         JSONObject d = GoodsApi.view(s.state.freight.need(c.user, c.need(key)), c.user);
         d.put("sysCurrentTimeMillis", System.currentTimeMillis());
         d.put("captchaVerificationFlag", s.state.captchaPending.contains(c.user.id));
+        return d;
+    }
+
+    /** HysOrderDetailModel reads the shipper's stars as a list that may not be missing. */
+    private static JSONObject freight(JSONObject d) {
+        d.putIfAbsent("goodsownerStar", List.of());
         return d;
     }
 

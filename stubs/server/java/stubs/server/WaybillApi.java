@@ -142,6 +142,7 @@ public final class WaybillApi {
             JSONObject w = f.record("W", Map.of("type", "GONGYING_WAYBILL", "status", "WAIT_TRANSPORT", "goodsName", "货物",
                     "ownerId", u.id, "transportDriverId", u.id, "orderTime", Freight.now(), "takenAmount", 1));
             w.put("driverName", u.realName); w.put("transportCellphone", u.cellphone);
+            w.put("driverId", u.id); w.put("driverUserId", u.id); w.put("chauffeurId", u.id);
             w.putAll(fields);
             w.putIfAbsent("waybillId", w.getString("id"));
             f.waybills.add(w);

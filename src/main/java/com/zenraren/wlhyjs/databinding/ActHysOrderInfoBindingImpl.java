@@ -24,7 +24,7 @@ public class ActHysOrderInfoBindingImpl extends ActHysOrderInfoBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots 12 to 34 of the bindings array. Slots 0 to 11 hold the views that
+        // Maps view ids to slots 12 to 36 of the bindings array. Slots 0 to 11 hold the views that
         // carry bindings, and those are found by their layout tags instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 12);
@@ -50,6 +50,8 @@ public class ActHysOrderInfoBindingImpl extends ActHysOrderInfoBinding  {
         sViewsWithIds.put(R.id.layout_missed_orders, 32);
         sViewsWithIds.put(R.id.loading_unloading_view_stub, 33);
         sViewsWithIds.put(R.id.con_bottom, 34);
+        sViewsWithIds.put(R.id.item_cz, 35);
+        sViewsWithIds.put(R.id.item_sj, 36);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -75,9 +77,9 @@ public class ActHysOrderInfoBindingImpl extends ActHysOrderInfoBinding  {
     private OnClickListenerImpl1 mHysViewModelUnLoadingArrivalAndroidViewViewOnClickListener;
 
     public ActHysOrderInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 is the slot count, one for each index 0 to 34 of the bindings array. It must exceed
+        // 37 is the slot count, one for each index 0 to 36 of the bindings array. It must exceed
         // the largest slot used in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActHysOrderInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: id 0 for the orderDetailModel LiveData and id
@@ -88,7 +90,8 @@ public class ActHysOrderInfoBindingImpl extends ActHysOrderInfoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[22]
-            , null, null // itemCz, itemSj: not in this layout
+            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[35]
+            , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[36]
             , (com.zenraren.wlhyjs.view.OrderInfoItemLayout) bindings[31]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[28]

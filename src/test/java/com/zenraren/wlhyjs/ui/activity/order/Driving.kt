@@ -1,0 +1,104 @@
+package com.zenraren.wlhyjs.ui.activity.order
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.putString
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.State
+
+/** What the order and waybill tests do as a driver: log in at the server, wait for answers, lay lists out, pick photos. */
+internal class Driving(private val server: ApiServer) {
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    fun logIn(): State.User {
+        val user = server.state.addUser("13900000001", "abc12345")
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        // The device's id (AppUtils.getIMEI falls back to it; a device always has one, Robolectric's none).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        return user
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
+    fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue("not reached; the server saw: " + server.state.calls.takeLast(8).joinToString { it.path }, done())
+    }
+
+    /** Lets answers already on their way arrive. */
+    fun settle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+
+    /** The first list in the view, laid out (rows need a layout pass before a tap). */
+    fun rows(root: View): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(root)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list
+    }
+
+    fun find(activity: Activity, id: Int): View? = activity.window.decorView.findViewById(id)
+
+    private fun uploads() = server.state.calls.count { it.path.startsWith("wl/common-service/pic/") }
+
+    /** Taps the view that asks for a photo, picks "from album" and hands the picker's result a new file; waits for the upload. */
+    fun pick(activity: Activity, tap: View, name: String) {
+        tap.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // PictureSelector drops a second opening within 600 ms of SystemClock; its last time outlives
+        // a test while Robolectric's clock starts again with the next one.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        val choose = find(activity, R.id.tv_select_photo)!!
+        assertTrue("the photo dialog's entry has no listener", choose.hasOnClickListeners())
+        choose.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the photo dialog's dismissal
+        val before = uploads()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picker = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        assertTrue("the picker was not opened from " + com.jalmetor.common.manager.AppManager.getInstance().current, picker != null)
+        picker.onResult(arrayListOf(LocalMedia().apply { path = file.path; compressPath = file.path }))
+        idleUntil { uploads() > before }
+        settle()
+    }
+
+    /** An upload slot (AuthUploadLayout) of the open form: picks a photo for it. */
+    fun pick(activity: Activity, slot: Int, name: String) = pick(activity, find(activity, slot)!!.findViewById<View>(R.id.ll_parent)!!, name)
+}

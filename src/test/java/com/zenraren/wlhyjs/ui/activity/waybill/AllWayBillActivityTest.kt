@@ -1,0 +1,161 @@
+package com.zenraren.wlhyjs.ui.activity.waybill
+
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import com.aries.ui.view.title.TitleBarView
+import com.jalmetor.common.base.CommonBaseActivity
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.ui.activity.order.Driving
+import com.zenraren.wlhyjs.ui.fragment.waybill.AllWayBillFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.WaybillApi
+
+/** All waybills: the tabs and their paging, the filter, the cancelled ones and the action of each row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class, shadows = [ShadowAMapLocationClient::class])
+class AllWayBillActivityTest {
+    private val server = ApiServer(0).start()
+    private val driver = Driving(server)
+
+    @After
+    fun stop() = server.stop()
+
+    /** Runs the main looper until the page's list holds count items. */
+    private fun waitFor(page: AllWayBillFragment, count: Int) = driver.idleUntil { page.mWayBillAdapter.itemCount == count }
+
+    private fun open(): AllWayBillActivity {
+        val activity = Robolectric.buildActivity(AllWayBillActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The page of tab i (a page loads its list when first shown). */
+    private fun AllWayBillActivity.page(i: Int): AllWayBillFragment {
+        mPageBinding.ViewPager.currentItem = i
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentByTag("f$i") as AllWayBillFragment
+    }
+
+    private fun AllWayBillActivity.title(gravity: Int) =
+        (CommonBaseActivity::class.java.getDeclaredField("titleBarView").apply { isAccessible = true }.get(this) as TitleBarView)
+            .getTextView(gravity)
+
+    @Test
+    fun tabsListTheWaybillsOfTheirStatuses() { // job 57, tab filters
+        val user = driver.logIn()
+        for (st in listOf("WAIT_TRANSPORT", "TRANSPORT", "FINISHED", "CANCEL"))
+            WaybillApi.seedWaybill(server, user, mapOf("status" to st, "truckNumber" to "苏A12345"))
+        val activity = open()
+        waitFor(activity.page(0), 3) // all but the cancelled one
+        waitFor(activity.page(1), 2)
+        waitFor(activity.page(3), 1)
+        assertEquals("FINISHED", activity.page(3).mWayBillAdapter.getItem(0)!!.status)
+    }
+
+    @Test
+    fun loadingMoreAppendsTheNextPageUntilTheEnd() { // paging of job 57
+        val user = driver.logIn()
+        repeat(23) { WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "truckNumber" to "苏A1234$it")) }
+        val page = open().page(0)
+        waitFor(page, 20)
+        val refresh = page.mPageBinding.refreshLayout
+        refresh.onLoadMore(refresh) // what pulling up at the list's end does
+        waitFor(page, 23)
+        val asked = server.state.calls.size
+        refresh.onLoadMore(refresh) // the server said this was the end: no request
+        driver.settle()
+        assertEquals(asked, server.state.calls.size)
+        assertEquals(23, page.mWayBillAdapter.itemCount)
+    }
+
+    @Test
+    fun filterByCarNumberNarrowsTheList() { // job 58
+        val user = driver.logIn()
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "truckNumber" to "苏A11111",
+            "sdkSettlementUid" to "S1", "sdkSettlementName" to "华东结算"))
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "truckNumber" to "苏B22222"))
+        val activity = open()
+        val page = activity.page(0)
+        waitFor(page, 2)
+        activity.title(Gravity.CENTER).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        driver.idleUntil { driver.rows(driver.find(activity, R.id.frv_company)!!).adapter!!.itemCount == 2 } // 全部, 华东结算
+        driver.find(activity, R.id.tv_car_number).let { it as EditText }.setText("苏B")
+        driver.find(activity, R.id.tv_commit)!!.performClick()
+        waitFor(page, 1)
+        assertEquals("苏B22222", page.mWayBillAdapter.getItem(0)!!.truckNumber)
+        assertEquals("苏B", activity.carNumber) // kept for the next time the dialog opens
+    }
+
+    @Test
+    fun cancelledWaybillsHaveTheirOwnScreen() { // job 59
+        val user = driver.logIn()
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "CANCEL", "truckNumber" to "苏A12345"))
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "truckNumber" to "苏A12345"))
+        val activity = open()
+        activity.title(Gravity.END).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CancelledWaybillActivity::class.java.name, started.component!!.className)
+        val cancelled = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = cancelled.supportFragmentManager.fragments[0] as AllWayBillFragment
+        waitFor(page, 1)
+        assertEquals("CANCEL", page.mWayBillAdapter.getItem(0)!!.status)
+    }
+
+    @Test
+    fun theRowActionFollowsTheWaybillsState() { // job 60 and the actions each state allows
+        val user = driver.logIn()
+        ShadowAMapLocationClient.position(32.0, 118.8, "南京市玄武区")
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_TRANSPORT", "truckNumber" to "苏A12345"))
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_SIGN", "truckNumber" to "苏A12345"))
+        val activity = open()
+        val page = activity.page(0)
+        waitFor(page, 2)
+        val rows = driver.rows(page.mPageBinding.recyclerView)
+        rows.getChildAt(0).findViewById<View>(R.id.iv_state)!!.performClick() // newest first: the signed one, nothing to do
+        driver.settle()
+        assertNull(driver.find(activity, R.id.auth_layout1))
+        rows.getChildAt(1).findViewById<View>(R.id.iv_state)!!.performClick() // waiting for transport: the loading form
+        driver.idleUntil { driver.find(activity, R.id.auth_layout1) != null }
+    }
+
+    @Test
+    fun theReceiptIsUploadedFromTheList() { // job 52 (row action 1), once without a photo
+        val user = driver.logIn()
+        ShadowAMapLocationClient.position(31.2, 121.4, "上海市卸货点")
+        val w = WaybillApi.seedWaybill(server, user, mapOf("type" to "ZCT_WAYBILL", "status" to "TRANSPORT",
+            "truckNumber" to "苏A12345", "transportDriverId" to null)) // another driver carries it
+        val activity = open()
+        val page = activity.page(0)
+        waitFor(page, 1)
+        driver.rows(page.mPageBinding.recyclerView).getChildAt(0).findViewById<View>(R.id.iv_state)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        driver.find(activity, R.id.btn_submit)!!.performClick() // no photo yet: refused
+        driver.settle()
+        assertFalse(server.state.calls.any { it.path == "wl/bill/carrier/order/receipt" })
+        driver.pick(activity, R.id.auth_layout, "receipt.jpg")
+        assertEquals("上海市卸货点", server.state.freight.positions.single { it["seal"] != null }["address"]) // stamped where the driver stands
+        driver.find(activity, R.id.btn_submit)!!.performClick()
+        driver.idleUntil { w.getString("status") == "WAIT_SETTLEMENT" }
+        assertTrue(w.getString("receiptPic").endsWith("receipt.jpg"))
+        assertNotNull(w.getString("receiptTime"))
+    }
+}
