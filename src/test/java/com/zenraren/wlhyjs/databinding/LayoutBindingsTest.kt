@@ -51,15 +51,10 @@ class LayoutBindingsTest {
             }
             binding.javaClass.superclass.declaredFields
                 .filter { Modifier.isPublic(it.modifiers) && View::class.java.isAssignableFrom(it.type) }
-                .filter { it.get(binding) == null && "$name.${it.name}" !in UNMAPPED_IN_GIVEN_IMPL }
+                .filter { it.get(binding) == null }
                 .forEach { problems += "$name: view ${it.name} not mapped" }
         }
         assertEquals(problems.joinToString("\n"), 0, problems.size)
         assertEquals(250, lookup.size())
-    }
-
-    private companion object {
-        /** Fields of a given binding class that its given Impl hands null (the layout has no such view). */
-        val UNMAPPED_IN_GIVEN_IMPL = setOf("act_hys_order_info.itemCz", "act_hys_order_info.itemSj")
     }
 }
