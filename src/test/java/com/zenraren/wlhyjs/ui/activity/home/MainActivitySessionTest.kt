@@ -88,6 +88,9 @@ class MainActivitySessionTest {
         server.state.captchaPending.add(user.id)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         until { ShadowDialog.getShownDialogs().any { it is BlockPuzzleDialog } }
-        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<BlockPuzzleDialog>().count { it.isShowing })
+        val puzzles = ShadowDialog.getShownDialogs().filterIsInstance<BlockPuzzleDialog>()
+        assertEquals(1, puzzles.count { it.isShowing })
+        // CaptchaDialogManager keeps its puzzle for the process: close it, as solving it would
+        puzzles.forEach { it.dismiss() }
     }
 }
