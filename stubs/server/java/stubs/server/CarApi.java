@@ -84,6 +84,8 @@ public final class CarApi {
     static Map<String, Object> add(Records db, State.User u, Map<String, ?> fields) {
         Map<String, Object> r = Records.pending(db.add("truck", u.id, fields));
         r.put("trailer", false); r.putIfAbsent("truckCardColorDesc", r.get("truckCardColor"));
+        for (String k : List.of("tare", "totalMass")) // kept as numbers (TruckVO, CarManagerModel); a blank reading is none
+            if (r.get(k) instanceof String v) r.put(k, v.isBlank() ? null : Double.valueOf(v));
         return r;
     }
 

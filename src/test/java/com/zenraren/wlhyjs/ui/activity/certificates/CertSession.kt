@@ -1,0 +1,204 @@
+package com.zenraren.wlhyjs.ui.activity.certificates
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.aries.ui.view.title.TitleBarView
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.luck.picture.lib.utils.DoubleUtils
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.CameraActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.CertApi
+import stubs.server.State
+
+/** A logged-in user of the certificate and vehicle tests, and the app's ID-frame camera flow. */
+class CertSession(val server: ApiServer) {
+    val user: State.User = server.state.addUser("13900000001", "abc12345")
+
+    init {
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        // The picture library keeps the clock time of its last start in a static field; each test's
+        // clock starts again from zero, so the value a former test left would hold its next start back.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+            android.Manifest.permission.READ_MEDIA_AUDIO)
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Starts the screen as the app does (created, started, resumed, visible). */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        controllers[c.get()] = c
+        return c.get()
+    }
+
+    /** The views under v with this id, in layout order (a dialog's come after its activity's). */
+    fun views(v: View, id: Int): List<View> =
+        (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** The screen's title bar. */
+    fun titleBar(v: View): TitleBarView? = v as? TitleBarView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleBar(g.getChildAt(it)) } }
+
+    /** A view of a dialog DialogX shows, or of the activity. */
+    fun dialogView(activity: Activity, id: Int): View? =
+        BaseDialog.getRunningDialogList().firstNotNullOfOrNull { it.dialogView?.findViewById<View>(id) }
+            ?: activity.window.decorView.findViewById(id)
+
+    /**
+     * Waits for the picture to reach the server and for the requests that follow it (recognition) to
+     * end, as a user looks at the result before tapping the next row.
+     */
+    private fun settle(uploadsBefore: Int) {
+        until { server.state.files.size > uploadsBefore }
+        var seen = -1
+        while (seen != server.state.calls.size) {
+            seen = server.state.calls.size
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(40) }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    fun until(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("requests: " + server.state.calls.map { it.method + " " + it.path }, cond())
+    }
+
+    /**
+     * Taps the upload row, "take photo" in the photo dialog, takes the picture in the ID-frame camera
+     * and hands its result back; the platform holds [ocr] as the recognition data of that picture.
+     */
+    fun shoot(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
+        (row.findViewById<View>(R.id.ll_parent) ?: row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the dialog's dismissal
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, started.intent.component!!.className)
+        controllers[activity]!!.pause()
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup()
+        val camera = controller.get()
+        camera.findViewById<View>(R.id.iv_take_pic)!!.performClick()
+        until { camera.isFinishing }
+        val result: Intent = shadowOf(camera).resultIntent
+        controller.pause()
+        CertApi.seedOcr(server, File(result.getStringExtra("filePath")!!).name, ocr)
+        val uploads = server.state.files.size
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        controllers[activity]!!.resume()
+        controller.stop().destroy()
+        settle(uploads)
+    }
+
+    /**
+     * Taps the upload row and "take photo" in the photo dialog; the picture library asks the phone's
+     * camera app, which writes a JPEG to the media-store entry it was given; the platform holds [ocr]
+     * as the recognition data of that picture.
+     */
+    fun snap(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the picture library ignores a start within 600 ms of the last
+        (row.findViewById<View>(R.id.ll_parent) ?: row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val out = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = MediaStoreStandIn.file(out)
+        controllers[activity]!!.pause()
+        picture.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(out) { picture.inputStream() }
+        CertApi.seedOcr(server, picture.name, ocr)
+        val uploads = server.state.files.size
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        controllers[activity]!!.resume()
+        settle(uploads)
+    }
+}
+
+/** The phone's media store (a device part): entries the camera flow inserts, each kept as a file. */
+class MediaStoreStandIn : ContentProvider() {
+    companion object {
+        private val files = mutableListOf<File>()
+        fun file(uri: Uri): File = files[ContentUris.parseId(uri).toInt() - 1]
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        files += File(context!!.cacheDir, "IMG_${files.size + 1}.jpg")
+        return ContentUris.withAppendedId(uri, files.size.toLong())
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        val cols = projection ?: arrayOf(MediaStore.MediaColumns.DATA)
+        val cursor = MatrixCursor(cols)
+        val f = uri.lastPathSegment?.toIntOrNull()?.let { files.getOrNull(it - 1) } ?: return cursor
+        cursor.addRow(cols.map<String, Any?> { c -> when (c) {
+            MediaStore.MediaColumns.DATA -> f.path
+            MediaStore.MediaColumns.DISPLAY_NAME -> f.name
+            MediaStore.MediaColumns.SIZE -> f.length()
+            MediaStore.MediaColumns.MIME_TYPE -> "image/jpeg"
+            else -> null
+        } }.toTypedArray())
+        return cursor
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+}

@@ -1,0 +1,108 @@
+package com.zenraren.wlhyjs.ui.activity.certificates
+
+import android.view.KeyEvent
+import android.view.View
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.CertApi
+
+/** Real name: ID card by the ID-frame camera, OCR, submit (job 72), detail (73), re-submit (74), appeal (75). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class RealNameTest {
+    private val server = ApiServer(0).start()
+    private val front = mapOf("name" to "张三", "identityCode" to "110101199001011234", "address" to "北京市",
+        "sex" to "男", "birthDay" to "1990-01-01", "nationality" to "汉")
+    private val back = mapOf("endDate" to "2040-01-01", "beginDate" to "2020-01-01", "issuingAuthority" to "北京市公安局")
+
+    @After
+    fun stop() = server.stop()
+
+    /** Both sides shot and recognised on a form (RealNameAuth or RealNamePatch), then submitted. */
+    private fun fillAndSubmit(s: CertSession, activity: android.app.Activity, commit: View) {
+        s.shoot(activity, activity.findViewById<View>(R.id.aul_font)!!, front)
+        s.shoot(activity, activity.findViewById<View>(R.id.aul_back)!!, back)
+        s.until { commit.isEnabled }
+        commit.performClick()
+    }
+
+    @Test
+    fun job72_realNameIsRecognisedSubmittedAndStepsOnToTheDriverLicence() {
+        val s = CertSession(server)
+        val activity = s.open(RealNameAuthActivity::class.java)
+        fillAndSubmit(s, activity, activity.mPageBinding.ilBottom.tvCommit)
+        s.until { activity.isFinishing }
+        val stored = server.state.records.table("identity")[0]
+        assertEquals("110101199001011234", stored["identityCode"])
+        assertEquals("2040-01-01", stored["endDateStr"])
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(RzSubmitResultActivity::class.java.name, result.component!!.className)
+    }
+
+    @Test
+    fun aCardWhoseNumberIsNotReadIsNotSubmitted() {
+        val s = CertSession(server)
+        val activity = s.open(RealNameAuthActivity::class.java)
+        s.shoot(activity, activity.findViewById<View>(R.id.aul_font)!!, front - "identityCode")
+        s.shoot(activity, activity.findViewById<View>(R.id.aul_back)!!, back)
+        s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
+        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse(server.state.calls.any { it.path == "wl/usercenter/carrier/identityCertification" })
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun job73_detailShowsTheCardAndARejectedOneOffersRecertifying() {
+        val s = CertSession(server)
+        server.state.records.add("identity", s.user.id, front + mapOf("endDateStr" to "2040-01-01"))
+        CertApi.review(server, s.user, "identity", 2, "照片模糊")
+        val activity = s.open(RealNameDetailActivity::class.java)
+        s.until { activity.mPageBinding.viewHead.tvContent.text == "110101199001011234" }
+        assertEquals(View.VISIBLE, activity.mPageBinding.ilBottom.root.visibility)
+        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        assertEquals(RealNameAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job74_patchResubmitsTheRecordForReview() {
+        val s = CertSession(server)
+        val old = server.state.records.add("identity", s.user.id, mapOf("identityCode" to "x"))
+        CertApi.review(server, s.user, "identity", 5, "已过期")
+        val intent = android.content.Intent().putExtra("data", old["id"] as String)
+        val activity = s.open(RealNamePatchActivity::class.java, intent)
+        fillAndSubmit(s, activity, activity.mPageBinding.ilBottom.tvCommit)
+        s.until { old["showStatus"] == 1 }
+        assertEquals("110101199001011234", old["identityCode"])
+    }
+
+    @Test
+    fun job75_anIdHeldByAnotherAccountLeadsToTheAppeal() {
+        val other = server.state.addUser("13900000002", "abc12345")
+        server.state.records.add("identity", other.id, front)
+        val s = CertSession(server)
+        val activity = s.open(RealNameAuthActivity::class.java)
+        fillAndSubmit(s, activity, activity.mPageBinding.ilBottom.tvCommit)
+        s.until { activity.viewModel.realNameInconsistentData.value == true }
+        s.until { s.dialogView(activity, R.id.tv_appeal) != null }
+        s.dialogView(activity, R.id.tv_appeal)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        val appeal = s.open(RealNameAuthAppealActivity::class.java, started)
+        for (k in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4,
+                KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6))
+            appeal.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, k))
+        s.until { appeal.mPageBinding.ilBottom.tvCommit.isEnabled }
+        appeal.mPageBinding.ilBottom.tvCommit.performClick()
+        s.until { server.state.records.table("appeal").isNotEmpty() }
+        assertEquals("123456", server.state.records.table("appeal")[0]["servicePsd"])
+    }
+}
