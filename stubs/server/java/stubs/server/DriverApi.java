@@ -1,7 +1,8 @@
 // Stand-in for the platform's driver, truck-owner and shipper endpoints (part of the API server
 // stand-in, see ApiServer): a truck owner's drivers (table ownerDriver: userId the owner, driverUid,
 // bindStatus 1 asked, 2 refused, 3 bound), binding drivers to cars, the driver's answer to a bind
-// request, the shippers a driver belongs to and the identity check before a contract.
+// request, the shippers a driver belongs to, the identity check before a contract and the hand report
+// of waybills to the Tianjin platform (table push2tj).
 package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;
@@ -12,6 +13,7 @@ import java.util.Map;
 import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
 
+@SuppressWarnings("unchecked")
 public final class DriverApi {
     private DriverApi() {}
 
@@ -21,7 +23,7 @@ public final class DriverApi {
         String o = "wl/usercenter/app/truckOwner/", t = "wl/usercenter/app/truck/";
         s.route(o + "getDriverByMobile", false, c -> {
             State.User d = st.byAccount(c.need("mobile"));
-            if (d == null) throw new Reply(FAIL, "该手机号未注册");
+            if (d == null) return null; // no driver has that mobile: the app shows 未查询到司机信息
             return Map.of("account", d.account, "id", d.id, "realName", String.valueOf(d.realName));
         });
         s.route(o + "addDriver", false, c -> { relate(s, c.user, c.need("driverUid")); return null; });
@@ -94,12 +96,45 @@ public final class DriverApi {
             return null;
         });
         s.route("wl/freightuser/truckOwner/belongGoodsOwner", false, c -> db.of("goodsOwner", c.user.id));
+        // Reporting waybills to the Tianjin platform by hand (TestActivity): optNumber 1 starts the user's
+        // waybills on the road; every call answers the reported ones still on the road (startItem) and,
+        // once, those that left it (endItem), by truck, as the platform SDK's ShippingNoteInfo.
+        s.route("wl/bill/carrier/order/push2tj", false, c -> {
+            boolean begin = c.str("optNumber").equals("1");
+            for (com.alibaba.fastjson.JSONObject w : st.freight.waybills)
+                if (begin && c.user.id.equals(w.getString("ownerId")) && Freight.ACTIVE.contains(w.getString("status"))
+                        && db.where("push2tj", r -> w.getString("id").equals(r.get("waybillId"))).isEmpty())
+                    db.add("push2tj", c.user.id, Map.of("waybillId", w.getString("id")));
+            List<com.alibaba.fastjson.JSONObject> on = new java.util.ArrayList<>(), off = new java.util.ArrayList<>();
+            for (Map<String, Object> r : db.of("push2tj", c.user.id))
+                for (com.alibaba.fastjson.JSONObject w : st.freight.waybills)
+                    if (w.getString("id").equals(r.get("waybillId"))) {
+                        if (Freight.ACTIVE.contains(w.getString("status"))) on.add(w);
+                        else { off.add(w); db.table("push2tj").remove(r); }
+                    }
+            return Map.of("startItem", byTruck(on), "endItem", byTruck(off));
+        });
         s.route("wl/usercenter/common/identity/checkAuthenticity", false, c -> {
             Map<String, Object> id = db.last("identity", c.user.id);
             if (id == null) throw new Reply(FAIL, "请先完成实名认证");
             if (Boolean.TRUE.equals(id.get("phoneMismatch"))) throw new Reply(CertApi.ID_MISMATCH, "手机号实名校验未通过");
             return List.of();
         });
+    }
+
+    /** Waybills grouped by truck: {truckNumber, driverName, push2TjVOItemDetails: ShippingNoteInfo fields}. */
+    private static List<Map<String, Object>> byTruck(List<com.alibaba.fastjson.JSONObject> waybills) {
+        Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+        for (com.alibaba.fastjson.JSONObject w : waybills) {
+            Map<String, Object> item = items.computeIfAbsent(w.getString("truckNumber"), k -> new LinkedHashMap<>(Map.of(
+                    "truckNumber", k, "driverName", String.valueOf(w.getString("driverName")), "push2TjVOItemDetails", new java.util.ArrayList<>())));
+            Map<String, Object> note = new LinkedHashMap<>();
+            note.put("shippingNoteNumber", w.getString("id")); note.put("serialNumber", "0000");
+            note.put("vehicleNumber", w.getString("truckNumber")); note.put("driverName", w.getString("driverName"));
+            note.put("startLocationText", w.getString("senderAddress")); note.put("endLocationText", w.getString("receiverAddress"));
+            ((List<Object>) item.get("push2TjVOItemDetails")).add(note);
+        }
+        return new java.util.ArrayList<>(items.values());
     }
 
     /** The owner asks the driver to join (bound at once when the owner adds himself). */
@@ -157,6 +192,14 @@ public final class DriverApi {
 
     private static void unbind(Map<String, Object> truck) {
         truck.remove("driverUid"); truck.remove("driverName"); truck.remove("mobile"); truck.remove("selfFlag");
+    }
+
+    /** A driver the owner has added: bindStatus 1 (asked, waiting for the driver) or 3 (bound). */
+    public static Map<String, Object> seedDriver(ApiServer s, State.User owner, State.User driver, int bindStatus) {
+        synchronized (s.state) {
+            try { Map<String, Object> r = relate(s, owner, driver.id); r.put("bindStatus", bindStatus); return r; }
+            catch (Reply e) { throw new IllegalStateException(e.getMessage()); }
+        }
     }
 
     /** A shipper (cargo owner) the driver belongs to. */

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
 
 public final class RouteApi {
@@ -25,14 +26,12 @@ public final class RouteApi {
         String r = "wl/user/app/route/";
         s.route(r + "query/commonLineByUserId", false, c -> db.of("route", c.user.id));
         s.route(r + "add/commonLine", false, c -> {
-            c.need("senderProvince"); c.need("recipientProvince");
-            db.add("route", c.user.id, c.params).put("sortId", db.of("route", c.user.id).size());
+            db.add("route", c.user.id, named(st.freight, c)).put("sortId", db.of("route", c.user.id).size());
             return null;
         });
         s.route(r + "updateCommLines", false, c -> {
             Map<String, Object> x = own(db, c.user, "route", c.need("id"));
-            c.need("senderProvince"); c.need("recipientProvince");
-            x.putAll(c.params);
+            x.putAll(named(st.freight, c));
             return null;
         });
         s.route(r + "update/commLine", false, c -> { db.table("route").remove(own(db, c.user, "route", c.need("commonLineId"))); return null; });
@@ -92,6 +91,22 @@ public final class RouteApi {
     private static Map<String, Object> own(Records db, State.User u, String table, String id) throws Reply {
         Map<String, Object> x = db.get(table, id);
         if (x == null || !u.id.equals(x.get("userId"))) throw new Reply(FAIL, "记录不存在");
+        return x;
+    }
+
+    /**
+     * The route as the app sends it (region ids, goodsType = the type's dictValue), with the region
+     * names and the goods type's name (goodsType) and value (goodsTypeValue) the list shows.
+     */
+    private static Map<String, Object> named(Freight f, Call c) throws Reply {
+        c.need("senderProvinceId"); c.need("recipientProvinceId");
+        Map<String, Object> x = new LinkedHashMap<>(c.params);
+        for (String side : new String[] {"sender", "recipient"})
+            for (String level : new String[] {"Province", "City", "District"})
+                for (com.alibaba.fastjson.JSONObject g : f.regions)
+                    if (g.getString("regionid").equals(c.str(side + level + "Id"))) x.put(side + level, g.getString("name"));
+        x.put("goodsTypeValue", c.str("goodsType")); x.put("goodsType", "");
+        for (com.alibaba.fastjson.JSONObject d : f.goodsTypes) if (d.getString("dictValue").equals(c.str("goodsType"))) x.put("goodsType", d.getString("dictName"));
         return x;
     }
 

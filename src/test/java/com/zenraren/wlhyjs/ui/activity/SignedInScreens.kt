@@ -1,0 +1,135 @@
+package com.zenraren.wlhyjs.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.base.CommonBaseActivity
+import com.jalmetor.common.utils.Md5Util
+import com.amap.api.location.AMapLocationClient
+import com.zenraren.wlhyjs.config.ApiConstant
+import com.zenraren.wlhyjs.ktx.SPACE_TIME
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiServer
+import stubs.server.State
+
+/**
+ * Base of the screen tests of jobs 99-112 and 142-155: the API server stand-in in-process, a user
+ * logged in at it as LoginViewModel.login stores him, and the taps a user makes on the app's windows
+ * (dialogs and popups included).
+ */
+abstract class SignedInScreens {
+    protected val server = ApiServer(0).start()
+    protected lateinit var user: State.User
+
+    @After
+    fun stopServer() { server.stop(); SPACE_TIME = 700 }
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    protected fun logIn(phone: String = "13900000001", name: String? = null): State.User {
+        user = server.state.addUser(phone, "abc12345").apply { realName = name }
+        val body = JSON.toJSONString(mapOf("account" to phone, "passwd" to Md5Util.getMd5String("abc12345")))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("USER_MOBILE", phone)
+        putString("USER_NAME", name.orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl()
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        SPACE_TIME = 0 // taps follow each other faster than clickDelay lets a user tap
+        return user
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
+    protected fun until(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(cond())
+    }
+
+    /** Every view of the activity's window, dialogs and popups included, laid out. */
+    protected fun views(a: Activity): List<View> {
+        val d = a.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, 1920)
+        val out = mutableListOf<View>()
+        fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(d)
+        return out
+    }
+
+    protected fun shown(a: Activity, text: String) = views(a).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Taps what shows the text: the view, or the list row it lies in. */
+    protected fun tap(a: Activity, text: String) {
+        until { shown(a, text) != null }
+        var v: View = shown(a, text)!!
+        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The last shown view with the id (the newest dialog's). */
+    protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }
+
+    /** The view with the id in row i of the list (the whole row for id 0). */
+    protected fun row(a: Activity, rv: RecyclerView, i: Int, id: Int = 0): View {
+        views(a)
+        val item = rv.findViewHolderForAdapterPosition(i)!!.itemView
+        return if (id == 0) item else item.findViewById<View>(id)!!
+    }
+
+    /** The title bar of a screen (its right text is a button on some). */
+    protected fun titleBar(a: CommonBaseActivity<*>) = a.parentPageBinding.includeTitleBar.toolbar
+
+    protected fun <T : Activity> start(intent: Intent, cls: Class<T>): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().visible().get()
+
+    /** The text of the last toast (the app shows its toasts in its own view). */
+    protected fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    /** The SMS code the server sent last for kind and phone. */
+    protected fun code(kind: String, phone: String): String {
+        until { server.state.smsCodes.containsKey("$kind:$phone") }
+        return server.state.smsCodes["$kind:$phone"]!!
+    }
+
+    /** A code of the same length that is not the one sent. */
+    protected fun wrong(code: String) = if (code == "000000") "111111" else "000000"
+
+    /** Types the code into the verification screen's code cells, clearing them first. */
+    protected fun type(verify: VerificationActivity, code: String) {
+        val pv = verify.mPageBinding.passwordView
+        repeat(6) { pv.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
+        for (ch in code) pv.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (ch - '0')))
+    }
+}

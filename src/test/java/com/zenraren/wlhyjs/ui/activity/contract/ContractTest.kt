@@ -1,0 +1,92 @@
+package com.zenraren.wlhyjs.ui.activity.contract
+
+import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import android.net.Uri
+import android.os.Looper
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import java.time.Duration
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ContractApi
+
+/** Jobs 109-112: transport contracts to sign, expired ones, the preview and signing with the SMS code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class ContractTest : SignedInScreens() {
+    private fun contract(uid: String) = server.state.records.table("contract").first { it["settlementUid"] == uid }
+
+    /** The contract screen the list opens for its first row, its countdown run out. */
+    private fun openFirst(list: ContractListActivity): ContractInfoActivity {
+        until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
+        row(list, list.mPageBinding.recyclerView, 0).performClick()
+        return start(shadowOf(list).nextStartedActivityForResult.intent, ContractInfoActivity::class.java)
+    }
+
+    /** Logs in; the data the tests of this screen start from. */
+    private fun seed() {
+        logIn(name = "张三")
+        ContractApi.seedContract(server, user, "S1", "甲结算公司", "UNSIGNED")
+        ContractApi.seedContract(server, user, "S2", "乙结算公司", "UNSIGNED")
+        ContractApi.seedContract(server, user, "S0", "旧结算公司", "EXPIRED")
+    }
+
+    @Test
+    fun job109_listsTheContractsToSign() {
+        seed()
+        val list = Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get()
+        until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
+        assertEquals("张三 139****0001", list.mPageBinding.tvName.text.toString())
+    }
+
+    @Test
+    fun job110_listsTheExpiredContracts() {
+        seed()
+        val a = Robolectric.buildActivity(ExpireContractListActivity::class.java).setup().visible().get()
+        until { a.mPageBinding.recyclerView.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun job111_previewsTheContractFileOnline() {
+        seed()
+        contract("S1")["contractAddress"] = server.baseUrl() + "files/contract-S1.pdf"
+        val info = openFirst(Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get())
+        val url = Uri.parse(info.mWebView.url)
+        assertEquals("/comfastView/onlinePreview", url.path)
+        assertEquals(server.baseUrl() + "files/contract-S1.pdf", String(Base64.getDecoder().decode(url.getQueryParameter("url"))))
+    }
+
+    @Test
+    fun job112_signsAContractWithTheSmsCodeThenTheNext() {
+        seed()
+        val info = openFirst(Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        info.mPageBinding.ilBottom.tvCommit.performClick() // not ticked: nothing opens
+        assertEquals(null, shadowOf(info).peekNextStartedActivityForResult())
+        info.mPageBinding.checkbox.isChecked = true
+        info.mPageBinding.ilBottom.tvCommit.performClick()
+        val verify = start(shadowOf(info).nextStartedActivityForResult.intent, VerificationActivity::class.java)
+        until { server.state.smsCodes.containsKey("sign:13900000001") }
+        val code = server.state.smsCodes["sign:13900000001"]!!
+        type(verify, if (code == "000000") "111111" else "000000")
+        until { toast() == "验证码错误" }
+        assertEquals("UNSIGNED", contract("S1")["contractStatus"])
+        type(verify, code)
+        until { contract("S1")["contractStatus"] == "FINISH" }
+        val sign = start(shadowOf(verify).nextStartedActivity, SignContractActivity::class.java)
+        until { sign.viewModel.platformSealBase64.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        until { shadowOf(sign).peekNextStartedActivity() != null }
+        val done = start(shadowOf(sign).nextStartedActivity, SignSuccessActivity::class.java)
+        done.mPageBinding.tvNext.performClick()
+        until { shadowOf(done).peekNextStartedActivity() != null }
+        val next = shadowOf(done).nextStartedActivity
+        assertEquals(ContractInfoActivity::class.java.name, next.component!!.className)
+    }
+}
