@@ -10,7 +10,9 @@ import java.util.UUID;
 
 /**
  * The push client of one app. Without the push service, register gives this installation a
- * device token of its own (kept in preferences) and reports it as registered; no message arrives.
+ * device token of its own (kept in preferences) and reports it as registered. A delivered message
+ * goes to getMessageHandler().handleMessage, a tap on its notification to
+ * getNotificationClickHandler().handleMessage.
  */
 public final class PushAgent {
 

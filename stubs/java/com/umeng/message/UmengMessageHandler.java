@@ -8,6 +8,17 @@ import com.umeng.message.entity.UMessage;
 
 /** Handles messages arriving while the app runs. */
 public class UmengMessageHandler {
+    /** Each notification gets its own id, so a later one does not replace an earlier one. */
+    private static final java.util.concurrent.atomic.AtomicInteger sNextId = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A message the push service delivered: a pass-through ("custom") message or a notification. */
+    public void handleMessage(Context context, UMessage msg) {
+        if ("custom".equals(msg.display_type)) {
+            dealWithCustomMessage(context, msg);
+        } else {
+            dealWithNotificationMessage(context, msg);
+        }
+    }
 
     /** A pass-through message: nothing to do by default. */
     public void dealWithCustomMessage(Context context, UMessage msg) {
@@ -18,7 +29,7 @@ public class UmengMessageHandler {
         Notification notification = getNotification(context, msg);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notification != null && manager != null) {
-            manager.notify((int) System.currentTimeMillis(), notification);
+            manager.notify(sNextId.incrementAndGet(), notification);
         }
     }
 

@@ -8,6 +8,19 @@ import com.umeng.message.entity.UMessage;
 /** Handles a tap on a push notification; by default launchApp opens the app's launcher activity. */
 public class UmengNotificationClickHandler {
 
+    /** A tap on the notification of msg: the action its after_open names. */
+    public void handleMessage(Context context, UMessage msg) {
+        if ("go_url".equals(msg.after_open)) {
+            openUrl(context, msg);
+        } else if ("go_activity".equals(msg.after_open)) {
+            openActivity(context, msg);
+        } else if ("go_custom".equals(msg.after_open)) {
+            dealWithCustomAction(context, msg);
+        } else {
+            launchApp(context, msg);
+        }
+    }
+
     public void launchApp(Context context, UMessage msg) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
@@ -17,9 +30,13 @@ public class UmengNotificationClickHandler {
     }
 
     public void openActivity(Context context, UMessage msg) {
+        if (msg.activity == null || msg.activity.isEmpty()) return;
+        context.startActivity(new Intent().setClassName(context, msg.activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void openUrl(Context context, UMessage msg) {
+        if (msg.url == null || msg.url.isEmpty()) return;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(msg.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void dealWithCustomAction(Context context, UMessage msg) {

@@ -19,8 +19,8 @@ import com.zenraren.wlhyjs.BR;
 import com.zenraren.wlhyjs.R;
 
 /**
- * Binds fragment_owner_home: 12 slots, the root in 0. The layout has no expressions, so a rebind
- * only clears the flags.
+ * Binds fragment_owner_home: 13 slots, the root in 0. The scan icon (12) and the cement terminal
+ * entry (conZdps) call the homeViewModel's scan() and toZdps().
  */
 public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
 
@@ -29,7 +29,7 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, 
             new String[] {"error_layout"},
             new int[] {2},
@@ -50,12 +50,19 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView12;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mHomeViewModelScanAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mHomeViewModelToZdpsAndroidViewViewOnClickListener;
     public FragmentOwnerHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 slots: 0 the root, 1 the LinearLayout (tagged), 2 includeErrLayout (included
+        // 13 slots: 0 the root, 1 the LinearLayout (tagged), 2 includeErrLayout (included
         // error_layout), 3 refreshLayout (by id), 4 nestedScrollView (by id), 5 banner (by id), 6
         // llState (by id), 7 tvStateContent (by id), 8 conZdps (by id), 9 tvNum (by id), 10
-        // recyclerView (by id), 11 rlHead (by id).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // recyclerView (by id), 11 rlHead (by id), 12 the scan icon (tagged).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentOwnerHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: 0 includeErrLayout.
@@ -76,6 +83,9 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView12 = (android.widget.ImageView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.conZdps.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +93,7 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         includeErrLayout.invalidateAll();
         requestRebind();
@@ -116,6 +126,11 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
 
     public void setHomeViewModel(@Nullable com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel HomeViewModel) {
         this.mHomeViewModel = HomeViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.homeViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -144,18 +159,62 @@ public class FragmentOwnerHomeBindingImpl extends FragmentOwnerHomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing in fragment_owner_home is bound to an expression, so a pass only clears the
-            // flags and runs the included bindings.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel homeViewModel = mHomeViewModel;
+        OnClickListenerImpl homeViewModelScanAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 homeViewModelToZdpsAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (homeViewModel != null) {
+                if (mHomeViewModelScanAndroidViewViewOnClickListener == null) {
+                    mHomeViewModelScanAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                homeViewModelScanAndroidViewViewOnClickListener = mHomeViewModelScanAndroidViewViewOnClickListener.setValue(homeViewModel);
+                if (mHomeViewModelToZdpsAndroidViewViewOnClickListener == null) {
+                    mHomeViewModelToZdpsAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                }
+                homeViewModelToZdpsAndroidViewViewOnClickListener = mHomeViewModelToZdpsAndroidViewViewOnClickListener.setValue(homeViewModel);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.conZdps.setOnClickListener(homeViewModelToZdpsAndroidViewViewOnClickListener);
+            this.mboundView12.setOnClickListener(homeViewModelScanAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(includeErrLayout);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel value;
+        public OnClickListenerImpl setValue(com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.scan();
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel value;
+        public OnClickListenerImpl1 setValue(com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.toZdps();
+        }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeErrLayout
-        flag 1 (0x2L): null
+        flag 1 (0x2L): homeViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

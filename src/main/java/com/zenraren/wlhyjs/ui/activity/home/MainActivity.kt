@@ -51,6 +51,7 @@ class MainActivity : CommonMvvmActivity<ActMainBinding, HomeViewModel>() {
     override fun lazyOnceLoad() {
         super.lazyOnceLoad()
         viewModel.addLoginInfo()
+        viewModel.checkCertificateValidity()
     }
 
     override fun onResume() {

@@ -1,0 +1,152 @@
+package com.zenraren.wlhyjs.ui.activity.message
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.carmanage.CarPatchActivity
+import com.zenraren.wlhyjs.ui.activity.certificates.RealNameAuthActivity
+import com.zenraren.wlhyjs.ui.activity.driver.MyOwnerActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.MessageApi
+import stubs.server.State
+
+/** Business and wallet messages (jobs 67-69): the jump by certificate status, marking a type read, the wallet date range. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class BusinessMessageListActivityTest {
+    private val server = ApiServer(0).start()
+    private val user: State.User = server.state.addUser("13900000001", "abc12345")
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    private fun logIn() {
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list refreshes with an animation
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** Opens the list logged in and waits for its [rows], laid out. */
+    private fun <A : Activity> open(type: Class<A>, rows: Int, list: (A) -> RecyclerView): A {
+        logIn()
+        val activity = Robolectric.buildActivity(type).setup().visible().get()
+        val rv = list(activity)
+        until { rv.adapter?.itemCount == rows }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 3000)
+        return activity
+    }
+
+    private fun tap(activity: Activity, row: Int): String? {
+        val rv = (activity as? BusinessMessageListActivity)?.mPageBinding?.recyclerView
+            ?: (activity as WalletMessageListActivity).mPageBinding.recyclerView
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it.component!!.className + " " + (it.getStringExtra("data") ?: it.getStringExtra("ID")) }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Each message opens the screen its certificate's review status calls for, and is read on the way. */
+    @Test
+    fun businessMessagesJumpByCertificateStatus() {
+        MessageApi.seedCertStatus(server, "ID_CARD", "C1", 2)
+        MessageApi.seedCertStatus(server, "TRUCK_CARD", "T9", 5)
+        val idCard = MessageApi.seedMessage(server, user, "2", "身份证审核", "请重新上传身份证", "C1,jump_identity")
+        MessageApi.seedMessage(server, user, "2", "行驶证待补录", "请补录行驶证", "T9,jump_supplement_truck")
+        MessageApi.seedMessage(server, user, "2", "车主绑定", "新的车主邀请", "jump_to_my_truck_owner")
+        val activity = open(BusinessMessageListActivity::class.java, 3) { it.mPageBinding.recyclerView }
+        assertEquals(MyOwnerActivity::class.java.name + " null", tap(activity, 0))
+        assertEquals(CarPatchActivity::class.java.name + " T9", tap(activity, 1))
+        assertEquals(RealNameAuthActivity::class.java.name + " C1", tap(activity, 2))
+        until { idCard.getBooleanValue("perused") }
+    }
+
+    @Test
+    fun allBusinessMessagesCanBeMarkedRead() {
+        val a = MessageApi.seedMessage(server, user, "2", "证件审核", "驾驶证审核通过", "")
+        val b = MessageApi.seedMessage(server, user, "2", "证件审核", "行驶证审核通过", "")
+        val wallet = MessageApi.seedMessage(server, user, "1", "提现", "提现到账", "")
+        val activity = open(BusinessMessageListActivity::class.java, 2) { it.mPageBinding.recyclerView }
+        var v: View = activity.window.decorView.findViewWithText("全部已读")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        until { a.getBooleanValue("perused") && b.getBooleanValue("perused") }
+        assertEquals(false, wallet.getBooleanValue("perused"))
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text) this
+        else (0 until (this as ViewGroup).childCount).firstNotNullOf { i ->
+            getChildAt(i).let { c -> if (c is ViewGroup || (c is TextView && c.text.toString() == text)) runCatching { c.findViewWithText(text) }.getOrNull() else null }
+        }
+
+    /** The wallet list covers the last three months up to today: older messages stay out. */
+    @Test
+    fun walletMessagesOfTheLastThreeMonths() {
+        val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        MessageApi.seedMessage(server, user, "1", "提现", "提现到账 100.00 元", "")
+        MessageApi.seedMessage(server, user, "1", "运费", "运费入账 800.00 元", "")
+        MessageApi.seedMessage(server, user, "1", "运费", "运费入账 50.00 元", "")
+            .put("gmtCreate", fmt.format(Date(System.currentTimeMillis() - 120L * 24 * 3_600_000)))
+        val activity = open(WalletMessageListActivity::class.java, 2) { it.mPageBinding.recyclerView }
+        val shown = texts(activity.mPageBinding.recyclerView)
+        assertTrue(shown.toString(), "提现到账 100.00 元" in shown && "运费入账 800.00 元" in shown)
+        val range = server.state.calls.last { it.path.endsWith("walletMsgList") }
+        assertEquals(activity.mPageBinding.tvTime.text.toString(),
+            range.str("gmtCreateStart").substring(0, 10) + " ~ " + range.str("gmtCreateEnd").substring(0, 10))
+    }
+}

@@ -1,0 +1,261 @@
+package com.zenraren.wlhyjs.ui.fragment.home
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.jalmetor.webviewlib.ui.CommonWebViewActivity
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.base.BaseVH
+import com.zenraren.wlhyjs.config.ApiConstant
+import com.zenraren.wlhyjs.databinding.LayoutTransitWaybillBinding
+import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.carmanage.CarManagerListActivity
+import com.zenraren.wlhyjs.ui.activity.cement.CementDeliveryListActivity
+import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.CarApi
+import stubs.server.CementApi
+import stubs.server.GoodsApi
+import stubs.server.HomeApi
+import stubs.server.MessageApi
+import stubs.server.State
+import stubs.server.WaybillApi
+
+/** The home tab (jobs 19-27): the lists by role, banner, resumed tracking, scan, terminal, add car, navigation, badge, reminders. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class, shadows = [ShadowAMapLocationClient::class])
+class OwnerHomeFragmentTest {
+    private val server = ApiServer(0).start()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user: State.User = server.state.addUser("13900000001", "abc12345")
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    private fun logIn() {
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 5000)
+    }
+
+    /** Starts the main screen logged in, as the launcher does, and waits for the home list's [rows]. */
+    private fun home(rows: Int): Pair<MainActivity, OwnerHomeFragment> {
+        logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.findFragmentByTag("f0") as OwnerHomeFragment
+        until { home.bindingAdapter.itemCount == rows }
+        layOut(home.mPageBinding.recyclerView)
+        return activity to home
+    }
+
+    private fun started(): Intent? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun driverSeesTasksTheAddCarRowAndGoods() {
+        WaybillApi.seedWaybill(server, user, mapOf("goodsName" to "煤炭", "senderAddressCity" to "杭州市"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥熟料"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材卷板"))
+        val (_, home) = home(4)
+        val shown = texts(home.mPageBinding.recyclerView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("水泥熟料", "钢材卷板", "您近一个月已拉过1车货物")))
+    }
+
+    /** Truck owners and bidders get the same lists under section headers. */
+    @Test
+    fun ownerListHasSectionHeaders() {
+        user.roleType = "TRUCK_OWNER"
+        WaybillApi.seedWaybill(server, user, mapOf("goodsName" to "煤炭"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥熟料"))
+        val (activity, home) = home(4)
+        val shown = texts(home.mPageBinding.recyclerView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(activity.getString(R.string.string_transportation_task),
+            activity.getString(R.string.recommended_source_text), "水泥熟料")))
+    }
+
+    /** Order windows count down by the server's clock: one not yet open, one about to close. */
+    @Test
+    fun goodsCountDownToTheirOrderWindow() {
+        user.roleType = "TRUCK_OWNER"
+        val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val now = System.currentTimeMillis()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥熟料", "startOrderTime" to fmt.format(Date(now + 3_600_000)),
+            "endOrderTime" to fmt.format(Date(now + 7_200_000))))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材卷板", "startOrderTime" to fmt.format(Date(now - 3_600_000)),
+            "endOrderTime" to fmt.format(Date(now + 1_800_000))))
+        val (_, home) = home(3)
+        val shown = texts(home.mPageBinding.recyclerView)
+        assertTrue(shown.toString(), "距开始" in shown && "距结束" in shown)
+    }
+
+    @Test
+    fun bannerOpensItsLink() {
+        HomeApi.seedBanner(server, "春运", "pic/1.png", "https://news.example/spring")
+        HomeApi.seedBanner(server, "加油", "pic/2.png", "")
+        ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl() // the app read EMPLOYEE_IP at its start, before the test stored it
+        val (activity, home) = home(1)
+        val banner = home.mPageBinding.banner
+        val pager = (0 until banner.childCount).map { banner.getChildAt(it) }.first { it is ViewPager } as ViewPager
+        until { pager.adapter?.count == 2 }
+        layOut(activity.window.decorView)
+        pager.getChildAt(0).performClick()
+        val web = started()!!
+        assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://news.example/spring", web.getStringExtra(CommonWebViewActivity.URL))
+    }
+
+    /** A waybill already in transit resumes position reporting when the home tab opens. */
+    @Test
+    fun transportInProgressResumesReporting() {
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "sdkSettlementType" to "1"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowAMapLocationClient.position(30.25, 120.16, "杭州市西湖区")
+        home(2)
+        until { server.state.freight.positions.isNotEmpty() }
+        assertEquals("杭州市西湖区", server.state.freight.positions[0]["address"])
+    }
+
+    @Test
+    fun scanIconOpensTheScanner() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (_, home) = home(1)
+        (home.mPageBinding.rlHead.getChildAt(0)).performClick()
+        val scan = started()!!
+        assertEquals(EasyCaptureActivity::class.java.name, scan.component!!.className)
+        assertEquals("consumeAccount", scan.getStringExtra("consumeAccountType"))
+    }
+
+    @Test
+    fun cementUsersOpenTheTerminal() {
+        CementApi.seedPlant(server, "C1", "P001", "东厂", 32.0, 118.8)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (_, home) = home(1)
+        assertEquals(View.VISIBLE, home.mPageBinding.conZdps.visibility)
+        home.mPageBinding.conZdps.performClick()
+        assertEquals(CementDeliveryListActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    /** Adding a car asks for real-name verification first; a verified user goes to the car list. */
+    @Test
+    fun addCarNeedsRealNameFirst() {
+        putString("USER_STATUS", "")
+        val (activity, home) = home(1)
+        val add = home.mPageBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.tv_add_car)!!
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.getString(R.string.string_please_verify_real_name) in texts(activity.window.decorView))
+        assertEquals(null, started())
+        putString("USER_STATUS", "1")
+        Thread.sleep(1_100) // clickDelay drops a second tap on the same view within a second
+        add.performClick()
+        assertEquals(CarManagerListActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    /** The loading address pin offers the installed map app, which gets the route intent. */
+    @Test
+    fun loadingPinNavigatesInTheMapApp() {
+        WaybillApi.seedWaybill(server, user, mapOf("startLatitude" to "30.25", "startLongitude" to "120.16",
+            "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市", "senderAddressDistrict" to "西湖区", "senderDetailAddress" to "1号"))
+        val installed = File("storage/emulated/0/Android/data/com.autonavi.minimap") // where MapUtil looks for AMap
+        installed.mkdirs()
+        try {
+            val (activity, home) = home(2)
+            val row = home.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVH
+            (row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.window.decorView.findViewById<View>(R.id.tv_gd)!!.performClick()
+            val route = started()!!.data.toString()
+            assertTrue(route, route.startsWith("amapuri://route/plan?") && "dlat=30.25&dlon=120.16&dname=浙江省杭州市西湖区1号" in route)
+        } finally {
+            File("storage").deleteRecursively()
+        }
+    }
+
+    @Test
+    fun unreadMessagesShowTheBadge() {
+        MessageApi.seedMessage(server, user, "2", "证件过期", "驾驶证即将过期", "")
+        val (activity, _) = home(1)
+        val tab = activity.mPageBinding.bottomTabView
+        until { badge(tab)?.visibility == View.VISIBLE }
+    }
+
+    private fun badge(v: View): View? = if (v is com.zenraren.wlhyjs.view.BadgeView) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { badge(g.getChildAt(it)) } }
+
+    /** A truck whose weighing-equipment fee is due brings the reminder; "don't remind today" reaches the server. */
+    @Test
+    fun equipmentFeeReminderCanBeMutedForToday() {
+        CarApi.seedCar(server, user, mapOf("truckNumber" to "浙A12345", "expireDay" to "2026-12-20"))
+        CarApi.seedCar(server, user, mapOf("truckNumber" to "浙B54321", "expireDay" to "2026-12-18", "equipmentOverdue" to true))
+        val (activity, _) = home(1)
+        until { "浙A12345（2026-12-20 将到期）" in texts(activity.window.decorView) }
+        assertTrue("浙B54321（2026-12-18 到期）" in texts(activity.window.decorView))
+        activity.window.decorView.findViewById<CheckBox>(R.id.cb_protocol)!!.isChecked = true
+        until { user.id in server.state.freight.remindOff }
+    }
+}
