@@ -1,0 +1,124 @@
+package com.zenraren.wlhyjs.ui.fragment.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import com.zenraren.wlhyjs.ui.activity.message.BusinessMessageListActivity
+import com.zenraren.wlhyjs.ui.activity.message.WalletMessageListActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.MessageApi
+import stubs.server.State
+
+/** The message tab (jobs 65, 66, 69): categories with their newest message and badge, waybill messages, reading one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class MessageFragmentTest {
+    private val server = ApiServer(0).start()
+    private val user: State.User = server.state.addUser("13900000001", "abc12345")
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    private fun logIn() {
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list refreshes with an animation
+            Thread.sleep(20)
+        }
+        assertTrue(server.state.calls.map { it.path }.toString(), done())
+    }
+
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 3000)
+    }
+
+    /** Starts the main screen logged in and opens the message tab. */
+    private fun messages(): MessageFragment {
+        logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        activity.mPageBinding.bottomTabView.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("f2") as MessageFragment
+    }
+
+    @Test
+    fun categoriesShowTheirNewestMessageAndBadge() {
+        MessageApi.seedMessage(server, user, "2", "证件审核", "驾驶证审核通过", "")
+        MessageApi.seedMessage(server, user, "2", "证件审核", "行驶证待补录", "")
+        MessageApi.seedMessage(server, user, "1", "提现", "提现到账 100.00 元", "").put("perused", true)
+        val head = messages().mPageBinding.includeHead
+        until { head.headOne.tvMsgContent.text.toString() == "行驶证待补录" }
+        assertEquals(View.VISIBLE, head.headOne.badgeView.visibility)
+        assertEquals("提现到账 100.00 元", head.headTwo.tvMsgContent.text.toString())
+        assertEquals(View.GONE, head.headTwo.badgeView.visibility)
+        // each category opens its own list
+        head.llOne.performClick()
+        assertEquals(BusinessMessageListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        head.llTwo.performClick()
+        assertEquals(WalletMessageListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun waybillMessagesAreListedAndReadOneByOne() {
+        val first = MessageApi.seedMessage(server, user, "3", "接单成功", "您已接单：煤炭", "W1")
+        MessageApi.seedMessage(server, user, "3", "装货提醒", "请按时装货", "W1")
+        val page = messages()
+        val list = page.mPageBinding.recyclerView
+        until { list.adapter?.itemCount == 2 }
+        layOut(list)
+        assertTrue(texts(list).containsAll(listOf("接单成功", "装货提醒", "请按时装货")))
+        // the older message is the second row; reading it clears its dot and its unread state on the server
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_doint)!!.visibility)
+        row.performClick()
+        until { first.getBooleanValue("perused") }
+        until { layOut(list); list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_doint)!!.visibility == View.GONE }
+    }
+}
