@@ -17,7 +17,7 @@ import stubs.server.ApiServer.Reply;
 
 public final class OrderApi {
     /** Statuses HandleOnHttpListener / HysOrderBusiness turn into dialogs. */
-    static final int SOLD_OUT = 30043, UNFINISHED = 900001, DECLARATION = 800017;
+    static final int SOLD_OUT = 30043, UNFINISHED = 900001, DECLARATION = 800017, OUT_OF_RANGE = 12000002;
 
     private OrderApi() {}
 
@@ -101,6 +101,10 @@ public final class OrderApi {
         s.route("wl/cement/app/cement/winTruck", false, c -> Map.of("truckNumber", freeTruck(f, c.user).getString("truckNumber")));
         s.route("wl/cement/app/cement/order", false, c -> {
             JSONObject g = open(s, c, "orderId");
+            String lat = g.getString("senderLatitude"), lng = g.getString("senderLongitude"); // the plant
+            if (lat != null && lng != null && Freight.distance(Double.parseDouble(lat), Double.parseDouble(lng),
+                    Double.parseDouble(c.need("lat")), Double.parseDouble(c.need("lng"))) > 20_000)
+                throw new Reply(OUT_OF_RANGE, "您在水泥厂20公里内，才能接单成功");
             for (JSONObject w : f.mine(c.user))
                 if (w.getString("type").startsWith("CEMENT") && Freight.ACTIVE.contains(w.getString("status")))
                     throw new Reply(UNFINISHED, "您有未完成的运单");

@@ -144,6 +144,12 @@ class HysOrderBusiness:OrderBusiness(){
                     WaitDialog.dismiss()
                 }
 
+                // HandleOnHttpListener has its own 800017 dialog (its button does nothing), so the
+                // status is handed to this check's handler below first.
+                override fun onFail(e: Exception) {
+                    if (e is ResultException && e.httpData?.status == 800017) onFail(e) else super.onFail(e)
+                }
+
                 // Status 800017 and status 900003 or 900007 get their own dialogs, and
                 // super.onFail is skipped for them. Every other status falls through to the
                 // default handling.

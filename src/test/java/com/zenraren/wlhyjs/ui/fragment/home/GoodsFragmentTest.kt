@@ -1,0 +1,319 @@
+package com.zenraren.wlhyjs.ui.fragment.home
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
+import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
+import com.zenraren.wlhyjs.ui.activity.order.OrderInfoActivity
+import com.zenraren.wlhyjs.ui.activity.order.ZmjOrderInfoActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.CarApi
+import stubs.server.GoodsApi
+import stubs.server.State
+
+/** The goods tab: the market's goods list, its filters, and taking orders from it (jobs 29, 31-35, 38, 39). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class GoodsFragmentTest {
+    private val server = ApiServer(0).start()
+    private lateinit var user: State.User
+
+    @After
+    fun stop() = server.stop()
+
+    /** A driver with a passed real-name check (identityCertification status 3) and the given trucks. */
+    private fun logIn(vararg trucks: String) {
+        user = server.state.addUser("13900000001", "abc12345")
+        user.realName = "张三"
+        server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
+        for (t in trucks) CarApi.seedCar(server, user, mapOf("truckNumber" to t))
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 5000)
+    }
+
+    /** Waits for a shown text on the screen, then taps it (or the nearest clickable view around it). */
+    private fun tap(a: Activity, text: String) {
+        until { layOut(a.window.decorView); text in texts(a.window.decorView) }
+        var v: View? = views(a.window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for a shown view with this id, then taps it. */
+    private fun tap(a: Activity, id: Int) {
+        until { layOut(a.window.decorView); views(a.window.decorView).any { it.id == id && it.isShown } }
+        views(a.window.decorView).last { it.id == id && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown(a: Activity, id: Int) = until { views(a.window.decorView).any { it.id == id && it.isShown } }
+
+    private fun shows(a: Activity, text: String) = until { layOut(a.window.decorView); text in texts(a.window.decorView) }
+
+    /** Starts the main screen logged in and opens the goods tab once its list has [n] rows. */
+    private fun goodsTab(n: Int): Pair<MainActivity, GoodsFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        activity.mPageBinding.bottomTabView.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val goods = activity.supportFragmentManager.findFragmentByTag("f1") as GoodsFragment
+        until { goods.mAdapter.itemCount == n }
+        layOut(goods.mPageBinding.recyclerView)
+        return activity to goods
+    }
+
+    /** Taps the take-order button of row [i]. */
+    private fun take(goods: GoodsFragment, i: Int) {
+        layOut(goods.mPageBinding.recyclerView)
+        goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_state)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waybills() = server.state.freight.waybills.filter { it.getString("ownerId") == user.id }
+
+    @Test
+    fun goodsListPagesThroughTheMarket() {
+        logIn()
+        for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
+        val (_, goods) = goodsTab(20)
+        assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
+        goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
+        until { goods.mAdapter.itemCount == 25 }
+    }
+
+    @Test
+    fun departureFilterPicksACity() {
+        logIn()
+        GoodsApi.seedRegion(server, "32", "江苏省", "")
+        GoodsApi.seedRegion(server, "3201", "南京市", "32")
+        GoodsApi.seedRegion(server, "33", "浙江省", "")
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "senderAddressProvince" to "江苏省", "senderAddressCity" to "南京市"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "茶叶", "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市"))
+        val (activity, goods) = goodsTab(2)
+        tap(activity, "出发地")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().visible().get()
+        tap(picker, "江苏省")
+        tap(picker, "南京市")
+        tap(picker, "全部") // the whole city
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "卷板" }
+        assertEquals(listOf("南京市"), server.state.freight.addressHistory[user.id + ":0"])
+    }
+
+    @Test
+    fun locationBannerOpensTheAppSettings() {
+        logIn()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
+        val (activity, goods) = goodsTab(1)
+        assertEquals(View.VISIBLE, goods.mPageBinding.llLocationBottom.visibility) // no location permission yet
+        goods.mPageBinding.tv3.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun rowsOpenTheDetailScreenOfTheirType() {
+        logIn()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_TRANS_PLAN"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "砂石", "type" to "PURCHASE_ORDER"))
+        val (activity, goods) = goodsTab(3)
+        val opened = (0..2).map {
+            goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
+            shadowOf(activity).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(OrderInfoActivity::class.java.name, HysOrderInfoActivity::class.java.name,
+            ZmjOrderInfoActivity::class.java.name), opened)
+    }
+
+    @Test
+    fun takeGoodsMarketOrderWithTwoTrucks() {
+        logIn("苏A11111", "苏A22222")
+        val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "5", "settleUnit" to "CAR",
+            "settleUnitText" to "车", "price" to "800", "marketLineId" to "ML1"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "苏A11111")
+        tap(activity, "苏A22222")
+        tap(activity, R.id.cb_protocol) // agree to the transport safety agreement
+        tap(activity, R.id.btn_submit)
+        shown(activity, R.id.tv_number) // the success dialog
+        assertEquals(listOf("苏A11111", "苏A22222"), waybills().map { it.getString("truckNumber") })
+        assertEquals("3", g.getString("remaining"))
+        until { g.getIntValue("orderClickCount") == 1 }
+    }
+
+    @Test
+    fun takeAssignedFreightWaybill() {
+        logIn()
+        val truck = CarApi.seedCar(server, user, mapOf("truckNumber" to "苏A33333"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_WAYBILL", "truckId" to truck["id"],
+            "truckNumber" to "苏A33333"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        shows(activity, "苏A33333") // the waybill's truck
+        tap(activity, R.id.btn_submit)
+        shown(activity, R.id.tv_number) // the success dialog
+        assertEquals("苏A33333", waybills().single().getString("truckNumber"))
+    }
+
+    @Test
+    fun quoteOnACementBiddingOrder() {
+        logIn("苏A44444")
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + 3_600_000))
+        val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥", "type" to "CEMENT_BIDDER_ORDER",
+            "actualPrice" to "50", "endOrderTime" to end))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        shows(activity, "苏A44444") // the only truck is chosen for the driver
+        val price = views(activity.window.decorView).filterIsInstance<EditText>().last()
+        price.setText("48")
+        tap(activity, R.id.tv_commit)
+        until { g.getJSONObject("bids")?.getJSONObject(user.id) != null }
+        assertEquals(48.0, g.getJSONObject("bids").getJSONObject(user.id).getDoubleValue("biddingPrice"), 0.0)
+    }
+
+    @Test
+    fun takePurchaseOrderInsideItsWindow() {
+        logIn("苏A55555")
+        val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val now = System.currentTimeMillis()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "砂石", "type" to "PURCHASE_ORDER", "status" to "WAIT_RECEIPT",
+            "startOrderTime" to fmt.format(Date(now - 3_600_000)), "endOrderTime" to fmt.format(Date(now + 3_600_000))))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "苏A55555")
+        tap(activity, R.id.cb_protocol)
+        tap(activity, R.id.btn_submit)
+        shown(activity, R.id.tv_number) // the success dialog
+        assertEquals("UN_OUTBOUND", waybills().single().getString("status"))
+    }
+
+    /** Taking an order before its window opens (by the server's clock) only tells when it opens. */
+    @Test
+    fun takingBeforeTheWindowOpensShowsTheStartTime() {
+        logIn("苏A55555")
+        val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val start = System.currentTimeMillis() + 3_600_000
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材卷板", "remaining" to "30", "settleUnit" to "T",
+            "startOrderTime" to fmt.format(Date(start)), "endOrderTime" to fmt.format(Date(start + 3_600_000))))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        shows(activity, "接单在 " + SimpleDateFormat("MM月dd日 HH:mm").format(Date(start)) + " 开始")
+        assertTrue(waybills().isEmpty())
+    }
+
+    @Test
+    fun takingWithoutRealNameAsksForIt() {
+        logIn("苏A11111")
+        server.state.records.table("identity").clear()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        shows(activity, RuntimeEnvironment.getApplication().getString(R.string.string_certified_now))
+        assertTrue(waybills().isEmpty())
+    }
+
+    @Test
+    fun takingWithoutATruckAsksToAddOne() {
+        logIn()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        shows(activity, "添加自有车辆，成为车主才能接此单")
+    }
+
+    /** Per-ton goods: more than the goods' maximum is refused in the dialog, before any request. */
+    @Test
+    fun takingMoreThanTheMaximumIsRefused() {
+        logIn("苏A11111")
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "30", "settleUnit" to "T", "settleUnitText" to "吨"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "苏A11111")
+        views(activity.window.decorView).filterIsInstance<EditText>().last().setText("32.5")
+        tap(activity, R.id.cb_protocol)
+        tap(activity, R.id.btn_submit)
+        assertTrue(waybills().isEmpty())
+        assertTrue(server.state.calls.none { it.path == "wl/bill/bid/goods/order" })
+    }
+
+    /** The last capacity went to someone else while the dialog was open: the server's 30043 shows the sold-out dialog. */
+    @Test
+    fun soldOutWhileChoosingShowsTheSoldOutDialog() {
+        logIn("苏A11111")
+        val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "1", "settleUnit" to "CAR"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "苏A11111")
+        g.put("remaining", "0")
+        tap(activity, R.id.cb_protocol)
+        tap(activity, R.id.btn_submit)
+        until { server.state.calls.any { it.path == "wl/bill/bid/goods/order" } }
+        shown(activity, R.id.tv_confirm) // the sold-out dialog
+        assertTrue(waybills().isEmpty())
+    }
+}
