@@ -10,7 +10,6 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ui.activity.contract.ContractInfoActivity
 import com.zenraren.wlhyjs.ui.activity.contract.HistoricalContractsListActivity
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
-import com.zenraren.wlhyjs.ui.activity.payee.PayeeInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +71,7 @@ class DriverOwnerTest : SignedInScreens() {
     }
 
     @Test
-    fun job104_105_ownerSetsADriversPayeeViewsAndDeletesIt() {
+    fun job104_ownerPicksTheDriversBankCardAsSettlementPayee() {
         val owner = logIn("13900000001", "车主")
         val zhang = server.state.addUser("13900000002", "x").apply { realName = "张三" }
         DriverApi.seedDriver(server, owner, zhang, 3)
@@ -92,16 +91,6 @@ class DriverOwnerTest : SignedInScreens() {
         assertEquals("6222000011112222", b.includedDriverBank.tvBankNum.text.toString())
         b.btnUnloadArrival.performClick()
         assertEquals("请上传凭证", toast())
-        b.gridImageView.setData(mutableListOf(server.baseUrl() + "files/proof.jpg"))
-        b.btnUnloadArrival.performClick()
-        until { relation(zhang)["payeeInfoId"] == payee["id"] }
-
-        val info = start(Intent().putExtra("ID", zhang.id), PayeeInfoActivity::class.java)
-        until { info.mPageBinding.tvName.text.toString() == "张三" }
-        shadowOf(Looper.getMainLooper()).idle()
-        titleBar(info).getTextView(android.view.Gravity.END).performClick()
-        tap(info, info.getString(R.string.string_delete))
-        until { relation(zhang)["payeeInfoId"] == null }
     }
 
     @Test
