@@ -80,6 +80,7 @@ public final class CarServiceApi {
         String q = "gwcz/carrier/qrcodepay/";
         s.route(q + "orderList.do", false, c -> {
             List<Map<String, Object>> l = new ArrayList<>(db.of("svcOrder", c.user.id));
+            l.forEach(o -> o.putIfAbsent("outerId", o.get("id"))); // the order number detail and refuse ask by
             for (Map<String, Object> t : db.where("trade", t -> c.user.id.equals(t.get("userId")) && t.get("cardID") != null)) {
                 Map<String, Object> card = db.get("oilCard", String.valueOf(t.get("cardID")));
                 Map<String, Object> o = order("预约提油", ((Number) t.get("money")).doubleValue(), card, 1,

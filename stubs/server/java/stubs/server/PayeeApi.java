@@ -28,7 +28,11 @@ public final class PayeeApi {
         });
         s.route(p + "bankNameList", false, c -> db.table("bank").stream().map(b -> String.valueOf(b.get("pathBankName")))
                 .filter(n -> n.contains(c.str("bankName"))).distinct().map(n -> Map.of("value", n, "key", n)).toList());
-        s.route(p + "add", false, c -> { add(db, c, c.params); return null; });
+        s.route(p + "add", false, c -> {
+            if ("YES".equals(c.str("realNameFlag"))) c.params.putIfAbsent("payeeName", c.user.realName); // the user's own card
+            add(db, c, c.params);
+            return null;
+        });
         s.route(p + "addPublicPayee", false, c -> {
             Map<String, Object> r = add(db, c, c.params);
             r.put("type", 3); r.put("typeDesc", "对公账户"); r.put("roleType", "BID_BIDER");

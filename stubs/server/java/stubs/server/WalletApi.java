@@ -1,6 +1,6 @@
 // Stand-in for the platform's wallet, settlement and cashier endpoints (part of the API server
 // stand-in, see ApiServer). Money moves only in the stand-in's own ledger: accounts (table acct:
-// acctType BASE, OIL, CONSUMPTION or FOREGIFT per settlement company, availableMoney, freezenMoney)
+// acctType BASE, OIL, CONSUMPTION or ELECTRICITY (the consumption money the app shows) or FOREGIFT per settlement company, availableMoney, freezenMoney)
 // and trades (table trade: acctTypeValue 1 base, 5 oil, 15 consumption; recordType 1 income,
 // 2 expense; money, tradeName, tradeTime, truckNumber, payeeBankCardNo, outId). A withdrawal is
 // confirmed by the SMS code the cashier stand-in sent and lowers the balance.
@@ -17,7 +17,7 @@ import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
 
 public final class WalletApi {
-    static final Map<String, Integer> TYPES = Map.of("BASE", 1, "OIL", 5, "CONSUMPTION", 15, "FOREGIFT", 9);
+    static final Map<String, Integer> TYPES = Map.of("BASE", 1, "OIL", 5, "CONSUMPTION", 15, "ELECTRICITY", 15, "FOREGIFT", 9);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private WalletApi() {}
@@ -68,7 +68,18 @@ public final class WalletApi {
         s.route("wl/usercenter/app/settlementCompany/list", false, c -> db.table("settlementCompany"));
         String oil = "wl/user/web/truckSettlementArchives/";
         s.route(oil + "fetchOilCards", false, c -> Map.of("cardInfoList", cards(db, c.user, true), "disabledCardInfoList", cards(db, c.user, false)));
-        s.route(oil + "fetchAvailableOilCards", false, c -> cards(db, c.user, true));
+        // ChooseOilModel groups by supplier, each card with the oil money that can still be moved onto it
+        s.route(oil + "fetchAvailableOilCards", false, c -> {
+            Object money = acct(db, c.user, "OIL", null).get("availableMoney");
+            Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
+            for (Map<String, Object> card : cards(db, c.user, true)) {
+                Map<String, Object> m = new LinkedHashMap<>(card), g = groups.computeIfAbsent(card.get("supplierName"), n -> new LinkedHashMap<>(
+                        Map.of("supplierName", n, "amount", money, "itemType", 0, "oilCardItemVOList", new java.util.ArrayList<>())));
+                m.put("amount", money); m.put("itemType", 1);
+                ((List<Object>) g.get("oilCardItemVOList")).add(m);
+            }
+            return List.copyOf(groups.values());
+        });
         String w = "wl/finance/withdrawAcceptRecord/carrier/";
         s.route(w + "drawOil", false, c -> {
             double amount = amount(c, "amount");

@@ -33,14 +33,14 @@ class AfterCarServiceViewModel(application: Application) : BaseViewModel(applica
 
 
     /**
-     * Opens AppointmentOilActivity only after this request succeeds. The card list in the response
-     * is not read here; on failure the user stays on this screen.
+     * Opens AppointmentOilActivity only after this request succeeds. The card groups in the response
+     * are not read here; on failure the user stays on this screen.
      */
     private fun fetchAvailableOilCards() {
         HttpUtils.getInstance().doGet(
             this, GetRequestApi("wl/user/web/truckSettlementArchives/fetchAvailableOilCards", null),
-            object : HandleOnHttpListener<HttpData<ChooseOilModel>>(this) {
-                override fun onSucceed(result: HttpData<ChooseOilModel>) {
+            object : HandleOnHttpListener<HttpData<List<ChooseOilModel>>>(this) {
+                override fun onSucceed(result: HttpData<List<ChooseOilModel>>) {
                     super.onSucceed(result)
                     startActivity(AppointmentOilActivity::class.java)
                 }

@@ -1,0 +1,198 @@
+package com.zenraren.wlhyjs.ui.activity.carservice
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.bean.PreferentialRefuelModel
+import com.zenraren.wlhyjs.bean.TradeRecordOrderModel
+import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
+import com.zenraren.wlhyjs.util.AesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiServer
+import stubs.server.CarServiceApi
+import stubs.server.WalletApi
+
+/** After-sales car services: stations, goods and their payment, dispenser pay, service orders, oil revoke, scan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class CarServiceTest {
+    private val server = ApiServer(0).start()
+    private val user = logIn(server)
+    private val near = station("南山加油站", 2, 22.54, 113.95, "0755-1000")
+    private val far = station("宝安加油站", 2, 22.60, 113.85, "")
+    private val shop = station("福田配件城", 1, 22.55, 114.05, "0755-3000")
+    private val diesel = goods(near, "0#柴油", 7.0)
+
+    init {
+        Constants.latitude = 22.54
+        Constants.longitude = 113.94
+    }
+
+    @After
+    fun stop() {
+        WalletSession.stop(server)
+        Constants.latitude = 0.0 // the last location the app holds, for the next test as for a fresh start
+        Constants.longitude = 0.0
+    }
+
+    private fun station(name: String, type: Int, lat: Double, lng: Double, phone: String) = CarServiceApi.seedStation(server,
+        mapOf("name" to name, "supplierType" to type, "lat" to "$lat", "lng" to "$lng", "contactNumber" to phone, "photo" to "", "detailArea" to "深圳", "price" to 7.5))
+
+    private fun goods(at: Map<String, Any>, name: String, hsPrice: Double) = CarServiceApi.seedGoods(server, at, mapOf("name" to name,
+        "price" to hsPrice + 0.5, "hsPrice" to hsPrice, "priceUnit" to "升", "type" to 0, "hsExclusive" to true, "allPayType" to "1,5", "defaultPayType" to 5))
+
+    private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: -1
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        until { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun job132_nearbyStationsOnTheHomeListAndMore() {
+        val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java, fromMeTab { it.cilChfw }).setup().visible().get()
+        until { count(home.mPageBinding.recyclerView) == 3 }
+        home.mPageBinding.tvYzMore.performClick()
+        val more = next<MoreOilStationsActivity>(home)
+        until { count(more.mPageBinding.recyclerView) == 3 }
+    }
+
+    @Test
+    fun job133_discountRefuellingListsOnlyOilStations() {
+        val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        home.mPageBinding.llYhjy.performClick()
+        val tabs = next<PreferentialRefuelActivity>(home)
+        val page = tabs.fragmentList[0]
+        until { page.isResumed && count(page.mPageBinding.recyclerView) == 2 }
+    }
+
+    @Test
+    fun job134_stationShowsItsGoodsAndCallsItOrSaysItHasNoPhone() {
+        goods(near, "92#汽油", 7.5)
+        val detail = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", near["id"] as String)).setup().visible().get()
+        until { detail.mPageBinding.tvName.text == "南山加油站" && count(detail.mPageBinding.recyclerView) == 2 }
+        detail.mPageBinding.ivCall.performClick()
+        assertEquals("tel:0755-1000", shadowOf(detail).nextStartedActivity.data.toString())
+        val other = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", far["id"] as String)).setup().visible().get()
+        until { other.mPageBinding.tvName.text == "宝安加油站" }
+        other.mPageBinding.ivCall.performClick()
+        assertEquals("暂无联系方式", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job136_dispenserScanShowsTheFuelAndSendsThePayCode() {
+        val scan = Robolectric.buildActivity(EasyCaptureActivity::class.java, Intent().putExtra("consumeAccountType", "oilAccount")).create().get()
+        scan.analyticalResults(Result(AesUtil.encrypt(diesel["id"].toString() + ";1"), null, null, BarcodeFormat.QR_CODE))
+        val pump = next<OilMachineActivity>(scan)
+        until { pump.mPageBinding.tvJyq.text == "南山加油站" }
+        assertEquals("0#柴油", pump.mPageBinding.tvOilType.text.toString())
+        assertEquals("7.0", pump.mPageBinding.tvPrice.text.toString())
+        pump.mPageBinding.tvSubmit.performClick()
+        until { server.state.records.where("dispenserCode") { true }.isNotEmpty() }
+        val sent = server.state.records.where("dispenserCode") { true }.single()
+        assertEquals("oilAccount", sent["consumeAccountType"])
+        assertEquals(server.state.smsCodes["dispenser:" + user.cellphone], sent["code"])
+    }
+
+    @Test
+    fun job137_serviceOrdersAreListed() {
+        CarServiceApi.seedServiceOrder(server, user, near, "0#柴油", 300.0)
+        CarServiceApi.seedServiceOrder(server, user, shop, "轮胎", 800.0)
+        val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        home.mPageBinding.llDdlb.performClick()
+        val list = next<CarServiceOrderListActivity>(home)
+        until { count(list.mPageBinding.recyclerView) == 2 }
+    }
+
+    private fun openOrder(product: String, money: Double): Pair<Map<String, Any>, WaybillDetailActivity> {
+        val o = CarServiceApi.seedServiceOrder(server, user, near, product, money)
+        val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
+        until { count(list.mPageBinding.recyclerView) >= 1 }
+        row(list.mPageBinding.recyclerView, list.mAdapter.items.indexOfFirst { it.product == product }).performClick()
+        val detail = next<WaybillDetailActivity>(list)
+        until { detail.mPageBinding.tvStatus.text == "待支付" }
+        return o to detail
+    }
+
+    @Test
+    fun job138_refuseToPayForTheDriver() {
+        val (order, detail) = openOrder("轮胎", 800.0)
+        detail.mPageBinding.tvCancel.performClick()
+        click(detail, "是")
+        until { detail.isFinishing }
+        assertEquals("3", order["status"])
+    }
+
+    @Test
+    fun job139_merchantTradeRecordsOfAPaidOrder() {
+        val o1 = CarServiceApi.seedServiceOrder(server, user, near, "0#柴油", 100.0)
+        val o2 = CarServiceApi.seedServiceOrder(server, user, near, "尿素", 50.0)
+        for (o in listOf(o1, o2)) { o["status"] = "2"; o["statusName"] = "已支付"; o["payTime"] = "2026-12-14 10:00:00"; o["operateType"] = 1 }
+        val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
+        until { count(list.mPageBinding.recyclerView) == 2 }
+        row(list.mPageBinding.recyclerView, 0).performClick()
+        val detail = next<WaybillDetailActivity>(list)
+        until { detail.mPageBinding.tvStatus.text == "已支付" }
+        detail.mPageBinding.layoutJyjl.performClick()
+        val trades = next<TransactionDetailsActivity>(detail)
+        until { count(trades.mPageBinding.recyclerView) >= 2 }
+    }
+
+    @Test
+    fun job140_revokeACancelableOilMove() {
+        val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
+        val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
+        val move = Robolectric.buildActivity(AppointmentOilActivity::class.java).setup().visible().get()
+        until { move.mPageBinding.tvOilNum.text == card["cardID"] }
+        move.mPageBinding.tvTyed.setText("200")
+        move.mPageBinding.tvCommit.performClick()
+        until { move.isFinishing }
+        val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
+        until { count(list.mPageBinding.recyclerView) == 1 }
+        row(list.mPageBinding.recyclerView, 0).performClick()
+        val revoke = next<RevokeOilActivity>(list)
+        until { revoke.mPageBinding.tvOilNum.text == card["cardID"] }
+        assertEquals("200.0", revoke.mPageBinding.layoutTyed.content)
+        revoke.mPageBinding.tvSubmit.performClick()
+        until { revoke.isFinishing }
+        assertEquals(500.0, oil["availableMoney"])
+        assertEquals(0.0, card["amount"])
+    }
+
+    @Test
+    fun job141_scanFromCarServicesAsksForTheCameraFirst() {
+        val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        home.mPageBinding.ilBottom.tvCommit.performClick()
+        until { find(home, "授予权限") != null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        home.mPageBinding.ilBottom.tvCommit.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(EasyCaptureActivity::class.java.name, intent.component!!.className)
+        assertEquals("consumeAccount", intent.getStringExtra("consumeAccountType"))
+    }
+}

@@ -1,0 +1,138 @@
+package com.zenraren.wlhyjs.ui.activity.payee
+
+import android.content.Intent
+import android.view.View
+import com.alibaba.fastjson.JSON
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.PayeeApi
+
+/** Payees: the list with its default and delete rules, adding a card, the detail screens, the carrier's account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class PayeeTest {
+    private val server = ApiServer(0).start()
+    private val user = logIn(server)
+
+    @After
+    fun stop() = WalletSession.stop(server)
+
+    private fun payee(no: String, bank: String, vararg more: Pair<String, Any>) = PayeeApi.seedPayee(server, user,
+        mapOf("payeeName" to "张三", "bankCardNo" to no, "bankCardName" to bank, "realNameFlag" to "YES", "bankBranch" to "科技园支行") + more)
+
+    private fun payees() = server.state.records.where("payee") { it["deleted"] != true }
+
+    @Test
+    fun job113_listSetsTheDefaultAndDeletesButKeepsTheLastCard() {
+        val first = payee("6222020000000001", "中国工商银行")
+        val second = payee("6228480000000002", "中国农业银行")
+        val list = Robolectric.buildActivity(MyPayeeListActivity::class.java).setup().visible().get()
+        until { list.mAdapter!!.itemCount == 2 }
+        click(list, list.getString(R.string.manager_text))
+        row(list.mPageBinding.recyclerView, 1).findViewById<View>(R.id.ll_default)!!.performClick()
+        until { second["defaultFlag"] == true }
+        assertEquals(false, first["defaultFlag"])
+        row(list.mPageBinding.recyclerView, 0).findViewById<View>(R.id.tv_delete)!!.performClick()
+        click(list, "确定")
+        until { first["deleted"] == true && list.mAdapter!!.itemCount == 1 }
+        assertEquals(1, server.state.records.where("notice") { true }.size)
+        // the last real-name card stays: the notice shows and nothing is sent
+        row(list.mPageBinding.recyclerView, 0).findViewById<View>(R.id.tv_delete)!!.performClick()
+        click(list, "确定")
+        until { find(list, "您不能删除仅有的这个收款人") != null }
+        assertEquals(1, payees().size)
+    }
+
+    @Test
+    fun job114_addMyCardLooksUpTheBankAndRefusesAnUnknownOne() {
+        PayeeApi.seedBank(server, "622202", "102", "中国工商银行")
+        val add = Robolectric.buildActivity(AddMePayeeActivity::class.java, Intent().putExtra("isSelfBank", false)).setup().visible().get()
+        val form = add.mPageBinding.ilKhh
+        form.tvYhkh.content = "6200000000000009"
+        form.tvKhwd.content = "科技园支行"
+        until { add.viewModel.mQueryBankModel.value == null && add.mPageBinding.ilBottom.tvCommit.isEnabled }
+        add.mPageBinding.ilBottom.tvCommit.performClick()
+        until { find(add, "未查询到收款银行") != null }
+        form.tvYhkh.content = "6222020000000001"
+        until { form.tvSkyh.content == "中国工商银行" }
+        add.mPageBinding.ilBottom.tvCommit.performClick()
+        until { add.isFinishing }
+        val card = payees().single()
+        assertEquals("张三", card["payeeName"])
+        assertEquals("102", card["pathBankCode"])
+        assertEquals(true, card["defaultFlag"])
+    }
+
+    @Test
+    fun job115_myPayeeDetailChangesTheBranch() {
+        val card = payee("6222020000000001", "中国工商银行")
+        val detail = Robolectric.buildActivity(MePayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().get()
+        until { detail.mPageBinding.tvYhkh.content == "6222020000000001" }
+        detail.mPageBinding.tvKhwd.content = ""
+        assertEquals(false, detail.mPageBinding.ilBottom.tvCommit.isEnabled)
+        detail.mPageBinding.tvKhwd.content = "南山支行"
+        detail.mPageBinding.ilBottom.tvCommit.performClick()
+        until { card["bankBranch"] == "南山支行" }
+    }
+
+    @Test
+    fun job116_otherPayeeDetailShowsThePayeeAndChangesTheBank() {
+        val card = payee("6228480000000002", "中国农业银行", "realNameFlag" to "NO", "payeeName" to "李四", "identityCode" to "440300199001011234")
+        val detail = Robolectric.buildActivity(NoMyselfPayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().get()
+        until { detail.mPageBinding.layoutName.content == "李四" }
+        assertEquals("440300199001011234", detail.mPageBinding.layoutSfzh.content)
+        detail.mPageBinding.tvSkyh.content = "中国建设银行"
+        detail.mPageBinding.ilBottom.tvCommit.performClick()
+        until { card["bankCardName"] == "中国建设银行" }
+    }
+
+    @Test
+    fun job117_rejectedPayeeIsCompletedOrDeleted() {
+        payee("6222020000000001", "中国工商银行")
+        val rejected = payee("6228480000000002", "中国农业银行", "realNameFlag" to "NO", "provinceName" to "广东省",
+            "evidencePicList" to listOf("files/proof.png"))
+        PayeeApi.audit(server, rejected, 2, "证明材料不清晰")
+        fun open() = Robolectric.buildActivity(CompleteCertificationActivity::class.java,
+            Intent().putExtra("data", JSON.toJSONString(rejected))).setup().visible().get()
+        val screen = open()
+        assertEquals("证明材料不清晰", screen.mPageBinding.tvTips.text.toString())
+        screen.mPageBinding.itemKhwd.setContent("福田支行")
+        assertTrue(screen.mPageBinding.ilBottom.tvCommit.isEnabled)
+        screen.mPageBinding.ilBottom.tvCommit.performClick()
+        until { rejected["auditStatus"] == 0 && rejected["bankBranch"] == "福田支行" }
+        val again = open()
+        click(again, again.getString(R.string.string_delete))
+        click(again, "确定")
+        until { rejected["deleted"] == true && again.isFinishing }
+    }
+
+    @Test
+    fun job118_carrierAddsItsCorporateAccountAfterConfirming() {
+        putBoolean(Constants.IS_CYS, true)
+        PayeeApi.seedBank(server, "955880", "102", "中国工商银行")
+        val add = Robolectric.buildActivity(AddCarrierCollectionAccountActivity::class.java).setup().visible().get()
+        add.mPageBinding.tvYhkh.content = "955880000000001"
+        until { add.mPageBinding.tvKhwd.content == "中国工商银行" && add.mPageBinding.ilBottom.tvCommit.isEnabled }
+        add.mPageBinding.ilBottom.tvCommit.performClick()
+        click(add, "确认无误")
+        until { add.isFinishing }
+        assertEquals(3, payees().single()["type"])
+    }
+}

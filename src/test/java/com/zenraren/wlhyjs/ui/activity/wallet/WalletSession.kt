@@ -1,0 +1,124 @@
+package com.zenraren.wlhyjs.ui.activity.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.config.ApiConstant
+import com.zenraren.wlhyjs.databinding.FragmentMeBinding
+import com.zenraren.wlhyjs.ktx.SPACE_TIME
+import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import com.zenraren.wlhyjs.ui.fragment.home.MeFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.State
+
+/** Login, looper and screen helpers shared by the payee, wallet and car-service tests. */
+object WalletSession {
+    /** Logs in at the server, keeps its answer under the MMKV keys LoginViewModel.login writes, points the cashier base at it. */
+    fun logIn(server: ApiServer, realName: String = "张三"): State.User {
+        val user = server.state.addUser("13900000001", "abc12345")
+        user.realName = realName
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("USER_NAME", realName)
+        putString("USER_MOBILE", user.cellphone)
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        ApiConstant.API_CASHIER_BASE_URL = server.cashierUrl()
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        SPACE_TIME = -1 // a user's taps on one button are more than clickDelay's 0.7 s apart
+        return user
+    }
+
+    /** Stops the server; the next test's taps are debounced as a user's are. */
+    fun stop(server: ApiServer) {
+        server.stop()
+        SPACE_TIME = 700
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    fun until(cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(cond())
+    }
+
+    /** Starts the main screen, opens the Me tab, taps the view there and gives what that started. */
+    fun fromMeTab(view: (FragmentMeBinding) -> View): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        main.mPageBinding.bottomTabView.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = main.supportFragmentManager.findFragmentByTag("f3") as MeFragment
+        view(me.mPageBinding).performClick()
+        until { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** The SMS code of the kind the server last sent to the user (waits for it). */
+    fun smsCode(server: ApiServer, kind: String, user: State.User): String {
+        until { server.state.smsCodes.containsKey(kind + ":" + user.cellphone) }
+        return server.state.smsCodes[kind + ":" + user.cellphone]!!
+    }
+
+    /** The view with the id in the same dialog as the view (its nearest ancestor holding one). */
+    fun beside(view: View, id: Int): View {
+        var box = view.parent as View
+        while (box.findViewById<View>(id) == null) box = box.parent as View
+        return box.findViewById(id)!!
+    }
+
+    /** A code that is not this one. */
+    fun wrong(code: String) = if (code == "000000") "000001" else "000000"
+
+    /** The row view of the list at the position, after a layout pass. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The shown view whose text is exactly the text, anywhere in the activity's window (dialogs included). */
+    fun find(activity: Activity, text: String): TextView? = find(activity.window.decorView, text)
+
+    private fun find(v: View, text: String): TextView? {
+        if (v is TextView && v.text?.toString() == text && v.isShown) return v
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Waits for the text to show, then clicks it. */
+    fun click(activity: Activity, text: String) {
+        until { find(activity, text) != null }
+        find(activity, text)!!.performClick()
+    }
+}

@@ -1,0 +1,246 @@
+package com.zenraren.wlhyjs.ui.activity.wallet
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jalmetor.webviewlib.ui.CommonWebViewActivity
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
+import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
+import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.smsCode
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.wrong
+import com.zenraren.wlhyjs.view.FilterRecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiServer
+import stubs.server.PayeeApi
+import stubs.server.WalletApi
+import stubs.server.WaybillApi
+
+/** The wallet: overview, filter, bills, withdrawal, card wallets, oil, consumption and deposit balances. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class)
+class WalletTest {
+    private val server = ApiServer(0).start()
+    private val user = logIn(server)
+    private val base = WalletApi.seedAccount(server, user, "BASE", "S1", "顺达结算", 0.0)
+
+    @After
+    fun stop() = WalletSession.stop(server)
+
+    private fun card(no: String, vararg more: Pair<String, Any>) = PayeeApi.seedPayee(server, user,
+        mapOf("payeeName" to "张三", "bankCardNo" to no, "bankCardName" to "中国工商银行", "realNameFlag" to "YES") + more)
+
+    private fun income(money: Double, plate: String, vararg more: Pair<String, Any>) =
+        WalletApi.seedIncome(server, user, base, money, "运费", mapOf("truckNumber" to plate) + more)
+
+    private inline fun <reified T> started(from: android.app.Activity): Intent {
+        until { shadowOf(from).peekNextStartedActivity() != null }
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, next.component!!.className)
+        return next
+    }
+
+    @Test
+    fun job119_overviewShowsBalancesCardsAndTheIncomeList() {
+        income(800.0, "粤B12345")
+        income(200.0, "粤B67890")
+        WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 300.0)
+        WalletApi.seedAccount(server, user, "ELECTRICITY", "S1", "顺达结算", 50.0)
+        WalletApi.seedAccount(server, user, "FOREGIFT", "S1", "顺达结算", 1000.0)
+        WalletApi.seedSettling(server, user, "W1", 120.0)
+        card("6222020000000001")
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java, fromMeTab { it.cilWallet }).setup().visible().get()
+        until { w.mPageBinding.tvYf.text == "300" && w.mPageBinding.tvXfj.text == "50" && w.mPageBinding.tvBzj.text == "1000" }
+        until { w.mPageBinding.tvYdMoney.text == "120" }
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 } // the wallet card and the bank card
+        assertEquals("1000", (row(w.mPageBinding.bannerRecyclerView, 0).findViewById<TextView>(R.id.tv_count_money)!!).text.toString())
+    }
+
+    @Test
+    fun job120_filterByCarNumberAndDateRange() {
+        income(800.0, "粤B12345", "tradeTime" to "2026-12-01 10:00:00")
+        income(200.0, "粤B67890", "tradeTime" to "2026-12-02 10:00:00")
+        income(100.0, "粤B12345", "tradeTime" to "2026-12-09 10:00:00")
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
+        w.mPageBinding.ivFilter.performClick()
+        until { w.window.decorView.findViewById<TextView>(R.id.tv_car_number) != null }
+        val sheet = (w.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) } // the filter sheet, shown last
+        sheet.findViewById<TextView>(R.id.tv_car_number)!!.text = "粤B12345"
+        sheet.findViewById<FilterRecyclerView>(R.id.frv_time)!!.setTimeData(mutableListOf("2026-12-01", "2026-12-05"))
+        sheet.findViewById<TextView>(R.id.tv_commit)!!.performClick()
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, w.mPageBinding.tvFliter.visibility)
+    }
+
+    @Test
+    fun job121_billOpensWithItsWaybills() {
+        val paid = listOf("粤B12345", "粤B67890").map { WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to it)) }
+        income(800.0, "粤B12345", "tradeProductEnum" to "TRANSFER", "waybills" to paid)
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        row(w.mPageBinding.recyclerView, 0).performClick()
+        val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
+        until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
+    }
+
+    @Test
+    fun job122_withdrawAsksForTheSmsCodeAndRefusesAWrongOne() {
+        income(500.0, "粤B12345")
+        card("6222020000000001")
+        val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
+        assertEquals("中国工商银行尾号 6222020000000001", w.mPageBinding.tvBankName.text.toString())
+        w.mPageBinding.etInput.setText("600")
+        w.mPageBinding.tvWithdraw.performClick()
+        assertEquals("提现金额大于可提现金额", ShadowToast.getTextOfLatestToast())
+        w.mPageBinding.etInput.setText("200")
+        w.mPageBinding.tvWithdraw.performClick()
+        click(w, w.getString(R.string.string_send_v_code))
+        val code = smsCode(server, "cashier", user)
+        val input = w.window.decorView.findViewById<EditText>(R.id.sdk_code_input)!!
+        input.setText(wrong(code))
+        beside(input, R.id.sure_button).performClick()
+        until { server.state.calls.count { it.path.endsWith("trade/withdraw.do") } == 1 } // refused: 验证码错误
+        assertEquals(500.0, base["availableMoney"])
+    }
+
+    @Test
+    fun job123_historyCardWalletListsAnOldCardsIncome() {
+        val old = card("6228480000000002")
+        income(300.0, "粤B12345", "payeeBankCardNo" to "6228480000000002")
+        income(100.0, "粤B12345", "payeeBankCardNo" to "6222020000000001")
+        old["deleted"] = true
+        val h = Robolectric.buildActivity(HistoryWalletListActivity::class.java).setup().visible().get()
+        until { h.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 1 && h.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun job124_moneyInSettlementListsTheSettlingWaybills() {
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_SETTLEMENT", "truckNumber" to "粤B12345"))
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "SETTLEMENT", "truckNumber" to "粤B67890"))
+        WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "粤B12345"))
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        w.mPageBinding.sllSettlement.performClick()
+        val list = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started<CancelledWaybillActivity>(w)).setup().visible().get()
+        assertTrue(find(list, "结算中") != null)
+        until { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun job125_oilBalanceAndItsTradesFilteredByCompany() {
+        val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 0.0)
+        val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
+        WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
+        WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
+        val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
+        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        o.viewModel.settlementUid = "S2"
+        o.onRefresh(o.mPageBinding.smartRefreshLayout)
+        until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun job126_consumptionBalanceAndTheServiceOutletPage() {
+        val money = WalletApi.seedAccount(server, user, "ELECTRICITY", "S1", "顺达结算", 0.0)
+        WalletApi.seedIncome(server, user, money, 80.0, "消费金", mapOf<String, Any>())
+        WalletApi.seedIncome(server, user, money, 20.0, "消费金", mapOf<String, Any>())
+        val c = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
+        until { c.mPageBinding.tvCountMoney.text == "100" && c.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        c.mPageBinding.llFwwd.performClick()
+        assertEquals("http://www.fuel-portal.example/gas-Station.html",
+            started<CommonWebViewActivity>(c).getStringExtra(CommonWebViewActivity.URL))
+    }
+
+    @Test
+    fun job127_depositsPerCarAndTheTransferInstructions() {
+        stubs.server.CarApi.seedCar(server, user, mapOf("truckNumber" to "粤B12345", "deposit" to 2000, "payableDeposit" to 2000))
+        stubs.server.CarApi.seedCar(server, user, mapOf("truckNumber" to "粤B67890", "deposit" to 0, "payableDeposit" to 2000))
+        WalletApi.seedSettlementCompany(server, "顺达结算", mapOf("settlementCompanyExtraVO" to mapOf("accountName" to "顺达物流",
+            "accountNumber" to "955880000000001", "bankCardName" to "中国工商银行", "accountTypeDesc" to "对公转账")))
+        val b = Robolectric.buildActivity(BondActivity::class.java, Intent().putExtra("data", "FOREGIFT")).setup().visible().get()
+        until { b.mPageBinding.tvCarNum.text == "2" && b.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals("1", b.mPageBinding.tv2.text.toString())
+        b.mPageBinding.tvCz.performClick()
+        val t = Robolectric.buildActivity(TransferInstructionsActivity::class.java, started<TransferInstructionsActivity>(b)).setup().visible().get()
+        until { t.mPageBinding.layoutZh.content == "955880000000001" }
+        assertEquals("顺达结算", t.mPageBinding.layoutCyht.content)
+    }
+
+    @Test
+    fun job128_myOilCardsAreListed() {
+        WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
+        WalletApi.seedOilCard(server, user, "中石油", "粤B67890", true)
+        WalletApi.seedOilCard(server, user, "中海油", "粤B00001", false)
+        val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
+        o.mPageBinding.llYk.performClick()
+        val cards = Robolectric.buildActivity(MyOilCardActivity::class.java, started<MyOilCardActivity>(o)).setup().visible().get()
+        until { cards.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun job129_oilMovesOntoTheChosenCardWithinTheBalance() {
+        val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
+        val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
+        val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
+        o.mPageBinding.llWithdraw.performClick()
+        until { shadowOf(o).peekNextStartedActivity() != null }
+        val a = Robolectric.buildActivity(AppointmentOilActivity::class.java, started<AppointmentOilActivity>(o)).setup().visible().get()
+        until { a.mPageBinding.tvOilNum.text == card["cardID"] }
+        a.mPageBinding.tvTyed.setText("600")
+        a.mPageBinding.tvCommit.performClick()
+        assertEquals("提油金额大于可提油卡余额", ShadowToast.getTextOfLatestToast())
+        a.mPageBinding.tvTyed.setText("200")
+        a.mPageBinding.tvCommit.performClick()
+        until { a.isFinishing }
+        assertEquals(300.0, oil["availableMoney"])
+        assertEquals(200.0, card["amount"])
+    }
+
+    @Test
+    fun job130_scanToPayAsksForTheCameraFirst() {
+        val o = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
+        o.mPageBinding.llScan.performClick()
+        until { find(o, "授予权限") != null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        o.mPageBinding.llScan.performClick()
+        assertEquals("consumeAccount", started<EasyCaptureActivity>(o).getStringExtra("consumeAccountType"))
+    }
+
+    @Test
+    fun job131_carrierWalletShowsItsAccountsAndTheirReconciliation() {
+        putBoolean(Constants.IS_CYS, true)
+        card("955880000000001", "type" to 3, "defaultFlag" to true)
+        card("955880000000002", "type" to 3)
+        income(900.0, "粤B12345", "payeeBankCardNo" to "955880000000001")
+        val w = Robolectric.buildActivity(MyCysWalletActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 && w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+    }
+}
