@@ -1,0 +1,147 @@
+package com.zenraren.wlhyjs.ui.activity.order
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.amap.api.location.AMapLocationClient
+import com.hjq.http.EasyConfig
+import com.jalmetor.common.utils.Md5Util
+import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.bean.DriverModel
+import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.ktx.putString
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.CarApi
+import stubs.server.GoodsApi
+import stubs.server.State
+
+/** Order detail screens: taking a cement order where the driver stands (job 37) and the grabbing result (job 40). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuckyLionApplication::class, shadows = [ShadowAMapLocationClient::class])
+class TakeOrderFromDetailTest {
+    private val server = ApiServer(0).start()
+    private lateinit var user: State.User
+
+    @After
+    fun stop() = server.stop()
+
+    private fun logIn(vararg trucks: String) {
+        user = server.state.addUser("13900000001", "abc12345")
+        user.realName = "张三"
+        server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
+        for (t in trucks) CarApi.seedCar(server, user, mapOf("truckNumber" to t))
+        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
+            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
+        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        putString("USER_ID", info.getString("userId"))
+        putString("TOKEN_ID", info.getString("tokenId"))
+        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
+        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
+        putString("IP_IP", server.baseUrl())
+        putString("EMPLOYEE_IP", server.employeeUrl())
+        EasyConfig.getInstance().setServer { server.baseUrl() }
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun shown(a: Activity, id: Int) = until { views(a.window.decorView).any { it.id == id && it.isShown } }
+
+    private fun tap(a: Activity, id: Int) {
+        shown(a, id)
+        views(a.window.decorView).last { it.id == id && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The detail screen of a cement order, opened with the extras the goods and home lists pass. */
+    private fun cementDetail(g: Map<String, Any?>): SnpsOrderInfoActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SnpsOrderInfoActivity::class.java)
+            .putExtra(HysOrderInfoActivity.ID, g["id"].toString()).putExtra(HysOrderInfoActivity.STATUS, "WAIT_RECEIPT")
+            .putExtra(HysOrderInfoActivity.TYPE, "CEMENT_ORDER")
+            .putExtra("MODEL", JSON.parseObject(JSON.toJSONString(g), DriverModel::class.java))
+        return Robolectric.buildActivity(SnpsOrderInfoActivity::class.java, intent).setup().visible().get()
+    }
+
+    private fun cementOrder() = GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥熟料", "type" to "CEMENT_ORDER",
+        "senderLatitude" to "32.0", "senderLongitude" to "118.8", "subsidiaryShortName" to "东厂"))
+
+    @Test
+    fun takeCementOrderNearThePlant() {
+        logIn("苏A66666")
+        ShadowAMapLocationClient.position(32.01, 118.81, "东厂门口")
+        val g = cementOrder()
+        val a = cementDetail(g)
+        a.mPageBinding.btnUnloadArrival.performClick()
+        tap(a, R.id.btn_submit) // the take-order dialog names the truck
+        shown(a, R.id.tv_number) // the success dialog
+        val w = server.state.freight.waybills.single()
+        assertEquals("苏A66666", w.getString("truckNumber"))
+        assertEquals("32.01", w.getString("orderLat"))
+    }
+
+    /** A truck still on a waybill can't take a cement order: the unfinished-waybill dialog (900001). */
+    @Test
+    fun cementOrderWithABusyTruckShowsTheUnfinishedWaybill() {
+        logIn("苏A66666")
+        ShadowAMapLocationClient.position(32.01, 118.81, "东厂门口")
+        val a = cementDetail(cementOrder())
+        a.mPageBinding.btnUnloadArrival.performClick()
+        server.state.freight.waybills.add(com.alibaba.fastjson.JSONObject(mutableMapOf<String, Any>("id" to "W1",
+            "ownerId" to user.id, "type" to "CEMENT_ORDER", "status" to "TRANSPORT", "truckId" to "x")))
+        tap(a, R.id.btn_submit)
+        val title = RuntimeEnvironment.getApplication().getString(R.string.an_unfinished_waybill_text)
+        until { views(a.window.decorView).any { it is TextView && it.isShown && it.text == title } }
+        assertEquals(1, server.state.freight.waybills.size)
+    }
+
+    @Test
+    fun grabbingResultListsWhoTookTheGoods() {
+        logIn("苏A11111")
+        val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "5", "settleUnit" to "CAR"))
+        for ((name, phone) in listOf("李四" to "13911112222", "王五" to "13933334444"))
+            server.state.freight.waybills.add(com.alibaba.fastjson.JSONObject(mutableMapOf<String, Any>("id" to "W$phone",
+                "orderId" to g.getString("id"), "driverName" to name, "transportCellphone" to phone, "status" to "TRANSPORT")))
+        // OrderInfoViewModel.toQdResult opens the screen with the goods' id
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderGrabbingResultActivity::class.java).putExtra("ID", g.getString("id"))
+        val a = Robolectric.buildActivity(OrderGrabbingResultActivity::class.java, intent).setup().visible().get()
+        until { a.myAdapter.itemCount == 2 }
+        val rv = a.mPageBinding.recyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 3000)
+        val shown = views(rv).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("李*", "139****2222", "王*")))
+    }
+}
