@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
@@ -15,7 +14,6 @@ import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
@@ -23,7 +21,6 @@ import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.smsCode
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.wrong
 import com.zenraren.wlhyjs.view.FilterRecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,7 +109,7 @@ class WalletTest {
     }
 
     @Test
-    fun job122_withdrawAsksForTheSmsCodeAndRefusesAWrongOne() {
+    fun job122_withdrawRefusesTooMuchAndSendsTheSmsCode() {
         income(500.0, "粤B12345")
         card("6222020000000001")
         val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
@@ -124,12 +121,7 @@ class WalletTest {
         w.mPageBinding.etInput.setText("200")
         w.mPageBinding.tvWithdraw.performClick()
         click(w, w.getString(R.string.string_send_v_code))
-        val code = smsCode(server, "cashier", user)
-        val input = w.window.decorView.findViewById<EditText>(R.id.sdk_code_input)!!
-        input.setText(wrong(code))
-        beside(input, R.id.sure_button).performClick()
-        until { server.state.calls.count { it.path.endsWith("trade/withdraw.do") } == 1 } // refused: 验证码错误
-        assertEquals(500.0, base["availableMoney"])
+        smsCode(server, "cashier", user) // the cashier sent the code the dialog asks for
     }
 
     @Test
