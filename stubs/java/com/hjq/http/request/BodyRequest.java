@@ -25,7 +25,7 @@ import okio.ForwardingSink;
 import okio.Okio;
 
 /**
- * POST, PUT, PATCH or DELETE. The body is the one set with body(); else the parameters: multipart
+ * POST, PUT, PATCH or DELETE. The body is the one set with body() (the parameters then go in the url); else the parameters: multipart
  * when one is a File, form-encoded when the api (or else the server) says BodyType.FORM, JSON
  * otherwise. An OnUpdateListener is told the percentage of the body sent.
  */
@@ -42,6 +42,11 @@ public final class BodyRequest extends HttpRequest<BodyRequest> {
     public BodyRequest body(RequestBody body) {
         mBody = body;
         return this;
+    }
+
+    @Override
+    protected boolean paramsInUrl() {
+        return mBody != null;
     }
 
     @Override

@@ -128,6 +128,11 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return null;
     }
 
+    /** Do the parameters go in the url? For GET, and beside a body set with body(). */
+    protected boolean paramsInUrl() {
+        return mMethod == HttpMethod.GET;
+    }
+
     /** Sends the request; the listener's callbacks run on the main thread. */
     public void request(OnHttpListener<?> listener) {
         EasyConfig.getInstance();
@@ -191,12 +196,15 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         String url = path.startsWith("http://") || path.startsWith("https://") ? path
                 : getRequestHost().getHost() + path;
         Request.Builder builder = new Request.Builder();
-        if (mMethod == HttpMethod.GET) {
+        if (paramsInUrl()) {
             HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
             for (Map.Entry<String, Object> entry : params.getParams().entrySet()) {
                 urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
             }
-            builder.url(urlBuilder.build()).get();
+            url = urlBuilder.build().toString();
+        }
+        if (mMethod == HttpMethod.GET) {
+            builder.url(url).get();
         } else {
             builder.url(url).method(mMethod.name(), createBody(params, listener));
         }

@@ -97,9 +97,6 @@ object WalletSession {
         return box.findViewById(id)!!
     }
 
-    /** A code that is not this one. */
-    fun wrong(code: String) = if (code == "000000") "000001" else "000000"
-
     /** The row view of the list at the position, after a layout pass. */
     fun row(rv: RecyclerView, position: Int): View {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
@@ -14,6 +15,7 @@ import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
@@ -109,7 +111,7 @@ class WalletTest {
     }
 
     @Test
-    fun job122_withdrawRefusesTooMuchAndSendsTheSmsCode() {
+    fun job122_withdrawsWithTheSmsCodeTheCashierSent() {
         income(500.0, "粤B12345")
         card("6222020000000001")
         val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
@@ -121,7 +123,11 @@ class WalletTest {
         w.mPageBinding.etInput.setText("200")
         w.mPageBinding.tvWithdraw.performClick()
         click(w, w.getString(R.string.string_send_v_code))
-        smsCode(server, "cashier", user) // the cashier sent the code the dialog asks for
+        val code = smsCode(server, "cashier", user)
+        val input = w.window.decorView.findViewById<EditText>(R.id.sdk_code_input)!!
+        input.setText(code)
+        beside(input, R.id.sure_button).performClick()
+        until { (base["availableMoney"] as Number).toDouble() == 300.0 } // the cashier's ledger paid out 200
     }
 
     @Test
