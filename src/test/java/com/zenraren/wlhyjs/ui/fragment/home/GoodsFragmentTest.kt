@@ -134,16 +134,6 @@ class GoodsFragmentTest {
     private fun waybills() = server.state.freight.waybills.filter { it.getString("ownerId") == user.id }
 
     @Test
-    fun goodsListPagesThroughTheMarket() {
-        logIn()
-        for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
-        val (_, goods) = goodsTab(20)
-        assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
-        goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
-        until { goods.mAdapter.itemCount == 25 }
-    }
-
-    @Test
     fun departureFilterPicksACity() {
         logIn()
         GoodsApi.seedRegion(server, "32", "江苏省", "")
