@@ -5,13 +5,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
-import com.alibaba.fastjson.JSON
 import com.zenraren.wlhyjs.R
-import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.network.Configuration
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.dialog.BlockPuzzleDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,16 +31,8 @@ class CaptchaDialogManagerTest {
 
     /** Logs in at the server as the login screen does and keeps the session where the app keeps it. */
     private fun logIn(cellphone: String) {
-        val c = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"account":"$cellphone","passwd":"${ApiServer.md5("secret1")}"}""".toByteArray()) }
-        val data = JSON.parseObject(c.inputStream.use { String(it.readBytes()) }).getJSONObject("data")
-        putString("USER_ID", data.getString("userId"))
-        putString("TOKEN_ID", data.getString("tokenId"))
-        putString("USER_TOKEN_ID", data.getString("tokenUserId"))
-        putString("IP_IP", server.baseUrl())
+        TestSession.logIn(server, server.state.byAccount(cellphone))
+        Configuration.setServer(Configuration.getServer(RuntimeEnvironment.getApplication(), server.baseUrl()))
         Configuration.setServer(Configuration.getServer(RuntimeEnvironment.getApplication(), server.baseUrl()))
     }
 

@@ -2,28 +2,18 @@ package com.zenraren.wlhyjs.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
-import com.hjq.http.EasyConfig
 import com.jalmetor.common.base.CommonBaseActivity
-import com.jalmetor.common.utils.Md5Util
-import com.amap.api.location.AMapLocationClient
-import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.State
@@ -43,38 +33,13 @@ abstract class SignedInScreens {
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     protected fun logIn(phone: String = "13900000001", name: String? = null): State.User {
         user = server.state.addUser(phone, "abc12345").apply { realName = name }
-        val body = JSON.toJSONString(mapOf("account" to phone, "passwd" to Md5Util.getMd5String("abc12345")))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("USER_MOBILE", phone)
-        putString("USER_NAME", name.orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl()
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        TestSession.logIn(server, user)
         SPACE_TIME = 0 // taps follow each other faster than clickDelay lets a user tap
         return user
     }
 
     /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
-    protected fun until(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(cond())
-    }
+    protected fun until(cond: () -> Boolean) = TestSession.until(cond = cond)
 
     /** Every view of the activity's window, dialogs and popups included, laid out. */
     protected fun views(a: Activity): List<View> {

@@ -16,21 +16,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.aries.ui.view.title.TitleBarView
-import com.alibaba.fastjson.JSON
-import com.amap.api.location.AMapLocationClient
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zenraren.wlhyjs.R
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.CameraActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -44,22 +37,7 @@ class CertSession(val server: ApiServer) {
     val user: State.User = server.state.addUser("13900000001", "abc12345")
 
     init {
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        TestSession.logIn(server, user)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
             Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
                 activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
@@ -109,14 +87,7 @@ class CertSession(val server: ApiServer) {
     }
 
     /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    fun until(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("requests: " + server.state.calls.map { it.method + " " + it.path }, cond())
-    }
+    fun until(cond: () -> Boolean) = TestSession.until(step = Duration.ofMillis(50), server = server, cond = cond)
 
     /**
      * Taps the upload row, "take photo" in the photo dialog, takes the picture in the ID-frame camera

@@ -6,16 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.zenraren.wlhyjs.LuckyLionApplication
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.carmanage.CarPatchActivity
 import com.zenraren.wlhyjs.ui.activity.certificates.RealNameAuthActivity
 import com.zenraren.wlhyjs.ui.activity.driver.MyOwnerActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,21 +39,7 @@ class BusinessMessageListActivityTest {
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
+        TestSession.logIn(server, user)
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -67,14 +48,7 @@ class BusinessMessageListActivityTest {
         else -> emptyList()
     }
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list refreshes with an animation
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(100), cond = done)
 
     /** Opens the list logged in and waits for its [rows], laid out. */
     private fun <A : Activity> open(type: Class<A>, rows: Int, list: (A) -> RecyclerView): A {

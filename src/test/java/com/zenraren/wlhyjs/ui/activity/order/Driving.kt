@@ -2,22 +2,15 @@ package com.zenraren.wlhyjs.ui.activity.order
 
 import android.app.Activity
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
-import com.amap.api.location.AMapLocationClient
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zenraren.wlhyjs.R
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -28,39 +21,10 @@ import stubs.server.State
 /** What the order and waybill tests do as a driver: log in at the server, wait for answers, lay lists out, pick photos. */
 internal class Driving(private val server: ApiServer) {
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
-    fun logIn(): State.User {
-        val user = server.state.addUser("13900000001", "abc12345")
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
-        // The device's id (AppUtils.getIMEI falls back to it; a device always has one, Robolectric's none).
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        return user
-    }
+    fun logIn(): State.User = TestSession.logIn(server)
 
     /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
-    fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue("not reached; the server saw: " + server.state.calls.takeLast(8).joinToString { it.path }, done())
-    }
+    fun idleUntil(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(20), server = server, cond = done)
 
     /** Lets answers already on their way arrive. */
     fun settle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }

@@ -7,22 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
-import com.amap.api.location.AMapLocationClient
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
-import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.databinding.FragmentMeBinding
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.fragment.home.MeFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.State
@@ -33,26 +24,7 @@ object WalletSession {
     fun logIn(server: ApiServer, realName: String = "张三"): State.User {
         val user = server.state.addUser("13900000001", "abc12345")
         user.realName = realName
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("USER_NAME", realName)
-        putString("USER_MOBILE", user.cellphone)
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        ApiConstant.API_CASHIER_BASE_URL = server.cashierUrl()
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
+        TestSession.logIn(server, user)
         SPACE_TIME = -1 // a user's taps on one button are more than clickDelay's 0.7 s apart
         return user
     }
@@ -64,14 +36,7 @@ object WalletSession {
     }
 
     /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    fun until(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(cond())
-    }
+    fun until(cond: () -> Boolean) = TestSession.until(step = Duration.ofMillis(50), cond = cond)
 
     /** Starts the main screen, opens the Me tab, taps the view there and gives what that started. */
     fun fromMeTab(view: (FragmentMeBinding) -> View): Intent {

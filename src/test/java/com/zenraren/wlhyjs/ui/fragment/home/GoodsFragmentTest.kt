@@ -4,23 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.fastjson.JSON
-import com.amap.api.location.AMapLocationClient
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.OrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.ZmjOrderInfoActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.After
@@ -48,45 +41,14 @@ class GoodsFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** A driver with a passed real-name check (identityCertification status 3) and the given trucks. */
-    private fun logIn(vararg trucks: String) {
-        user = server.state.addUser("13900000001", "abc12345")
-        user.realName = "张三"
-        server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
-        for (t in trucks) CarApi.seedCar(server, user, mapOf("truckNumber" to t))
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
-    }
+    private fun logIn(vararg trucks: String) { user = TestSession.logInDriver(server, *trucks) }
 
-    private fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+    private fun views(v: View) = TestSession.views(v)
 
     private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
     private fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))

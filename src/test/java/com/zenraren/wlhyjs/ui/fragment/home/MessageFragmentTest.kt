@@ -4,17 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.fastjson.JSON
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
-import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.message.BusinessMessageListActivity
 import com.zenraren.wlhyjs.ui.activity.message.WalletMessageListActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,21 +37,7 @@ class MessageFragmentTest {
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
+        TestSession.logIn(server, user)
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -65,14 +46,7 @@ class MessageFragmentTest {
         else -> emptyList()
     }
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list refreshes with an animation
-            Thread.sleep(20)
-        }
-        assertTrue(server.state.calls.map { it.path }.toString(), done())
-    }
+    private fun until(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(100), server = server, cond = done)
 
     private fun layOut(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))

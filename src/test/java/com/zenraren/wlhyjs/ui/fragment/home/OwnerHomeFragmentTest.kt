@@ -8,10 +8,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.fastjson.JSON
-import com.amap.api.location.AMapLocationClient
-import com.hjq.http.EasyConfig
-import com.jalmetor.common.utils.Md5Util
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
@@ -20,12 +16,12 @@ import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.databinding.LayoutTransitWaybillBinding
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
 import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carmanage.CarManagerListActivity
 import com.zenraren.wlhyjs.ui.activity.cement.CementDeliveryListActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,23 +57,7 @@ class OwnerHomeFragmentTest {
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {
-        val body = JSON.toJSONString(mapOf("account" to "13900000001", "passwd" to Md5Util.getMd5String("abc12345"),
-            "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
-        val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val info = JSON.parseObject(conn.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        putString("USER_ID", info.getString("userId"))
-        putString("TOKEN_ID", info.getString("tokenId"))
-        putString("USER_TOKEN_ID", info.getString("tokenUserId"))
-        putString("SESSION_ID", info.getString("newSessionId").orEmpty())
-        putString("IP_IP", server.baseUrl())
-        putString("EMPLOYEE_IP", server.employeeUrl())
-        EasyConfig.getInstance().setServer { server.baseUrl() }
-        AMapLocationClient.updatePrivacyAgree(app, true)
-        AMapLocationClient.updatePrivacyShow(app, true, true)
+        TestSession.logIn(server, user)
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -87,14 +67,7 @@ class OwnerHomeFragmentTest {
     }
 
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
     private fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
