@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.payee
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import com.zenraren.wlhyjs.LuckyLionApplication
+import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,18 @@ class OldPayeeScreensTest : SignedInScreens() {
         until { b.ilKhh.tvSkyh.content == "中国工商银行" }
         b.ilBottom.tvCommit.performClick()
         until { server.state.records.of("payee", user.id).any { it["payeeName"] == "李四" } }
+    }
+
+    @Test
+    fun job155_bankPickerFindsABankByNameAndReturnsIt() {
+        seed()
+        val a = Robolectric.buildActivity(BankListActivity::class.java).setup().visible().get()
+        val rv = a.mPageBinding.recyclerView
+        until { rv.adapter?.itemCount == 2 }
+        a.mPageBinding.searchLayout.clearEditText.setText("建设")
+        a.mPageBinding.searchLayout.clearEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until { rv.adapter?.itemCount == 1 }
+        row(a, rv, 0).performClick()
+        assertEquals("中国建设银行", shadowOf(a).resultIntent.getStringExtra("NAME"))
     }
 }
