@@ -38,7 +38,8 @@ public final class ContractApi {
             if (!st.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
             sign(s, k, "contractAddress");
             k.put("localFileUrl", k.get("contractAddress")); k.put("hasContract", true);
-            k.put("contractDate", LocalDate.now().plusYears(1) + " 00:00:00"); // the day it is valid until k.put("contractValidity", LocalDate.now().plusYears(1).toString());
+            k.put("contractDate", LocalDate.now().plusYears(1) + " 00:00:00"); // the day it is valid until
+            k.put("contractValidity", LocalDate.now().plusYears(1).toString());
             return null;
         });
         s.route(e + "sdk/wlAppPlatformSealData", false, c -> {

@@ -62,7 +62,7 @@ abstract class SignedInScreens {
         ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl()
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
-        SPACE_TIME = 0 // taps follow each other faster than clickDelay lets a user tap
+        SPACE_TIME = -1 // taps follow each other faster than clickDelay lets a user tap, even in one millisecond
         return user
     }
 

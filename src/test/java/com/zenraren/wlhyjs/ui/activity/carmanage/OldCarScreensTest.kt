@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.carmanage
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.content.Intent
+import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import com.zenraren.wlhyjs.LuckyLionApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,5 +23,23 @@ class OldCarScreensTest : SignedInScreens() {
         val a = start(Intent().putExtra("ID", car["id"].toString()), CarDriverDetailActivity::class.java)
         until { a.mPageBinding.viewHead.tvName.text.toString() == "鲁B54321" }
         assertEquals("重型半挂/30吨", a.mPageBinding.viewHead.tvContent.text.toString())
+    }
+
+    @Test
+    fun job154_aYellowPlateTruckIsAddedWithItsTransportPermit() {
+        val s = CertSession(server)
+        val a = s.open(AddYellowCarActivity::class.java)
+        val b = a.mPageBinding
+        s.shoot(a, a.views[0], mapOf("truckNumber" to "鲁B54321", "truckType" to "重型厢式货车", "totalMass" to "18"))
+        s.shoot(a, a.views[1])
+        s.shoot(a, a.views[2])
+        b.ltlTransportNum.mBinding!!.etRight.setText("370200123456")
+        s.pickDate(a, b.ltlTransportTime)
+        s.snap(a, a.views[3])
+        s.snap(a, a.views[5]) // the vehicle photo
+        val truck = s.submitCar(b.ilBottom.tvCommit)
+        assertEquals("鲁B54321", truck["truckNumber"])
+        assertEquals("LARGE_YELLOW_TRUCK", truck["truckType"])
+        assertEquals("370200123456", truck["transportPermitNumber"])
     }
 }

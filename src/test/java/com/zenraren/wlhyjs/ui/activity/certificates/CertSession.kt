@@ -95,6 +95,21 @@ class CertSession(val server: ApiServer) {
         BaseDialog.getRunningDialogList().firstNotNullOfOrNull { it.dialogView?.findViewById<View>(id) }
             ?: activity.window.decorView.findViewById(id)
 
+    /** Taps a date row of the form and confirms the date picker's choice (today). */
+    fun pickDate(activity: Activity, row: View) {
+        row.performClick()
+        until { activity.window.decorView.findViewById<View>(R.id.btnOk) != null }
+        activity.window.decorView.findViewById<View>(R.id.btnOk)!!.performClick()
+    }
+
+    /** Taps the car form's submit button once the form enables it; the car the server then holds. */
+    fun submitCar(button: View): Map<String, Any> {
+        until { button.isEnabled }
+        button.performClick()
+        until { server.state.records.table("truck").isNotEmpty() }
+        return server.state.records.table("truck")[0]
+    }
+
     /**
      * Waits for the picture to reach the server and for the requests that follow it (recognition) to
      * end, as a user looks at the result before tapping the next row.

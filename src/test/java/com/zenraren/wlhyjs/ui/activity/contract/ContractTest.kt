@@ -4,6 +4,7 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.net.Uri
 import android.os.Looper
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.bean.ContractModel
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
 import java.time.Duration
 import java.util.Base64
@@ -78,15 +79,17 @@ class ContractTest : SignedInScreens() {
         until { toast() == "验证码错误" }
         assertEquals("UNSIGNED", contract("S1")["contractStatus"])
         type(verify, code)
-        until { contract("S1")["contractStatus"] == "FINISH" }
+        until { verify.isFinishing } // the server signed S1 and the app took its answer
+        assertEquals("FINISH", contract("S1")["contractStatus"])
         val sign = start(shadowOf(verify).nextStartedActivity, SignContractActivity::class.java)
         until { sign.viewModel.platformSealBase64.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         until { shadowOf(sign).peekNextStartedActivity() != null }
         val done = start(shadowOf(sign).nextStartedActivity, SignSuccessActivity::class.java)
         done.mPageBinding.tvNext.performClick()
-        until { shadowOf(done).peekNextStartedActivity() != null }
+        until { done.isFinishing } // it opens the next contract to sign, then closes
         val next = shadowOf(done).nextStartedActivity
         assertEquals(ContractInfoActivity::class.java.name, next.component!!.className)
+        assertEquals("S2", (next.getSerializableExtra("MODEL") as ContractModel).settlementUid)
     }
 }

@@ -10,6 +10,7 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ui.activity.contract.ContractInfoActivity
 import com.zenraren.wlhyjs.ui.activity.contract.HistoricalContractsListActivity
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import com.zenraren.wlhyjs.ui.activity.payee.PayeeInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +92,22 @@ class DriverOwnerTest : SignedInScreens() {
         assertEquals("6222000011112222", b.includedDriverBank.tvBankNum.text.toString())
         b.btnUnloadArrival.performClick()
         assertEquals("请上传凭证", toast())
+        b.gridImageView.setData(mutableListOf(server.baseUrl() + "files/proof.jpg"))
+        b.btnUnloadArrival.performClick()
+        until { relation(zhang)["payeeInfoId"] == payee["id"] }
+    }
+
+    @Test
+    fun job105_ownerViewsADriversPayeeAndDeletesIt() {
+        val owner = logIn("13900000001", "车主")
+        val zhang = server.state.addUser("13900000002", "x").apply { realName = "张三" }
+        val payee = PayeeApi.seedPayee(server, zhang, mapOf("payeeName" to "张三", "bankCardNo" to "6222000011112222", "bankCardName" to "工商银行"))
+        DriverApi.seedDriver(server, owner, zhang, 3).putAll(mapOf("payeeInfoId" to payee["id"], "proofPicList" to listOf(server.baseUrl() + "files/proof.jpg")))
+        val info = start(Intent().putExtra("ID", zhang.id), PayeeInfoActivity::class.java)
+        until { info.mPageBinding.tvName.text.toString() == "张三" }
+        titleBar(info).getTextView(android.view.Gravity.END).performClick()
+        tap(info, info.getString(R.string.string_delete))
+        until { relation(zhang)["payeeInfoId"] == null }
     }
 
     @Test
