@@ -34,7 +34,7 @@ abstract class SignedInScreens {
     protected fun logIn(phone: String = "13900000001", name: String? = null): State.User {
         user = server.state.addUser(phone, "abc12345").apply { realName = name }
         TestSession.logIn(server, user)
-        SPACE_TIME = 0 // taps follow each other faster than clickDelay lets a user tap
+        SPACE_TIME = -1 // taps follow each other faster than clickDelay lets a user tap, even in one millisecond
         return user
     }
 
