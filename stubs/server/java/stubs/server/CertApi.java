@@ -7,6 +7,7 @@ package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +17,8 @@ import stubs.server.ApiServer.Reply;
 public final class CertApi {
     /** Status of a real name whose ID number another account holds already (the app offers the appeal). */
     public static final int ID_MISMATCH = 800014;
+    /** Statuses of the driver's documents that block taking an order (HandleOnHttpListener's fix-your-documents prompts). */
+    public static final int REAL_NAME_NEEDED = 900005, ID_CARD_EXPIRED = 900009, LICENSE_EXPIRED = 900010, NO_LICENSE = 20011;
 
     private CertApi() {}
 
@@ -97,6 +100,24 @@ public final class CertApi {
             return e;
         });
         s.route("wl/bid/app/bider/enterprise/detail", false, c -> db.last("enterprise", c.user.id));
+    }
+
+    /**
+     * The platform's check of the driver's documents before an order is taken: a real name (not
+     * rejected), an ID card and a driving licence, neither past its end date.
+     */
+    static void checkDocuments(Records db, State.User u) throws Reply {
+        Map<String, Object> id = db.last("identity", u.id), licence = db.last("license", u.id);
+        if (id == null || Integer.valueOf(2).equals(id.get("status"))) throw new Reply(REAL_NAME_NEEDED, "请先完成实名认证");
+        if (expired(id.get("endDateStr"))) throw new Reply(ID_CARD_EXPIRED, "您的身份证已于" + id.get("endDateStr") + "到期，请补充新的身份证");
+        if (licence == null) throw new Reply(NO_LICENSE, "请先上传驾驶证");
+        if (expired(licence.get("validDate"))) throw new Reply(LICENSE_EXPIRED, "您的驾驶证已于" + licence.get("validDate") + "到期，请补充新的驾驶证");
+    }
+
+    /** A date (yyyy-MM-dd...) before today; none or a long-term one never ends. */
+    private static boolean expired(Object date) {
+        String d = date == null ? "" : date.toString();
+        return d.matches("\\d{4}-\\d{2}-\\d{2}.*") && d.substring(0, 10).compareTo(LocalDate.now().toString()) < 0;
     }
 
     /** Recognition data held for the uploaded picture of the request's image URL, or no data. */

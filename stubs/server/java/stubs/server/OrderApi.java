@@ -23,10 +23,11 @@ public final class OrderApi {
 
     static void install(ApiServer s) {
         Freight f = s.state.freight;
-        // Goods market (GONGYING): confirm page, truck check, order.
+        // Goods market (GONGYING): confirm page, check (the driver's documents, trucks), order.
         s.route("wl/bill/bid/goods/orderConfirm", false, c -> confirm(s, c));
         s.route("wl/bill/bid/goods/biderOrderConfirm", false, c -> confirm(s, c));
         s.route("wl/bill/carrier/goods/orderCheck", false, c -> {
+            CertApi.checkDocuments(s.state.records, c.user);
             for (String id : c.need("truckIdList").split(",")) free(f, c.user, id);
             return null;
         });
@@ -46,13 +47,14 @@ public final class OrderApi {
             }
             return null;
         });
-        // Freight platform: trucks, check (truck busy, owner declaration unsigned), order.
+        // Freight platform: trucks, check (the driver's documents, truck busy, owner declaration unsigned), order.
         s.route("wl/freightuser/truckOwner/getOrderTrucks", false, c -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject t : f.trucksOf(c.user)) if (t.getString("truckNumber").contains(c.str("truckNumber"))) l.add(t);
             return l;
         });
         s.route("wl/freightbill/sj/waybill/orderCheck", false, c -> {
+            CertApi.checkDocuments(s.state.records, c.user);
             if (!c.str("id").isEmpty()) { open(s, c, "id"); return null; }
             open(s, c, "transitPlanId");
             JSONObject t = free(f, c.user, c.need("truckId"));

@@ -23,7 +23,11 @@ import com.zenraren.wlhyjs.databinding.DialogMapNavigationLayoutBinding
 import com.zenraren.wlhyjs.databinding.DialogSetPasswordBinding
 import com.zenraren.wlhyjs.manager.LocationDialogOnBind
 import com.zenraren.wlhyjs.net.AuthDialogBind16
+import com.zenraren.wlhyjs.net.AuthDialogBind18
 import com.zenraren.wlhyjs.net.AuthDialogBind23
+import com.zenraren.wlhyjs.net.AuthDialogBind3
+import com.zenraren.wlhyjs.net.AuthDialogBind5
+import com.zenraren.wlhyjs.net.AuthDialogBinder7
 import com.zenraren.wlhyjs.ui.activity.certificates.enterprise.EnterpriseCertificationActivity
 import com.zenraren.wlhyjs.ui.dialog.SelectPhotoDialog
 import com.zenraren.wlhyjs.util.MapUtil
@@ -66,8 +70,8 @@ object DialogUtil {
 
     /**
      * The certification prompt (dialog_set_password): icon, text (descriptionSpan, when given,
-     * shows styled instead), title and two buttons that close it; an empty cancelText leaves only
-     * the confirm button.
+     * shows styled instead), title and two buttons that close it (confirm of a document prompt
+     * opens its fix screen); an empty cancelText leaves only the confirm button.
      */
     fun authDialogBuild(
         @LayoutRes layoutId: Int,
@@ -79,8 +83,16 @@ object DialogUtil {
         descriptionSpan: SpannableString? = null
     ): CustomDialog {
         val binding = Ref.ObjectRef<ViewDataBinding?>()
-        val bind = if (descriptionSpan == null) AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
-        else AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText, descriptionSpan)
+        // The document prompts' confirm leads to the fix screen: a real name to verify, the ID card's
+        // detail when it expired, no driving licence to certify, the licence's detail when it expired.
+        val bind = when {
+            descriptionSpan != null -> AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText, descriptionSpan)
+            icon == R.mipmap.wrz_icon -> AuthDialogBind5(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+            icon == R.mipmap.dq_icon01 -> AuthDialogBind3(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+            icon == R.mipmap.img_jsz_popup -> AuthDialogBinder7(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+            icon == R.mipmap.dq_icon02 -> AuthDialogBind18(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+            else -> AuthDialogBind23(layoutId, binding, icon, subTitle, title, confirmText, cancelText)
+        }
         return CustomDialog.build(bind)
             .setDialogLifecycleCallback(NormalDialogLifecycle(binding))
             .setMaskColor(UiUtils.getColor(R.color.black_65)).show()

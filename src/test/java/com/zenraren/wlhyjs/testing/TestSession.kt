@@ -50,11 +50,12 @@ object TestSession {
         return user
     }
 
-    /** A driver with a passed real-name check (identityCertification status 3) and the given trucks, logged in. */
+    /** A driver with a passed real-name check (identityCertification status 3), a driving licence and the given trucks, logged in. */
     fun logInDriver(server: ApiServer, vararg trucks: String): State.User {
         val user = server.state.addUser("13900000001", "abc12345")
         user.realName = "张三"
         server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
+        server.state.records.add("license", user.id, mapOf("drivingType" to "A2", "validDate" to "2030-05-01"))
         for (t in trucks) CarApi.seedCar(server, user, mapOf("truckNumber" to t))
         return logIn(server, user)
     }

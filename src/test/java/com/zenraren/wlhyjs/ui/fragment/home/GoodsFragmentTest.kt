@@ -10,6 +10,8 @@ import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
+import com.zenraren.wlhyjs.ui.activity.certificates.DriverLicenseAuthActivity
+import com.zenraren.wlhyjs.ui.activity.certificates.RealNameDetailActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.OrderInfoActivity
@@ -96,6 +98,20 @@ class GoodsFragmentTest {
     private fun waybills() = server.state.freight.waybills.filter { it.getString("ownerId") == user.id }
 
     @Test
+    fun goodsListPagesThroughTheMarket() {
+        logIn()
+        for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
+        val (_, goods) = goodsTab(20)
+        assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
+        // The tab's first show asks for page 1 twice (its refresh and its fetch): more is loaded once
+        // both answers are in, as a user scrolls later; a page-1 answer after it would count as page 2.
+        until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } == 2 }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
+        until { goods.mAdapter.itemCount == 25 }
+    }
+
+    @Test
     fun departureFilterPicksACity() {
         logIn()
         GoodsApi.seedRegion(server, "32", "江苏省", "")
@@ -170,6 +186,27 @@ class GoodsFragmentTest {
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog
         assertEquals("苏A33333", waybills().single().getString("truckNumber"))
+    }
+
+    /** Job 85: the server refuses the order for the driver's documents; each prompt leads to its fix screen. */
+    @Test
+    fun job85_documentPromptsLeadToTheirFixScreens() {
+        logIn()
+        server.state.records.last("identity", user.id)["endDateStr"] = "2020-01-01"
+        server.state.records.table("license").clear()
+        val truck = CarApi.seedCar(server, user, mapOf("truckNumber" to "苏A33333"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_WAYBILL", "truckId" to truck["id"], "truckNumber" to "苏A33333"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, R.id.btn_submit)
+        shows(activity, "您的身份证已到期")
+        tap(activity, "去补充")
+        server.state.records.last("identity", user.id)["endDateStr"] = "2040-01-01" // a new ID card sent in
+        tap(activity, R.id.btn_submit)
+        tap(activity, "立即认证") // no driving licence
+        assertEquals(setOf(RealNameDetailActivity::class.java.name, DriverLicenseAuthActivity::class.java.name),
+            generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toSet())
+        assertTrue(waybills().isEmpty())
     }
 
     @Test
