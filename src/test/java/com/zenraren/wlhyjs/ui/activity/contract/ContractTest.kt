@@ -84,7 +84,9 @@ class ContractTest : SignedInScreens() {
         val sign = start(shadowOf(verify).nextStartedActivity, SignContractActivity::class.java)
         until { sign.viewModel.platformSealBase64.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        until { shadowOf(sign).peekNextStartedActivity() != null }
+        // The stamp's timer opens the success screen on its own thread 2 s later (real time); an
+        // earlier start still listed must not be taken for it, or the timer's start lands after 'next'.
+        until { shadowOf(sign).peekNextStartedActivity()?.component?.className == SignSuccessActivity::class.java.name }
         val done = start(shadowOf(sign).nextStartedActivity, SignSuccessActivity::class.java)
         done.mPageBinding.tvNext.performClick()
         until { done.isFinishing } // it opens the next contract to sign, then closes
