@@ -150,6 +150,24 @@ class OrderInfoActivityTest {
     }
 
     @Test
+    fun cementConsignmentIsUnloaded() { // jobs 45, 50 (cement)
+        val user = driver.logIn()
+        val w = WaybillApi.seedWaybill(server, user, mapOf("type" to "CEMENT_ORDER", "status" to "IN_TRANSIT",
+            "clockStatus" to "WAIT_RECEIVE", "truckNumber" to "苏A12345", "goodsName" to "散装水泥"))
+        val detail = openFromList(SnpsOrderInfoActivity::class.java)
+        driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
+        assertEquals(detail.getString(R.string.unloading_arrival_text2), detail.mPageBinding.btnUnloadArrival.text.toString())
+        ShadowAMapLocationClient.position(31.2, 121.4, "工地")
+        detail.mPageBinding.btnUnloadArrival.performClick()
+        driver.idleUntil { driver.find(detail, R.id.auth_layout3) != null }
+        driver.pick(detail, R.id.auth_layout1, "receipt.jpg")
+        driver.pick(detail, R.id.auth_layout3, "truck.jpg")
+        driver.find(detail, R.id.btn_submit)!!.performClick()
+        driver.idleUntil { w.getString("status") == "WAIT_SIGN" }
+        assertEquals(2, w.getJSONArray("arrivalPic").size)
+    }
+
+    @Test
     fun biddingFormShowsMyQuote() { // job 46
         val user = driver.logIn()
         val g = GoodsApi.seedGoods(server, mapOf("type" to "CEMENT_BIDDER_ORDER", "goodsName" to "散装水泥",
