@@ -1,27 +1,35 @@
 package com.zenraren.wlhyjs.ui.fragment.home
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
 import com.jalmetor.common.utils.Md5Util
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ktx.SPACE_TIME
 import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
+import com.zenraren.wlhyjs.ui.activity.contract.ContractInfoActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import com.zenraren.wlhyjs.ui.activity.order.BiddingFormInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.OrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.ZmjOrderInfoActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +43,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.CarApi
+import stubs.server.ContractApi
 import stubs.server.GoodsApi
 import stubs.server.State
 
-/** The goods tab: the market's goods list, its filters, and taking orders from it (jobs 29, 31-35, 38, 39). */
+/** The goods tab: the market's goods list, its filters, and taking orders from it or its detail screens (jobs 29-39, 47). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class GoodsFragmentTest {
@@ -129,6 +138,24 @@ class GoodsFragmentTest {
         layOut(goods.mPageBinding.recyclerView)
         goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_state)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps row [i] and starts the detail screen the list opens. */
+    private fun <T : Activity> detail(activity: MainActivity, goods: GoodsFragment, i: Int, screen: Class<T>): T {
+        goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        return Robolectric.buildActivity(screen, shadowOf(activity).nextStartedActivity).setup().visible().get()
+    }
+
+    /** Takes a goods item, the only one on the market, with the truck 苏A11111: the dialog says [text] and nothing is taken. */
+    private fun submitTheOnlyGoodsAndSee(text: Int) {
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "苏A11111")
+        tap(activity, R.id.cb_protocol)
+        tap(activity, R.id.btn_submit)
+        shows(activity, RuntimeEnvironment.getApplication().getString(text))
+        assertTrue(waybills().isEmpty())
     }
 
     private fun waybills() = server.state.freight.waybills.filter { it.getString("ownerId") == user.id }
@@ -276,6 +303,22 @@ class GoodsFragmentTest {
         shows(activity, "添加自有车辆，成为车主才能接此单")
     }
 
+    /** The truck check refuses while the real-name ID card has expired (900005): the app asks to verify again. */
+    @Test
+    fun takingWithAnExpiredIdCardAsksToVerifyAgain() {
+        logIn("苏A11111")
+        server.state.records.last("identity", user.id)["endDate"] = "2020-01-01"
+        submitTheOnlyGoodsAndSee(R.string.string_please_verify_real_name_again)
+    }
+
+    /** A transport contract left unsigned blocks taking orders (900002): the app asks to sign it. */
+    @Test
+    fun takingWithAnUnsignedContractAsksToSignIt() {
+        logIn("苏A11111")
+        ContractApi.seedContract(server, user, "S1", "结算公司", "UNSIGNED")
+        submitTheOnlyGoodsAndSee(R.string.string_sign_the_carriage_contract_first)
+    }
+
     /** Per-ton goods: more than the goods' maximum is refused in the dialog, before any request. */
     @Test
     fun takingMoreThanTheMaximumIsRefused() {
@@ -305,5 +348,87 @@ class GoodsFragmentTest {
         until { server.state.calls.any { it.path == "wl/bill/bid/goods/order" } }
         shown(activity, R.id.tv_confirm) // the sold-out dialog
         assertTrue(waybills().isEmpty())
+    }
+
+    @Test
+    fun goodsTypeFilterKeepsTheChosenType() { // job 31
+        logIn()
+        GoodsApi.seedGoodsType(server, "STEEL", "钢材")
+        GoodsApi.seedGoodsType(server, "COAL", "煤炭")
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "goodsType" to "STEEL"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "原煤", "goodsType" to "COAL"))
+        val (activity, goods) = goodsTab(2)
+        tap(activity, "货品类型")
+        tap(activity, "煤炭")
+        until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "原煤" }
+        shows(activity, "煤炭") // the filter bar names the type
+    }
+
+    @Test
+    fun takeTransportPlanWithAChosenTruck() { // job 35 (plan)
+        logIn("苏A11111", "苏A22222")
+        val plan = GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_TRANS_PLAN", "remaining" to "3"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "请选择") // the plan's truck
+        tap(activity, "苏A22222")
+        tap(activity, R.id.btn_submit)
+        shown(activity, R.id.tv_number) // the success dialog
+        val w = waybills().single()
+        assertEquals("苏A22222", w.getString("truckNumber"))
+        assertEquals(plan.getString("id"), w.getString("transitPlanId"))
+        assertEquals("2", plan.getString("remaining"))
+    }
+
+    /** Another owner's truck: the check asks for the owner declaration; signed with the SMS code, the plan is taken. */
+    @Test
+    fun anotherOwnersTruckNeedsTheSignedDeclaration() { // job 36
+        logIn()
+        CarApi.seedCar(server, user, mapOf("truckNumber" to "苏A77777", "truckUserId" to "OWNER9"))
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_TRANS_PLAN"))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        tap(activity, "请选择")
+        tap(activity, "苏A77777")
+        tap(activity, R.id.btn_submit)
+        tap(activity, "去签署合同")
+        var opened: Intent? = null // started from the application context
+        until { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: opened
+            opened?.component?.className == ContractInfoActivity::class.java.name }
+        assertEquals("GKXY", opened!!.getStringExtra("FROM"))
+        val info = Robolectric.buildActivity(ContractInfoActivity::class.java, opened).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the reading countdown
+        info.mPageBinding.checkbox.isChecked = true
+        info.mPageBinding.ilBottom.tvCommit.performClick()
+        val verify = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().get()
+        until { server.state.smsCodes.containsKey("sign:13900000001") }
+        for (ch in server.state.smsCodes["sign:13900000001"]!!)
+            verify.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (ch - '0')))
+        until { server.state.freight.declarations.isNotEmpty() }
+        assertTrue(waybills().isEmpty())
+        Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap within its interval
+        tap(activity, R.id.btn_submit) // again, now with the declaration signed
+        until { waybills().size == 1 }
+    }
+
+    /** The purchase order's detail screen takes it for two trucks. */
+    @Test
+    fun takePurchaseOrderFromItsDetail() { // job 47
+        logIn("苏A55555", "苏A66666")
+        val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val now = System.currentTimeMillis()
+        GoodsApi.seedGoods(server, mapOf("goodsName" to "砂石", "type" to "PURCHASE_ORDER",
+            "startOrderTime" to fmt.format(Date(now - 3_600_000)), "endOrderTime" to fmt.format(Date(now + 3_600_000))))
+        val (activity, goods) = goodsTab(1)
+        val zmj = detail(activity, goods, 0, ZmjOrderInfoActivity::class.java)
+        until { zmj.viewModel.orderDetailModel.value != null }
+        assertEquals("距结束", zmj.mPageBinding.tvDjsTip.text.toString())
+        zmj.mPageBinding.btnReceiveOrders.performClick()
+        tap(zmj, "苏A55555")
+        tap(zmj, "苏A66666")
+        tap(zmj, R.id.cb_protocol)
+        tap(zmj, R.id.btn_submit)
+        shown(zmj, R.id.tv_number) // the success dialog
+        assertEquals(listOf("苏A55555", "苏A66666"), waybills().map { it.getString("truckNumber") })
     }
 }
