@@ -189,8 +189,10 @@ public final class CarServiceApi {
         }
     }
 
-    /** A service order a driver asked the carrier to pay at the station. */
+    /** A service order a driver asked the carrier to pay at the station, from the carrier's base account (pay type 1). */
     public static Map<String, Object> seedServiceOrder(ApiServer s, State.User carrier, Map<String, Object> station, String product, double money) {
-        synchronized (s.state) { return s.state.records.add("svcOrder", carrier.id, order(product, money, station, 2, "1", "待支付")); }
+        Map<String, Object> o = order(product, money, station, 2, "1", "待支付");
+        o.put("payType", "1");
+        synchronized (s.state) { return s.state.records.add("svcOrder", carrier.id, o); }
     }
 }

@@ -57,12 +57,8 @@ public final class RouteApi {
         s.route(m + "cancelFollowLine", false, c -> { db.table("follow").remove(own(db, c.user, "follow", c.need("id"))); return null; });
         String f = "wl/freightuser/feedback/";
         s.route(f + "add", false, c -> {
-            String type = c.need("type"), text = c.need("description");
-            Map<String, Object> x = new LinkedHashMap<>(c.params);
-            x.put("typeDes", FEEDBACK_TYPES.getOrDefault(type, type)); x.put("status", "0"); x.put("statusDes", "待处理");
-            x.put("picList", c.str("pic").isEmpty() ? List.of() : List.of(c.str("pic").split(",")));
-            x.put("gmtCreate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); x.put("description", text);
-            db.add("feedback", c.user.id, x);
+            c.need("type"); c.need("description");
+            feedback(db, c.user, c.params, c.str("pic"));
             return null;
         });
         s.route(f + "getList", false, c -> {
@@ -113,6 +109,21 @@ public final class RouteApi {
     private static Map<String, Object> follow(Records db, State.User u, String lineId) {
         for (Map<String, Object> x : db.of("follow", u.id)) if (lineId.equals(String.valueOf(x.get("marketLineId")))) return x;
         return null;
+    }
+
+    /** A consultation or complaint as the app sends it (type, description, ...), with its type's name and status. */
+    private static Map<String, Object> feedback(Records db, State.User u, Map<String, ?> fields, String pic) {
+        Map<String, Object> x = new LinkedHashMap<>(fields);
+        String type = String.valueOf(x.get("type"));
+        x.put("typeDes", FEEDBACK_TYPES.getOrDefault(type, type)); x.put("status", "0"); x.put("statusDes", "待处理");
+        x.put("picList", pic.isEmpty() ? List.of() : List.of(pic.split(",")));
+        x.put("gmtCreate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return db.add("feedback", u.id, x);
+    }
+
+    /** A consultation or complaint the user sent (type FUNCTION_QUESTION, EXPERIENCE_QUESTION or OTHER). */
+    public static Map<String, Object> seedFeedback(ApiServer s, State.User u, String type, String description) {
+        synchronized (s.state) { return feedback(s.state.records, u, Map.of("type", type, "description", description, "cellphone", u.cellphone), ""); }
     }
 
     /** A market line the user may follow (ownerNumber shippers and truckNumber trucks on it). */

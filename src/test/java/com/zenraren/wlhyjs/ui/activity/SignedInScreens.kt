@@ -19,6 +19,7 @@ import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -62,15 +63,18 @@ abstract class SignedInScreens {
         ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl()
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true)
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true)
-        SPACE_TIME = 0 // taps follow each other faster than clickDelay lets a user tap
+        SPACE_TIME = -1 // a user's taps on one button are more than clickDelay's 0.7 s apart (a test's, not even 1 ms)
         return user
     }
 
-    /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
+    /**
+     * Runs the main looper until the condition holds (the server answers on OkHttp's threads), its
+     * clock moving on as a device's does, so animations (a pull-to-refresh, a tab's page scrolling in) end.
+     */
     protected fun until(cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         assertTrue(cond())

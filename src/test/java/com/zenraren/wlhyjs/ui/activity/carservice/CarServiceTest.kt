@@ -105,6 +105,29 @@ class CarServiceTest {
     }
 
     @Test
+    fun job135_buyFuelByAmountAndPayFromTheOilAccount() {
+        val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
+        val station = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", near["id"] as String)).setup().visible().get()
+        until { count(station.mPageBinding.recyclerView) == 1 }
+        row(station.mPageBinding.recyclerView, 0).performClick()
+        val item = next<GasStationDetailsSecondActivity>(station)
+        until { item.mPageBinding.tvTitle.text == "0#柴油" }
+        item.mPageBinding.tvCommit.performClick()
+        click(item, "按金额加油")
+        val order = next<PayForOilActivity>(item)
+        order.mPageBinding.tvSubmit.performClick()
+        assertEquals("请输入加油金额", ShadowToast.getTextOfLatestToast())
+        order.mPageBinding.etPrice2.setText("200")
+        order.mPageBinding.tvSubmit.performClick()
+        val pay = next<SelectPaymentActivity>(order)
+        until { count(pay.mPageBinding.recyclerView) == 2 }
+        pay.mPageBinding.include.tvCommit.performClick()
+        until { pay.isFinishing }
+        assertEquals(300.0, oil["availableMoney"])
+        assertEquals("2", server.state.records.of("svcOrder", user.id).single()["status"])
+    }
+
+    @Test
     fun job136_dispenserScanShowsTheFuelAndSendsThePayCode() {
         val scan = Robolectric.buildActivity(EasyCaptureActivity::class.java, Intent().putExtra("consumeAccountType", "oilAccount")).create().get()
         scan.analyticalResults(Result(AesUtil.encrypt(diesel["id"].toString() + ";1"), null, null, BarcodeFormat.QR_CODE))
@@ -146,6 +169,22 @@ class CarServiceTest {
         click(detail, "是")
         until { detail.isFinishing }
         assertEquals("3", order["status"])
+    }
+
+    @Test
+    fun job138_payForTheDriverWithTheSmsCode() {
+        val base = WalletApi.seedAccount(server, user, "BASE", "S1", "顺达结算", 1000.0)
+        val (order, detail) = openOrder("0#柴油", 300.0)
+        detail.mPageBinding.tvCommit.performClick()
+        click(detail, "发送验证码")
+        val code = WalletSession.smsCode(server, "qrpay", user)
+        click(detail, "确认支付")
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        (WalletSession.beside(find(detail, "确认支付")!!, R.id.et_verif_code) as android.widget.EditText).setText(code)
+        click(detail, "确认支付")
+        until { detail.isFinishing }
+        assertEquals("2", order["status"])
+        assertEquals(700.0, base["availableMoney"])
     }
 
     @Test

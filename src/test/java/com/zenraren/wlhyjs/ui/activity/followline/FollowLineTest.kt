@@ -29,6 +29,22 @@ class FollowLineTest : SignedInScreens() {
     }
 
     @Test
+    fun job143_followsALineOnTheNotFollowedTabAndUnfollowsIt() {
+        seed()
+        val a = start(Intent(), FollowLineActivity::class.java)
+        val (on, off) = a.viewModel.fragmentData
+        a.mPageBinding.tabLayout.getTabAt(1)!!.view.performClick()
+        until { views(a); off.isResumed && rows(off).size == 3 }
+        row(a, off.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        until { followed() == listOf("深圳-长沙") }
+        until { rows(off) == listOf("深圳-武汉", "广州-南宁") }
+        a.mPageBinding.tabLayout.getTabAt(0)!!.view.performClick()
+        until { views(a); rows(on) == listOf("深圳-长沙") }
+        row(a, on.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        until { followed().isEmpty() }
+    }
+
+    @Test
     fun job143_searchesLinesAndFollowsOne() {
         seed()
         val a = start(Intent().putExtra("INDEX", 1), SearchFollowLineActivity::class.java)

@@ -113,9 +113,11 @@ object WalletSession {
         return null
     }
 
-    /** Waits for the text to show, then clicks it. */
+    /** Waits for the text to show, then clicks it (or, as a finger does, the button or list row it lies in). */
     fun click(activity: Activity, text: String) {
         until { find(activity, text) != null }
-        find(activity, text)!!.performClick()
+        var v: View = find(activity, text)!!
+        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
     }
 }
