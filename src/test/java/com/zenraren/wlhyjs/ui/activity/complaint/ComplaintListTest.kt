@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.complaint
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import com.zenraren.wlhyjs.LuckyLionApplication
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,8 @@ import stubs.server.RouteApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class ComplaintListTest : SignedInScreens() {
+    override val step: Duration = Duration.ofMillis(50) // the clock runs on: popups close, lists refresh, pages scroll in
+
     @Test
     fun job145_showsTheHistoryAndADetail() {
         logIn()

@@ -4,6 +4,7 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.content.Intent
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,8 @@ import com.zenraren.wlhyjs.ui.activity.followline.FollowLineFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class FollowLineTest : SignedInScreens() {
+    override val step: Duration = Duration.ofMillis(50) // the clock runs on: popups close, lists refresh, pages scroll in
+
     private fun followed() = server.state.records.of("follow", user.id).map { it["marketLineName"] }
 
     private fun rows(f: FollowLineFragment) = f.mAdapter.items.map { it.marketLineName }

@@ -5,6 +5,7 @@ import android.view.Gravity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,8 @@ import stubs.server.GoodsApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class CommonRoutesTest : SignedInScreens() {
+    override val step: Duration = Duration.ofMillis(50) // the clock runs on: popups close, lists refresh, pages scroll in
+
     private fun routes() = server.state.records.of("route", user.id)
 
     private fun list() = start(android.content.Intent(), CommonRoutesListActivity::class.java)
