@@ -11,6 +11,7 @@ import com.jalmetor.common.base.CommonBaseActivity
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import java.time.Duration
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,8 +39,11 @@ abstract class SignedInScreens {
         return user
     }
 
+    /** How far the looper's clock goes on in each round of [until]: zero runs only what is due now. */
+    protected open val step: Duration = Duration.ZERO
+
     /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
-    protected fun until(cond: () -> Boolean) = TestSession.until(cond = cond)
+    protected fun until(cond: () -> Boolean) = TestSession.until(step, cond = cond)
 
     /** Every view of the activity's window, dialogs and popups included, laid out. */
     protected fun views(a: Activity): List<View> {
