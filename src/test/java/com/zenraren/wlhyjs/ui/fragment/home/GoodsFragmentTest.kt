@@ -47,7 +47,7 @@ import stubs.server.ContractApi
 import stubs.server.GoodsApi
 import stubs.server.State
 
-/** The goods tab: the market's goods list, its filters, and taking orders from it or its detail screens (jobs 29-39, 47). */
+/** The goods tab: the market's goods list, its filters, and taking orders from it or its detail screens (jobs 29-39, 46, 47). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class GoodsFragmentTest {
@@ -409,6 +409,32 @@ class GoodsFragmentTest {
         Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap within its interval
         tap(activity, R.id.btn_submit) // again, now with the declaration signed
         until { waybills().size == 1 }
+    }
+
+    /** A bid already made: the take button opens the bidding form, whose quote is changed to another truck and price. */
+    @Test
+    fun biddingFormChangesTheQuote() { // job 46
+        logIn("苏A22222")
+        val first = CarApi.seedCar(server, user, mapOf("truckNumber" to "苏A11111"))
+        val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "水泥", "type" to "CEMENT_BIDDER_ORDER",
+            "benchmarkPrice" to 50, "goodsUnitDesc" to "吨", "endOrderTime" to "2099-01-01 00:00:00",
+            "appQuotationEndTime" to "2099-01-01 00:00:00"))
+        g["bids"] = JSONObject(mutableMapOf<String, Any>(user.id to JSONObject(mapOf("orderId" to g.getString("id"), "truckId" to first["id"],
+            "truckNumber" to "苏A11111", "biddingPrice" to 49.0))))
+        val (activity, goods) = goodsTab(1)
+        take(goods, 0)
+        val form = Robolectric.buildActivity(BiddingFormInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        until { form.viewModel.orderDetailModel.value != null }
+        form.mPageBinding.btnReceiveOrders.performClick() // 修改报价
+        tap(form, R.id.tv_car_num)
+        tap(form, "苏A22222")
+        tap(form, R.id.tv_commit) // the truck chooser's confirm
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the chooser slides away
+        form.window.decorView.findViewById<EditText>(R.id.et_price)!!.setText("47.5")
+        tap(form, R.id.tv_commit)
+        until { g.getJSONObject("bids").getJSONObject(user.id).getString("truckNumber") == "苏A22222" }
+        assertEquals(47.5, g.getJSONObject("bids").getJSONObject(user.id).getDoubleValue("biddingPrice"), 0.0)
+        until { form.mPageBinding.tvBjcp.text.toString() == "报价车牌: 苏A22222" } // the form reloads
     }
 
     /** The purchase order's detail screen takes it for two trucks. */
