@@ -4,6 +4,7 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.content.Intent
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,8 @@ import com.zenraren.wlhyjs.ui.activity.followline.FollowLineFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class FollowLineTest : SignedInScreens() {
+    override val step: Duration = Duration.ofMillis(50) // the clock runs on: popups close, lists refresh, pages scroll in
+
     private fun followed() = server.state.records.of("follow", user.id).map { it["marketLineName"] }
 
     private fun rows(f: FollowLineFragment) = f.mAdapter.items.map { it.marketLineName }
@@ -26,6 +29,22 @@ class FollowLineTest : SignedInScreens() {
         RouteApi.seedMarketLine(server, "深圳-长沙", 12, 30)
         RouteApi.seedMarketLine(server, "深圳-武汉", 8, 21)
         RouteApi.seedMarketLine(server, "广州-南宁", 5, 9)
+    }
+
+    @Test
+    fun job143_followsALineOnTheNotFollowedTabAndUnfollowsIt() {
+        seed()
+        val a = start(Intent(), FollowLineActivity::class.java)
+        val (on, off) = a.viewModel.fragmentData
+        a.mPageBinding.tabLayout.getTabAt(1)!!.view.performClick()
+        until { views(a); off.isResumed && rows(off).size == 3 }
+        row(a, off.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        until { followed() == listOf("深圳-长沙") }
+        until { rows(off) == listOf("深圳-武汉", "广州-南宁") }
+        a.mPageBinding.tabLayout.getTabAt(0)!!.view.performClick()
+        until { views(a); rows(on) == listOf("深圳-长沙") }
+        row(a, on.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        until { followed().isEmpty() }
     }
 
     @Test
