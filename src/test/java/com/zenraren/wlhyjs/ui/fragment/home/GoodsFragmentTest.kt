@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
@@ -16,6 +17,7 @@ import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
 import com.zenraren.wlhyjs.ui.activity.contract.ContractInfoActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
+import com.zenraren.wlhyjs.ui.activity.order.BiddingFormInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.OrderInfoActivity
 import com.zenraren.wlhyjs.ui.activity.order.ZmjOrderInfoActivity
