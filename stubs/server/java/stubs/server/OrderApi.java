@@ -18,7 +18,7 @@ import stubs.server.ApiServer.Reply;
 public final class OrderApi {
     /** Statuses HandleOnHttpListener / HysOrderBusiness turn into dialogs. */
     static final int SOLD_OUT = 30043, UNFINISHED = 900001, DECLARATION = 800017, OUT_OF_RANGE = 12000002,
-            CONTRACT_UNSIGNED = 900002, REAL_NAME_EXPIRED = 900005;
+            CONTRACT_UNSIGNED = 900002;
 
     private OrderApi() {}
 
@@ -27,13 +27,9 @@ public final class OrderApi {
         // Goods market (GONGYING): confirm page, check, order.
         s.route("wl/bill/bid/goods/orderConfirm", false, c -> confirm(s, c));
         s.route("wl/bill/bid/goods/biderOrderConfirm", false, c -> confirm(s, c));
-        // Before the trucks: the driver's documents, the real-name ID card still valid (its endDate), no transport contract left unsigned.
+        // Before the trucks: the driver's documents, no transport contract left unsigned.
         s.route("wl/bill/carrier/goods/orderCheck", false, c -> {
             CertApi.checkDocuments(s.state.records, c.user);
-            Map<String, Object> identity = s.state.records.last("identity", c.user.id);
-            String end = identity == null ? "" : String.valueOf(identity.get("endDate"));
-            if (end.matches("\\d{4}-\\d{2}-\\d{2}.*") && end.substring(0, 10).compareTo(Freight.now()) < 0)
-                throw new Reply(REAL_NAME_EXPIRED, "实名认证已过期");
             for (Map<String, Object> k : s.state.records.of("contract", c.user.id))
                 if ("UNSIGNED".equals(k.get("contractStatus"))) throw new Reply(CONTRACT_UNSIGNED, "请先签署承运合同");
             for (String id : c.need("truckIdList").split(",")) free(f, c.user, id);

@@ -302,11 +302,11 @@ class GoodsFragmentTest {
         shows(activity, "添加自有车辆，成为车主才能接此单")
     }
 
-    /** The truck check refuses while the real-name ID card has expired (900005): the app asks to verify again. */
+    /** The order check refuses while the real name was rejected (900005): the app asks to verify again. */
     @Test
-    fun takingWithAnExpiredIdCardAsksToVerifyAgain() {
+    fun takingWithARejectedRealNameAsksToVerifyAgain() {
         logIn("苏A11111")
-        server.state.records.last("identity", user.id)["endDate"] = "2020-01-01"
+        server.state.records.last("identity", user.id)["status"] = 2
         submitTheOnlyGoodsAndSee(R.string.string_please_verify_real_name_again)
     }
 
