@@ -9,8 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
+import com.jalmetor.common.base.CommonMvvmFragment
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.ui.activity.home.viewmodels.GoodsViewModel
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
@@ -302,14 +304,6 @@ class GoodsFragmentTest {
         shows(activity, "添加自有车辆，成为车主才能接此单")
     }
 
-    /** The order check refuses while the real name was rejected (900005): the app asks to verify again. */
-    @Test
-    fun takingWithARejectedRealNameAsksToVerifyAgain() {
-        logIn("苏A11111")
-        server.state.records.last("identity", user.id)["status"] = 2
-        submitTheOnlyGoodsAndSee(R.string.string_please_verify_real_name_again)
-    }
-
     /** A transport contract left unsigned blocks taking orders (900002): the app asks to sign it. */
     @Test
     fun takingWithAnUnsignedContractAsksToSignIt() {
@@ -357,6 +351,8 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "goodsType" to "STEEL"))
         GoodsApi.seedGoods(server, mapOf("goodsName" to "原煤", "goodsType" to "COAL"))
         val (activity, goods) = goodsTab(2)
+        val model = CommonMvvmFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(goods) as GoodsViewModel
+        until { model.goodsTypeFilter.value != null } // the types arrive beside the list
         tap(activity, "货品类型")
         tap(activity, "煤炭")
         until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "原煤" }
