@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
@@ -63,6 +64,9 @@ object TestSession {
     /** The view and all views under it. */
     fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** The texts of all text views under the view, shown or not. */
+    fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     /**
      * Runs the main looper until the condition holds (the server answers on OkHttp's threads); each round

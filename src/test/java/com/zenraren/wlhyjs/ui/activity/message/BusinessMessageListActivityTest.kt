@@ -42,11 +42,7 @@ class BusinessMessageListActivityTest {
         TestSession.logIn(server, user)
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View) = TestSession.texts(v)
 
     private fun until(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(100), cond = done)
 

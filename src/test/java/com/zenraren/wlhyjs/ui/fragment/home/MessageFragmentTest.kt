@@ -2,8 +2,6 @@ package com.zenraren.wlhyjs.ui.fragment.home
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.testing.TestSession
@@ -40,11 +38,7 @@ class MessageFragmentTest {
         TestSession.logIn(server, user)
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View) = TestSession.texts(v)
 
     private fun until(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(100), server = server, cond = done)
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
@@ -60,11 +59,7 @@ class OwnerHomeFragmentTest {
         TestSession.logIn(server, user)
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View) = TestSession.texts(v)
 
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
