@@ -1,10 +1,17 @@
 package com.zenraren.wlhyjs.testing
 
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
@@ -13,6 +20,8 @@ import com.zenraren.wlhyjs.ktx.putString
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,16 +77,94 @@ object TestSession {
     /** The texts of all text views under the view, shown or not. */
     fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** EasyHttp's request threads; while one is busy, an answer is still on its way to the main thread. */
+    private val requests = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR")
+        .apply { isAccessible = true }.get(null) as ThreadPoolExecutor
+
     /**
-     * Runs the main looper until the condition holds (the server answers on OkHttp's threads); each round
-     * lets the clock go on by [step] (animations, delayed posts) or, for zero, runs what is due now.
+     * Runs the main looper until the condition holds (the server answers on OkHttp's threads) and no other answer is on
+     * its way, so that what a test then reads has arrived too; each round lets the clock go on by [step] (animations,
+     * delayed posts) or, for zero, runs what is due now.
      */
     fun until(step: Duration = Duration.ZERO, server: ApiServer? = null, cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            if (step.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
+        while (System.currentTimeMillis() < deadline) {
+            if (cond() && requests.activeCount == 0) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (cond() && requests.activeCount == 0) break
+            } else if (step.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(10)
         }
         assertTrue("not reached; the server saw: " + server?.state?.calls?.takeLast(8)?.joinToString { it.path }, cond())
+    }
+
+    /** The root views of the windows shown, bottom first (activities, dialogs, popups); toasts, which take no touch, left out. */
+    private fun windows(): List<View> {
+        val g = WindowManagerGlobal.getInstance()
+        fun <T> field(name: String): List<T> =
+            WindowManagerGlobal::class.java.getDeclaredField(name).apply { isAccessible = true }.get(g).let { @Suppress("UNCHECKED_CAST") (it as List<T>).toList() }
+        val views = field<View>("mViews")
+        val params = field<WindowManager.LayoutParams>("mParams")
+        return views.indices.filter { views[it].isShown && params[it].flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }.map { views[it] }
+    }
+
+    /** A control is what a person taps or types into. */
+    private fun isControl(v: View) = v.isShown && (v.isClickable || v is EditText || v is CompoundButton)
+
+    /** The view that a touch at (x, y) of the window reaches, as a ViewGroup hands a touch on: the top child first. */
+    private fun touched(v: View, x: Int, y: Int): View? {
+        val r = Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) {
+            val order = v.buildTouchDispatchChildList() ?: (0 until v.childCount).map { v.getChildAt(it) }
+            for (child in order.reversed()) touched(child, x, y)?.let { return it }
+        }
+        return if (v.isClickable || v.isLongClickable || v is EditText) v else null
+    }
+
+    /** Whether the control shows a person what it is: a text, a hint or an image. */
+    private fun worded(v: View): Boolean = when (v) {
+        is EditText -> !v.hint.isNullOrBlank() || v.text.isNotBlank()
+        is TextView -> v.text.isNotBlank() || v.compoundDrawables.any { it != null }
+        is ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> views(v).any { it.isShown && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }
+        else -> v.background != null
+    }
+
+    /** What a person misses on a control: its size, its word (text, hint, image) or the touch at its centre. */
+    private fun faults(v: View): List<String> {
+        val name = v.javaClass.simpleName + (if (v.id > 0) "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) else "")
+        if (v.width <= 0 || v.height <= 0) return listOf("$name has no size (${v.width}x${v.height})")
+        val faults = mutableListOf<String>()
+        if (!worded(v)) faults += "$name shows no word, hint or image"
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val hit = touched(v.rootView, at[0] + v.width / 2, at[1] + v.height / 2)
+        var up: View? = hit
+        while (up != null && up !== v) up = up.parent as? View
+        if (up == null) faults += "a touch at the centre of $name lands on " + (hit?.let { it.javaClass.simpleName + "#" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") } ?: "nothing")
+        return faults
+    }
+
+    /**
+     * Checks the screen a person sees in its top window: each control shown has a size, its word and takes a touch at its
+     * centre; each list shown has a LayoutManager; no refresh layout stands empty (its own warning text shown).
+     */
+    fun probe(root: View = windows().last()) {
+        // A control with no size and nothing to show is not there for a person (a title bar's unused action); one the job
+        // needs fails in tap.
+        val faults = views(root).filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) }
+            .flatMap(::faults).toMutableList()
+        views(root).filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
+        views(root).filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
+        assertEquals("what a person at the screen cannot use", "", faults.distinct().joinToString("\n"))
+    }
+
+    /** Taps the control as a person does: it has its size and word, lies in the top window, and a touch at its centre reaches it. */
+    fun tap(v: View) {
+        assertTrue("${v.javaClass.simpleName} is not in the top window", windows().last() === v.rootView)
+        assertEquals("", faults(v).joinToString("\n"))
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,12 +1,7 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -19,6 +14,7 @@ import com.aries.ui.view.title.TitleBarView
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.host.MediaStoreStandIn
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.CameraActivity
 import java.io.File
@@ -155,36 +151,4 @@ class CertSession(val server: ApiServer) {
         controllers[activity]!!.resume()
         settle(uploads)
     }
-}
-
-/** The phone's media store (a device part): entries the camera flow inserts, each kept as a file. */
-class MediaStoreStandIn : ContentProvider() {
-    companion object {
-        private val files = mutableListOf<File>()
-        fun file(uri: Uri): File = files[ContentUris.parseId(uri).toInt() - 1]
-    }
-
-    override fun onCreate() = true
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        files += File(context!!.cacheDir, "IMG_${files.size + 1}.jpg")
-        return ContentUris.withAppendedId(uri, files.size.toLong())
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-        val cols = projection ?: arrayOf(MediaStore.MediaColumns.DATA)
-        val cursor = MatrixCursor(cols)
-        val f = uri.lastPathSegment?.toIntOrNull()?.let { files.getOrNull(it - 1) } ?: return cursor
-        cursor.addRow(cols.map<String, Any?> { c -> when (c) {
-            MediaStore.MediaColumns.DATA -> f.path
-            MediaStore.MediaColumns.DISPLAY_NAME -> f.name
-            MediaStore.MediaColumns.SIZE -> f.length()
-            MediaStore.MediaColumns.MIME_TYPE -> "image/jpeg"
-            else -> null
-        } }.toTypedArray())
-        return cursor
-    }
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }

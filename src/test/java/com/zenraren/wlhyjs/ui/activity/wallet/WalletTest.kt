@@ -106,7 +106,7 @@ class WalletTest {
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         row(w.mPageBinding.recyclerView, 0).performClick()
         val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
-        until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 && bill.mPageBinding.itemYd.orderRightText != null }
         assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
     }
 

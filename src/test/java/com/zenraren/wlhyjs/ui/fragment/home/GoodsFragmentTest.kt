@@ -133,9 +133,8 @@ class GoodsFragmentTest {
         val (_, goods) = goodsTab(20)
         assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
         // The tab's first show asks for page 1 twice (its refresh and its fetch): more is loaded once
-        // both answers are in, as a user scrolls later; a page-1 answer after it would count as page 2.
+        // both answers are in (until waits for every answer on its way), as a user scrolls later.
         until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } == 2 }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
         until { goods.mAdapter.itemCount == 25 }
     }

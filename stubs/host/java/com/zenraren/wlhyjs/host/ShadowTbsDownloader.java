@@ -1,3 +1,4 @@
+// Stand-in for the X5 core download of Tencent TBS (com.tencent.smtt.sdk.TbsDownloader), native and fetched from Tencent's server: a Robolectric shadow.
 package com.zenraren.wlhyjs.host;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the device's GPS fix behind the AMap location client (com.amap.api.location.AMapLocationClient), a device part a JVM lacks: a Robolectric shadow.
 package com.zenraren.wlhyjs.host;
 
 import android.content.Context;
