@@ -6,6 +6,12 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActMainBinding
 import com.zenraren.wlhyjs.event.CheckCertificateValidityEvent
 import com.zenraren.wlhyjs.event.UnReadMessageEvent
+import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.manager.OrderBusiness
+import com.zenraren.wlhyjs.manager.getIdentityCertification
+import com.zenraren.wlhyjs.ui.activity.certificates.RealNameAuthActivity
+import com.zenraren.wlhyjs.util.LocationUtil
+import com.hjq.permissions.XXPermissions
 import com.zenraren.wlhyjs.ui.activity.home.adapter.FragmentBasePagerAdapter
 import com.zenraren.wlhyjs.ui.activity.home.viewmodels.HomeViewModel
 import com.jalmetor.common.base.CommonMvvmActivity
@@ -52,6 +58,21 @@ class MainActivity : CommonMvvmActivity<ActMainBinding, HomeViewModel>() {
         super.lazyOnceLoad()
         viewModel.addLoginInfo()
         viewModel.checkCertificateValidity()
+        // The user's real-name status (USER_STATUS, which the real-name gates read); without one, the prompt, whose
+        // confirm opens the real-name form.
+        getIdentityCertification { startActivity(RealNameAuthActivity::class.java) }
+        // The device's position, once, where location is allowed: it is held in Constants and builds the waybill.
+        if (XXPermissions.isGranted(this, OrderBusiness.getInstance().locationKeys)) {
+            LocationUtil.getInstance().registerListener { location ->
+                LocationUtil.getInstance().stop()
+                if (location != null && location.errorCode == 0) {
+                    Constants.latitude = location.latitude
+                    Constants.longitude = location.longitude
+                    Constants.address = location.address
+                    viewModel.buildWaybill()
+                }
+            }
+        }
     }
 
     override fun onResume() {

@@ -51,16 +51,15 @@ class BusinessMessageListActivityTest {
         logIn()
         val activity = Robolectric.buildActivity(type).setup().visible().get()
         val rv = list(activity)
-        until { rv.adapter?.itemCount == rows }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 3000)
+        until { rv.adapter?.itemCount == rows && rv.findViewHolderForAdapterPosition(rows - 1) != null }
+        TestSession.probe()
         return activity
     }
 
     private fun tap(activity: Activity, row: Int): String? {
         val rv = (activity as? BusinessMessageListActivity)?.mPageBinding?.recyclerView
             ?: (activity as WalletMessageListActivity).mPageBinding.recyclerView
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        TestSession.tap(rv.findViewHolderForAdapterPosition(row)!!.itemView)
         val deadline = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -85,6 +84,22 @@ class BusinessMessageListActivityTest {
         until { idCard.getBooleanValue("perused") }
     }
 
+    /**
+     * A notice that opens nothing is read with a tap; the next tap opens its message's screen. (The second tap hung in an
+     * endless layout: the row reused for it kept the notice's layout listener, which set the arrow against the new one's.)
+     */
+    @Test
+    fun twoTapsInARowOpenTheirScreens() {
+        MessageApi.seedMessage(server, user, "2", "车主绑定", "新的车主邀请", "jump_to_my_truck_owner")
+        val notice = MessageApi.seedMessage(server, user, "2", "系统通知",
+            "平台将于今晚二十二点至次日凌晨两点进行例行维护，届时接单、装货、卸货和回单上传将暂停使用，请各位司机提前安排好运输任务，给您带来不便敬请谅解。", "")
+        val activity = open(BusinessMessageListActivity::class.java, 2) { it.mPageBinding.recyclerView }
+        assertEquals(null, tap(activity, 0)) // the notice: read, nothing to open
+        until { notice.getBooleanValue("perused") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a moment passes (the row's change animation ends)
+        assertEquals(MyOwnerActivity::class.java.name + " null", tap(activity, 1))
+    }
+
     @Test
     fun allBusinessMessagesCanBeMarkedRead() {
         val a = MessageApi.seedMessage(server, user, "2", "证件审核", "驾驶证审核通过", "")
@@ -93,7 +108,7 @@ class BusinessMessageListActivityTest {
         val activity = open(BusinessMessageListActivity::class.java, 2) { it.mPageBinding.recyclerView }
         var v: View = activity.window.decorView.findViewWithText("全部已读")
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        TestSession.tap(v)
         until { a.getBooleanValue("perused") && b.getBooleanValue("perused") }
         assertEquals(false, wallet.getBooleanValue("perused"))
     }

@@ -1,6 +1,7 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.zenraren.wlhyjs.testing.TestSession
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
@@ -28,6 +30,22 @@ internal class Driving(private val server: ApiServer) {
 
     /** Lets answers already on their way arrive. */
     fun settle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+
+    /** Starts the screen (with the intent that opens it) and shows its window, as a person sees it. */
+    fun <T : Activity> show(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().visible().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Row i of a list shown in its window, once laid out. */
+    fun row(list: RecyclerView, i: Int): View {
+        idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Probes the dialog or popup over the screen: the newest layer that it added to the activity's window. */
+    fun probeDialog(activity: Activity) {
+        val decor = activity.window.decorView as ViewGroup
+        TestSession.probe(decor.getChildAt(decor.childCount - 1))
+    }
 
     /** The first list in the view, laid out (rows need a layout pass before a tap). */
     fun rows(root: View): RecyclerView {
@@ -45,14 +63,15 @@ internal class Driving(private val server: ApiServer) {
 
     /** Taps the view that asks for a photo, picks "from album" and hands the picker's result a new file; waits for the upload. */
     fun pick(activity: Activity, tap: View, name: String) {
-        tap.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(tap)
         // PictureSelector drops a second opening within 600 ms of SystemClock; its last time outlives
         // a test while Robolectric's clock starts again with the next one.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         val choose = find(activity, R.id.tv_select_photo)!!
         assertTrue("the photo dialog's entry has no listener", choose.hasOnClickListeners())
-        choose.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the photo dialog slides in
+        probeDialog(activity)
+        TestSession.tap(choose)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the photo dialog's dismissal
         val before = uploads()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -60,6 +79,7 @@ internal class Driving(private val server: ApiServer) {
         assertTrue("the picker was not opened from " + com.jalmetor.common.manager.AppManager.getInstance().current, picker != null)
         picker.onResult(arrayListOf(LocalMedia().apply { path = file.path; compressPath = file.path }))
         idleUntil { uploads() > before }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the upload's wait dialog fades out
         settle()
     }
 

@@ -11,13 +11,16 @@ import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -48,9 +51,18 @@ class HysOrderInfoActivityTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), HysOrderInfoActivity::class.java)
             .putExtra(HysOrderInfoActivity.ID, w.getString("id")).putExtra(HysOrderInfoActivity.STATUS, w.getString("status"))
             .putExtra(HysOrderInfoActivity.TYPE, "FREIGHT_WAYBILL").putExtra(HysOrderInfoActivity.SCAN, false)
-        val detail = Robolectric.buildActivity(HysOrderInfoActivity::class.java, intent).setup().get()
+        val detail = driver.show(HysOrderInfoActivity::class.java, intent)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
+        TestSession.probe()
         return detail
+    }
+
+    /** Taps the bottom bar's transport step and waits for the form (or the warning) it opens. */
+    private fun step(detail: HysOrderInfoActivity, shown: Int) {
+        TestSession.tap(detail.mPageBinding.btnUnloadArrival)
+        driver.idleUntil { driver.find(detail, shown) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // it slides in
+        driver.probeDialog(detail)
     }
 
     /** The shipping notes the platform keeps reporting (its auth hands them back). */
@@ -70,11 +82,10 @@ class HysOrderInfoActivityTest {
         ShadowAMapLocationClient.position(32.001, 118.801, "南京市江宁区装货点")
         val w = seed(user, "WAIT_TRANSPORT")
         val detail = open(w)
-        detail.mPageBinding.btnUnloadArrival.performClick()
-        driver.idleUntil { driver.find(detail, R.id.auth_layout1) != null }
+        step(detail, R.id.auth_layout1)
         driver.pick(detail, R.id.auth_layout1, "truck.jpg")
         (driver.find(detail, R.id.et_ton) as EditText).setText("30") // the loaded quantity: the form refuses to go without it
-        driver.find(detail, R.id.btn_submit)!!.performClick()
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("status") == "TRANSPORT" }
         assertEquals("30", w.getString("deliveryQuantity"))
         assertEquals("南京市江宁区装货点", w.getString("deliveryAddress"))
@@ -89,11 +100,10 @@ class HysOrderInfoActivityTest {
         ShadowAMapLocationClient.position(30.0, 120.0, "杭州市")
         val w = seed(user, "WAIT_TRANSPORT")
         val detail = open(w)
-        detail.mPageBinding.btnUnloadArrival.performClick()
-        driver.idleUntil { driver.find(detail, R.id.tv_sub_title) != null }
+        step(detail, R.id.tv_sub_title)
         assertEquals("确认继续装货发车吗？", (driver.find(detail, R.id.tv_sub_title) as TextView).text.toString())
         assertNull(driver.find(detail, R.id.auth_layout1)) // no form before the driver confirms
-        driver.find(detail, R.id.btn_submit)!!.performClick() // 确定发货
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!) // 确定发货
         driver.idleUntil { driver.find(detail, R.id.auth_layout1) != null }
         assertEquals("WAIT_TRANSPORT", w.getString("status"))
     }
@@ -109,15 +119,14 @@ class HysOrderInfoActivityTest {
                 override fun onFailure(s: String?, s1: String?) {}
             })
         val detail = open(w)
-        detail.mPageBinding.btnUnloadArrival.performClick()
-        driver.idleUntil { driver.find(detail, R.id.auth_layout3) != null }
+        step(detail, R.id.auth_layout3)
         driver.pick(detail, R.id.auth_layout2, "people.jpg")
-        driver.find(detail, R.id.btn_submit)!!.performClick() // no receipt photo yet: refused
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!) // no receipt photo yet: refused
         driver.settle()
         assertFalse(server.state.calls.any { it.path == "wl/freightbill/sj/waybill/arrival" })
         driver.pick(detail, R.id.auth_layout1, "receipt.jpg")
         Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap on the same view within its interval
-        driver.find(detail, R.id.btn_submit)!!.performClick()
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("status") == "WAIT_SIGN" }
         assertEquals(2, w.getJSONArray("arrivalPic").size)
         driver.idleUntil { w.getString("id") !in reported() } // the platform's shipping note is stopped
@@ -130,9 +139,8 @@ class HysOrderInfoActivityTest {
         w["waybillTransitInfoVO"] = JSONObject(mapOf("id" to w.getString("id"), "waybillId" to w.getString("id"), "goodsownerRate" to 0,
             "reloadDistrictPic" to false, "arrivalPic" to listOf("files/old.jpg"), "arrivalQuantity" to "30", "quantityUnitDesc" to "吨"))
         val detail = open(w)
-        val grid = driver.find(detail, R.id.x_grid_view)!!
-        val rows = driver.rows(grid)
-        driver.pick(detail, rows.getChildAt(0).findViewById<View>(R.id.tv_update_img)!!, "new-receipt.jpg")
+        val grid = driver.find(detail, R.id.x_grid_view)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.layout_recycler_view)!!
+        driver.pick(detail, driver.row(grid, 0).findViewById<View>(R.id.tv_update_img)!!, "new-receipt.jpg")
         driver.idleUntil { w.getString("receiptPic")?.endsWith("new-receipt.jpg") == true }
         driver.idleUntil { server.state.calls.count { it.path == "wl/freightbill/sj/waybill/waybillDetail" } == 2 } // the details reload
     }

@@ -10,6 +10,8 @@ import com.jalmetor.common.base.CommonBaseActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.testing.TestSession
+import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.AllWayBillActivity
 import com.zenraren.wlhyjs.ui.fragment.waybill.AllWayBillFragment
 import org.junit.After
@@ -40,23 +42,28 @@ class OrderInfoActivityTest {
 
     /** Opens the first waybill of the list's first tab the way the list does; returns its details screen. */
     private fun <T : Activity> openFromList(screen: Class<T>): T {
-        val list = Robolectric.buildActivity(AllWayBillActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = driver.show(AllWayBillActivity::class.java)
         val page = list.supportFragmentManager.findFragmentByTag("f0") as AllWayBillFragment
         driver.idleUntil { page.mWayBillAdapter.itemCount > 0 }
-        driver.rows(page.mPageBinding.recyclerView).getChildAt(0).performClick()
+        TestSession.tap(driver.row(page.mPageBinding.recyclerView, 0))
         val started = shadowOf(list).nextStartedActivity
         assertEquals(screen.name, started.component!!.className)
-        return Robolectric.buildActivity(screen, started).setup().get()
+        return driver.show(screen, started)
     }
 
     /** Taps the entry of the "more" menu popup (ToVoidPopup) and confirms the message dialog that follows. */
     private fun chooseFromMenuAndConfirm(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idle()
-        driver.rows(driver.find(activity, R.id.recycler_view)!!).getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        driver.find(activity, com.kongzue.dialogx.R.id.btn_selectPositive)!!.performClick()
+        val menu = driver.find(activity, R.id.recycler_view) as androidx.recyclerview.widget.RecyclerView
+        val entry = driver.row(menu, 0)
+        driver.probeDialog(activity)
+        TestSession.tap(entry)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the dialog fades in
+        driver.probeDialog(activity)
+        TestSession.tap(driver.find(activity, com.kongzue.dialogx.R.id.btn_selectPositive)!!)
     }
+
+    /** The activity the app started last, as the system saw it. */
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun detailShowsTheWaybillsStatus() { // job 41
@@ -64,8 +71,14 @@ class OrderInfoActivityTest {
         val w = WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_SIGN", "truckNumber" to "苏A12345"))
         val detail = openFromList(OrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
+        TestSession.probe()
         assertEquals(w.getString("id"), detail.viewModel.orderDetailModel.value!!.id)
         assertEquals("回单已上传，等待货主签收！", detail.mPageBinding.tvStateTitle.text.toString())
+        // the transport agreement and the service line
+        TestSession.tap(detail.mPageBinding.llTy)
+        assertEquals("http://agreement.example/app/transportationProtocol.html", started().getStringExtra(CommonWebViewActivity.URL))
+        TestSession.tap(detail.mPageBinding.llLxwm)
+        assertEquals("tel:" + detail.getString(R.string.customer_service_telephone_text), started().dataString)
     }
 
     @Test
@@ -74,7 +87,8 @@ class OrderInfoActivityTest {
         val w = WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_TRANSPORT", "truckNumber" to "苏A12345"))
         val detail = openFromList(OrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
-        detail.mPageBinding.toolBar.toolbar.getTextView(Gravity.END).performClick()
+        TestSession.probe()
+        TestSession.tap(detail.mPageBinding.toolBar.toolbar.getTextView(Gravity.END))
         chooseFromMenuAndConfirm(detail)
         driver.idleUntil { detail.viewModel.orderDetailModel.value!!.status == "CANCEL" }
         assertEquals("CANCEL", w.getString("status"))
@@ -97,8 +111,8 @@ class OrderInfoActivityTest {
         WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "苏A12345", "reconciliationId" to "R77"))
         val detail = openFromList(OrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
-        detail.mPageBinding.tvSeeOrder.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.probe()
+        TestSession.tap(detail.mPageBinding.tvSeeOrder)
         val bill = shadowOf(detail).nextStartedActivity
         assertEquals(BillDetailsActivity::class.java.name, bill.component!!.className)
         assertEquals("R77", bill.getStringExtra("outId"))
@@ -108,12 +122,16 @@ class OrderInfoActivityTest {
     fun freightPlatformDetailShowsTheWaybill() { // job 43
         val user = driver.logIn()
         val w = WaybillApi.seedWaybill(server, user, mapOf("type" to "FREIGHT_WAYBILL", "status" to "TRANSPORT",
-            "truckNumber" to "苏A12345", "goodsName" to "钢材", "senderName" to "南京钢厂", "statusDesc" to "运输中"))
+            "truckNumber" to "苏A12345", "goodsName" to "钢材", "senderName" to "南京钢厂", "statusDesc" to "运输中",
+            "senderPhone" to "02580000000"))
         val detail = openFromList(HysOrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
+        TestSession.probe()
         assertEquals(w.getString("id"), detail.viewModel.orderDetailModel.value!!.id)
         assertEquals("南京钢厂", detail.mPageBinding.tvStartCompany.text.toString())
         assertEquals("运输中", detail.mPageBinding.tvStatus.text.toString())
+        TestSession.tap(detail.mPageBinding.ivCallStartCompany) // calls the shipper
+        assertEquals("tel:02580000000", started().dataString)
     }
 
     @Test
@@ -125,7 +143,8 @@ class OrderInfoActivityTest {
         val more = (CommonBaseActivity::class.java.getDeclaredField("titleBarView").apply { isAccessible = true }
             .get(detail) as TitleBarView).getTextView(Gravity.END)
         assertNotNull(more.compoundDrawables[0]) // the menu icon: the user drives it
-        more.performClick()
+        TestSession.probe()
+        TestSession.tap(more)
         chooseFromMenuAndConfirm(detail)
         driver.idleUntil { detail.viewModel.orderDetailModel.value!!.status == "CANCEL" }
         assertEquals("CANCEL", w.getString("status"))
@@ -140,11 +159,14 @@ class OrderInfoActivityTest {
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
         assertEquals(w.getString("id"), detail.viewModel.orderDetailModel.value!!.id)
         assertEquals(detail.getString(R.string.loading_and_eparture_text2), detail.mPageBinding.btnUnloadArrival.text.toString())
+        TestSession.probe()
         ShadowAMapLocationClient.position(32.0, 118.8, "水泥厂") // and loads it
-        detail.mPageBinding.btnUnloadArrival.performClick()
+        TestSession.tap(detail.mPageBinding.btnUnloadArrival)
         driver.idleUntil { driver.find(detail, R.id.auth_layout1) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the form slides in
+        driver.probeDialog(detail)
         driver.pick(detail, R.id.auth_layout2, "cargo.jpg")
-        driver.find(detail, R.id.btn_submit)!!.performClick()
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("clockStatus") == "WAIT_RECEIVE" }
         assertEquals("IN_TRANSIT", w.getString("status"))
     }
@@ -157,12 +179,15 @@ class OrderInfoActivityTest {
         val detail = openFromList(SnpsOrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
         assertEquals(detail.getString(R.string.unloading_arrival_text2), detail.mPageBinding.btnUnloadArrival.text.toString())
+        TestSession.probe()
         ShadowAMapLocationClient.position(31.2, 121.4, "工地")
-        detail.mPageBinding.btnUnloadArrival.performClick()
+        TestSession.tap(detail.mPageBinding.btnUnloadArrival)
         driver.idleUntil { driver.find(detail, R.id.auth_layout3) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the form slides in
+        driver.probeDialog(detail)
         driver.pick(detail, R.id.auth_layout1, "receipt.jpg")
         driver.pick(detail, R.id.auth_layout3, "truck.jpg")
-        driver.find(detail, R.id.btn_submit)!!.performClick()
+        TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("status") == "WAIT_SIGN" }
         assertEquals(2, w.getJSONArray("arrivalPic").size)
     }
@@ -171,16 +196,20 @@ class OrderInfoActivityTest {
     fun biddingFormShowsMyQuote() { // job 46
         val user = driver.logIn()
         val g = GoodsApi.seedGoods(server, mapOf("type" to "CEMENT_BIDDER_ORDER", "goodsName" to "散装水泥",
-            "endOrderTime" to "2099-01-01 00:00:00", "benchmarkPrice" to 280, "goodsUnitDesc" to "吨"))
+            "endOrderTime" to "2099-01-01 00:00:00", "appQuotationEndTime" to "2099-01-01 00:00:00", "benchmarkPrice" to 280,
+            "goodsUnitDesc" to "吨"))
         g["bids"] = JSONObject(mapOf(user.id to JSONObject(mapOf(
             "orderId" to g.getString("id"), "truckId" to "T1", "truckNumber" to "苏A12345", "biddingPrice" to 300.0))))
         val intent = Intent(RuntimeEnvironment.getApplication(), BiddingFormInfoActivity::class.java)
             .putExtra(HysOrderInfoActivity.ID, g.getString("id")).putExtra(HysOrderInfoActivity.STATUS, "IN_BID")
             .putExtra(HysOrderInfoActivity.TYPE, "CEMENT_BIDDER_ORDER")
-        val form = Robolectric.buildActivity(BiddingFormInfoActivity::class.java, intent).setup().get()
+        val form = driver.show(BiddingFormInfoActivity::class.java, intent)
         driver.idleUntil { form.viewModel.orderDetailModel.value != null }
+        TestSession.probe()
         assertEquals("报价车牌: 苏A12345", form.mPageBinding.tvBjcp.text.toString())
         assertEquals(form.getString(R.string.modify_quotation_text), form.mPageBinding.btnReceiveOrders.text.toString())
+        TestSession.tap(form.mPageBinding.llTy) // the transport agreement of cement orders
+        assertEquals("http://cz.agreement-host.example/app/transportationProtocol.html", started().getStringExtra(CommonWebViewActivity.URL))
     }
 
     @Test
@@ -191,9 +220,11 @@ class OrderInfoActivityTest {
         val detail = openFromList(ZmjOrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
         assertEquals("未出库", detail.mPageBinding.tvStateTitle.text.toString())
-        detail.mPageBinding.btnCancel.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        driver.find(detail, com.kongzue.dialogx.R.id.btn_selectPositive)!!.performClick()
+        TestSession.probe()
+        TestSession.tap(detail.mPageBinding.btnCancel)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the dialog fades in
+        driver.probeDialog(detail)
+        TestSession.tap(driver.find(detail, com.kongzue.dialogx.R.id.btn_selectPositive)!!)
         driver.idleUntil { w.getString("status") == "CANCEL" }
         driver.idleUntil { detail.mPageBinding.tvStateTitle.text.toString() == "已取消" }
     }

@@ -9,6 +9,7 @@ import com.jalmetor.common.base.CommonBaseActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.order.Driving
 import com.zenraren.wlhyjs.ui.fragment.waybill.AllWayBillFragment
 import java.time.Duration
@@ -40,18 +41,17 @@ class AllWayBillActivityTest {
     /** Runs the main looper until the page's list holds count items. */
     private fun waitFor(page: AllWayBillFragment, count: Int) = driver.idleUntil { page.mWayBillAdapter.itemCount == count }
 
-    private fun open(): AllWayBillActivity {
-        val activity = Robolectric.buildActivity(AllWayBillActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    private fun open(): AllWayBillActivity = driver.show(AllWayBillActivity::class.java)
 
-    /** The page of tab i (a page loads its list when first shown). */
+    /** The page of tab i, its tab tapped (a page loads its list when first shown). */
     private fun AllWayBillActivity.page(i: Int): AllWayBillFragment {
-        mPageBinding.ViewPager.currentItem = i
+        if (mPageBinding.ViewPager.currentItem != i) TestSession.tap(mPageBinding.tabLayout.getTabAt(i)!!.view)
         shadowOf(Looper.getMainLooper()).idle()
         return supportFragmentManager.findFragmentByTag("f$i") as AllWayBillFragment
     }
+
+    /** The action button of row i of the page's list. */
+    private fun AllWayBillFragment.action(i: Int) = driver.row(mPageBinding.recyclerView, i).findViewById<View>(R.id.iv_state)!!
 
     private fun AllWayBillActivity.title(gravity: Int) =
         (CommonBaseActivity::class.java.getDeclaredField("titleBarView").apply { isAccessible = true }.get(this) as TitleBarView)
@@ -64,6 +64,8 @@ class AllWayBillActivityTest {
             WaybillApi.seedWaybill(server, user, mapOf("status" to st, "truckNumber" to "苏A12345"))
         val activity = open()
         waitFor(activity.page(0), 3) // all but the cancelled one
+        driver.row(activity.page(0).mPageBinding.recyclerView, 2)
+        TestSession.probe()
         waitFor(activity.page(1), 2)
         waitFor(activity.page(3), 1)
         assertEquals("FINISHED", activity.page(3).mWayBillAdapter.getItem(0)!!.status)
@@ -94,11 +96,14 @@ class AllWayBillActivityTest {
         val activity = open()
         val page = activity.page(0)
         waitFor(page, 2)
-        activity.title(Gravity.CENTER).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        driver.idleUntil { driver.rows(driver.find(activity, R.id.frv_company)!!).adapter!!.itemCount == 2 } // 全部, 华东结算
+        TestSession.tap(activity.title(Gravity.CENTER))
+        val companies = driver.find(activity, R.id.frv_company)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        driver.idleUntil { companies.adapter!!.itemCount == 2 } // 全部, 华东结算
+        driver.row(companies, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the filter slides in
+        driver.probeDialog(activity)
         driver.find(activity, R.id.tv_car_number).let { it as EditText }.setText("苏B")
-        driver.find(activity, R.id.tv_commit)!!.performClick()
+        TestSession.tap(driver.find(activity, R.id.tv_commit)!!)
         waitFor(page, 1)
         assertEquals("苏B22222", page.mWayBillAdapter.getItem(0)!!.truckNumber)
         assertEquals("苏B", activity.carNumber) // kept for the next time the dialog opens
@@ -110,13 +115,14 @@ class AllWayBillActivityTest {
         WaybillApi.seedWaybill(server, user, mapOf("status" to "CANCEL", "truckNumber" to "苏A12345"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "TRANSPORT", "truckNumber" to "苏A12345"))
         val activity = open()
-        activity.title(Gravity.END).performClick()
+        TestSession.tap(activity.title(Gravity.END))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CancelledWaybillActivity::class.java.name, started.component!!.className)
-        val cancelled = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val cancelled = driver.show(CancelledWaybillActivity::class.java, started)
         val page = cancelled.supportFragmentManager.fragments[0] as AllWayBillFragment
         waitFor(page, 1)
+        driver.row(page.mPageBinding.recyclerView, 0)
+        TestSession.probe()
         assertEquals("CANCEL", page.mWayBillAdapter.getItem(0)!!.status)
     }
 
@@ -129,12 +135,13 @@ class AllWayBillActivityTest {
         val activity = open()
         val page = activity.page(0)
         waitFor(page, 2)
-        val rows = driver.rows(page.mPageBinding.recyclerView)
-        rows.getChildAt(0).findViewById<View>(R.id.iv_state)!!.performClick() // newest first: the signed one, nothing to do
+        TestSession.tap(page.action(0)) // newest first: the signed one, nothing to do
         driver.settle()
         assertNull(driver.find(activity, R.id.auth_layout1))
-        rows.getChildAt(1).findViewById<View>(R.id.iv_state)!!.performClick() // waiting for transport: the loading form
+        TestSession.tap(page.action(1)) // waiting for transport: the loading form
         driver.idleUntil { driver.find(activity, R.id.auth_layout1) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // it slides in
+        driver.probeDialog(activity)
     }
 
     @Test
@@ -146,14 +153,16 @@ class AllWayBillActivityTest {
         val activity = open()
         val page = activity.page(0)
         waitFor(page, 1)
-        driver.rows(page.mPageBinding.recyclerView).getChildAt(0).findViewById<View>(R.id.iv_state)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        driver.find(activity, R.id.btn_submit)!!.performClick() // no photo yet: refused
+        TestSession.tap(page.action(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the receipt form slides in
+        driver.probeDialog(activity)
+        TestSession.tap(driver.find(activity, R.id.btn_submit)!!) // no photo yet: refused
         driver.settle()
         assertFalse(server.state.calls.any { it.path == "wl/bill/carrier/order/receipt" })
         driver.pick(activity, R.id.auth_layout, "receipt.jpg")
         assertEquals("上海市卸货点", server.state.freight.positions.single { it["seal"] != null }["address"]) // stamped where the driver stands
-        driver.find(activity, R.id.btn_submit)!!.performClick()
+        Thread.sleep(com.zenraren.wlhyjs.ktx.SPACE_TIME + 10L) // clickDelay drops a second tap on the same view within its interval
+        TestSession.tap(driver.find(activity, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("status") == "WAIT_SETTLEMENT" }
         assertTrue(w.getString("receiptPic").endsWith("receipt.jpg"))
         assertNotNull(w.getString("receiptTime"))

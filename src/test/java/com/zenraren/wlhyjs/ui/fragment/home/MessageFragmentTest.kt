@@ -33,8 +33,9 @@ class MessageFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
+    /** Logs in at the server (a driver whose real name it verified: no prompt over the main screen) and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {
+        server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
         TestSession.logIn(server, user)
     }
 
@@ -42,17 +43,12 @@ class MessageFragmentTest {
 
     private fun until(done: () -> Boolean) = TestSession.until(step = Duration.ofMillis(100), server = server, cond = done)
 
-    private fun layOut(list: View) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 3000)
-    }
-
     /** Starts the main screen logged in and opens the message tab. */
     private fun messages(): MessageFragment {
         logIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        activity.mPageBinding.bottomTabView.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(2))
         return activity.supportFragmentManager.findFragmentByTag("f2") as MessageFragment
     }
 
@@ -61,15 +57,17 @@ class MessageFragmentTest {
         MessageApi.seedMessage(server, user, "2", "证件审核", "驾驶证审核通过", "")
         MessageApi.seedMessage(server, user, "2", "证件审核", "行驶证待补录", "")
         MessageApi.seedMessage(server, user, "1", "提现", "提现到账 100.00 元", "").put("perused", true)
-        val head = messages().mPageBinding.includeHead
+        val page = messages()
+        val head = page.mPageBinding.includeHead
         until { head.headOne.tvMsgContent.text.toString() == "行驶证待补录" }
+        TestSession.probe(page.requireView()) // the tab's page (the pager keeps the other tabs' pages laid out beside it)
         assertEquals(View.VISIBLE, head.headOne.badgeView.visibility)
         assertEquals("提现到账 100.00 元", head.headTwo.tvMsgContent.text.toString())
         assertEquals(View.GONE, head.headTwo.badgeView.visibility)
         // each category opens its own list
-        head.llOne.performClick()
+        TestSession.tap(head.llOne)
         assertEquals(BusinessMessageListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
-        head.llTwo.performClick()
+        TestSession.tap(head.llTwo)
         assertEquals(WalletMessageListActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
@@ -79,14 +77,14 @@ class MessageFragmentTest {
         MessageApi.seedMessage(server, user, "3", "装货提醒", "请按时装货", "W1")
         val page = messages()
         val list = page.mPageBinding.recyclerView
-        until { list.adapter?.itemCount == 2 }
-        layOut(list)
+        until { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        TestSession.probe(page.requireView())
         assertTrue(texts(list).containsAll(listOf("接单成功", "装货提醒", "请按时装货")))
         // the older message is the second row; reading it clears its dot and its unread state on the server
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_doint)!!.visibility)
-        row.performClick()
+        TestSession.tap(row)
         until { first.getBooleanValue("perused") }
-        until { layOut(list); list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_doint)!!.visibility == View.GONE }
+        until { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.view_doint)?.visibility == View.GONE }
     }
 }

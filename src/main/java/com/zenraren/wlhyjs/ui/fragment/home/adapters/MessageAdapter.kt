@@ -42,10 +42,10 @@ class MessageAdapter(var type : Int = 0) : BaseQuickAdapter<LastMsg,BaseVH>() {
         // until measured, the arrow stays hidden.
         binding.ivTriangle.visibility=if (item?.canDisplayAllWithTwoLines==1) View.VISIBLE else View.GONE
         binding.ivTriangle.setImageResource(if (item?.displayAll == true) R.mipmap.ic_pull_down_two else R.mipmap.ic_pull_down)
-        // The position tag lets the layout callback tell whether this holder still shows the same
-        // row.
+        // The position tag lets the check, run once after the row's layout, tell whether this holder
+        // still shows the same row.
         binding.tvContent.tag=holder.absoluteAdapterPosition
-        binding.tvContent.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.tvContent.post {
            try {
                if(binding.tvContent.tag==holder.absoluteAdapterPosition){
                     val textWidth = binding.tvContent.paint
