@@ -75,6 +75,7 @@ public final class DriverApi {
             Map<String, Object> r = l.get(l.size() - 1), m = new LinkedHashMap<>(r);
             Map<String, Object> truck = truckOf(db, r);
             m.put("truckNumber", truck == null ? null : truck.get("truckNumber"));
+            m.put("cellphone", r.get("truckOwnerCellphone")); // the driver sees, and calls, the owner
             return m;
         });
         s.route("wl/usercenter/app/driver/driverHandleBindRequests", false, c -> {

@@ -96,13 +96,15 @@ public final class PayeeApi {
         });
     }
 
-    /** A new payee: the first one is the default; a card already listed is refused. */
+    /** A new payee: the default when the app asks (defaultFlag) or, asked nothing, when it is the first; a card already listed is refused. */
     private static Map<String, Object> add(Records db, Call c, Map<String, ?> fields) throws Reply {
         String no = c.need("bankCardNo"); c.need("payeeName");
         if (active(db, c.user.id).stream().anyMatch(r -> no.equals(r.get("bankCardNo")))) throw new Reply(FAIL, "该银行卡已添加");
-        boolean first = active(db, c.user.id).isEmpty();
+        String asked = c.str("defaultFlag");
+        boolean main = asked.isEmpty() ? active(db, c.user.id).isEmpty() : Boolean.parseBoolean(asked) || asked.equals("1");
+        if (main) active(db, c.user.id).forEach(x -> x.put("defaultFlag", false));
         Map<String, Object> r = db.add("payee", c.user.id, fields);
-        r.put("defaultFlag", first); r.put("type", 1); r.put("deleted", false);
+        r.put("defaultFlag", main); r.put("type", 1); r.put("deleted", false);
         boolean self = "YES".equals(r.get("realNameFlag"));
         r.put("auditStatus", self ? 1 : 0); r.put("auditStatusDesc", self ? "审核通过" : "审核中");
         return r;

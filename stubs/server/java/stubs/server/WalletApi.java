@@ -18,6 +18,8 @@ import stubs.server.ApiServer.Reply;
 
 public final class WalletApi {
     static final Map<String, Integer> TYPES = Map.of("BASE", 1, "OIL", 5, "CONSUMPTION", 15, "ELECTRICITY", 15, "FOREGIFT", 9);
+    /** The trade types the app's filters send as tradeType: 1 消费 (a purchase), 2 提油 (oil drawn onto a card), 3 结算 (a settlement). */
+    static final String TRADE_CONSUMPTION = "1", TRADE_OIL = "2", TRADE_SETTLEMENT = "3";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private WalletApi() {}
@@ -34,7 +36,8 @@ public final class WalletApi {
         });
         s.route(b + "tradeRecordList", false, c -> {
             List<Map<String, Object>> l = trades(db, c, "beginTime", "endTime", r -> c.str("acctType").equals(String.valueOf(r.get("acctTypeValue")))
-                    && (c.str("settlementUid").isEmpty() || c.str("settlementUid").equals(r.get("settlementUid"))));
+                    && (c.str("settlementUid").isEmpty() || c.str("settlementUid").equals(r.get("settlementUid")))
+                    && (c.str("tradeType").isEmpty() || c.str("tradeType").equals(r.get("tradeType"))));
             Map<String, Object> page = Records.page(c, l);
             return Map.of("currentPage", page.get("pageNum"), "end", page.get("isLastPage"), "items", page.get("list"), "mark", "");
         });
@@ -88,7 +91,7 @@ public final class WalletApi {
             move(acct, -amount);
             card.put("amount", ((Number) card.get("amount")).doubleValue() + amount);
             Map<String, Object> t = book(db, c.user, acct, 2, -amount, "预约提油");
-            t.put("cardID", card.get("id")); t.put("cancelable", true);
+            t.put("cardID", card.get("id")); t.put("cancelable", true); t.put("tradeType", TRADE_OIL);
             return Map.of("cardInfoList", cards(db, c.user, true), "disabledCardInfoList", cards(db, c.user, false));
         });
         s.route(w + "getDrawOilInfo", false, c -> {
@@ -247,6 +250,7 @@ public final class WalletApi {
     public static Map<String, Object> seedIncome(ApiServer s, State.User u, Map<String, Object> acct, double money, String name, Map<String, ?> fields) {
         synchronized (s.state) {
             Map<String, Object> t = book(s.state.records, u, acct, 1, money, name);
+            t.put("tradeType", TRADE_SETTLEMENT);
             t.putAll(fields);
             try { move(acct, money); } catch (Reply e) { throw new IllegalStateException(e); }
             return t;
@@ -258,10 +262,10 @@ public final class WalletApi {
         synchronized (s.state) { s.state.records.add("settling", u.id, Map.of("waybillNo", waybillNo, "money", money)); }
     }
 
-    /** An oil card of the user (usable or disabled). */
+    /** An oil card of the user (usable or disabled), of the supplier (its group too). */
     public static Map<String, Object> seedOilCard(ApiServer s, State.User u, String supplierName, String truckNum, boolean usable) {
         Map<String, Object> c = new LinkedHashMap<>();
-        c.put("supplierName", supplierName); c.put("truckNum", truckNum); c.put("status", usable); c.put("statusText", usable ? "正常" : "停用");
+        c.put("supplierName", supplierName); c.put("supplierGroupName", supplierName); c.put("truckNum", truckNum); c.put("status", usable); c.put("statusText", usable ? "正常" : "停用");
         c.put("amount", 0.0); c.put("supplierType", 2); c.put("gasolineStationName", supplierName); c.put("itemType", 0);
         synchronized (s.state) {
             Map<String, Object> r = s.state.records.add("oilCard", u.id, c);

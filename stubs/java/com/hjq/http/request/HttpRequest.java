@@ -283,10 +283,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     /**
      * The api object's fields become parameters named after them, in declaration order (subclass
      * first); static, transient and @HttpIgnore fields and null values are left out, and a Map
-     * field adds its entries.
+     * field adds its entries. A lambda (api(String), a path alone) declares no fields: what it captured is not sent.
      */
     static void collectParams(Object api, HttpParams params) {
-        if (api == null) {
+        if (api == null || api.getClass().isSynthetic()) {
             return;
         }
         for (Class<?> c = api.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,8 +25,8 @@ import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
  * A popup: a full-window layer added over the activity's decor view, dimmed with the shadow colour,
- * holding the popup's content. The first show inflates getImplLayoutId() (addInnerContent), then
- * runs initPopupContent and onCreate; show and dismiss animate the content with getPopupAnimator().
+ * holding the popup's content. show() attaches it in a task posted to the main looper; the first time,
+ * that task inflates getImplLayoutId() (addInnerContent), then runs initPopupContent and onCreate; show and dismiss animate the content with getPopupAnimator().
  * A touch outside the content or the back key dismisses it unless the options say otherwise.
  * It is a LifecycleOwner (created at the first show, resumed while shown, destroyed when dismissed with
  * isDestroyOnDismiss), so requests made for it end with it.
@@ -121,6 +123,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (popupInfo == null) {
             popupInfo = new PopupInfo();
         }
+        mShowing = true;
+        // As the library does: the popup is attached and created in a task posted after show(), so what
+        // the caller sets on it right after show() is in place when onCreate runs.
+        new Handler(Looper.getMainLooper()).post(() -> attach(activity));
+        return this;
+    }
+
+    private void attach(Activity activity) {
+        if (!mShowing || activity.isFinishing()) {
+            mShowing = false;
+            return;
+        }
         if (!mCreated) {
             mCreated = true;
             addInnerContent();
@@ -141,7 +155,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             ((ViewGroup) getParent()).removeView(this);
         }
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mShowing = true;
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         requestFocus();
         post(() -> {
@@ -157,7 +170,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             }
             postDelayed(this::afterShow, duration);
         });
-        return this;
     }
 
     private void afterShow() {

@@ -73,6 +73,7 @@ class CommonRoutesTest : SignedInScreens() {
         until { rv.adapter?.itemCount == 1 }
         row(list, rv, 0, R.id.iv_edit).performClick()
         val edit = start(shadowOf(list).nextStartedActivity, AddCommonRoutesActivity::class.java)
+        until { edit.viewModel.goodsTypeFilter.value != null } // the picker lists the goods types the screen has loaded
         edit.mPageBinding.layoutGoodsType.performClick()
         tap(edit, "煤炭")
         edit.mPageBinding.tvCommit.performClick()
