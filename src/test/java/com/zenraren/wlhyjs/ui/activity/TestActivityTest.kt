@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,13 +47,14 @@ class TestActivityTest : SignedInScreens() {
         val a = Robolectric.buildActivity(TestActivity::class.java).setup().visible().get()
         until { server.state.calls.any { it.path.endsWith("push2tj") } }
         assertEquals(listOf<String>(), reported())
-        a.mPageBinding.tvUpload.performClick()
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.tvUpload)
         until { reported() == listOf("津A51151", "津A51152") }
         assertTrue(!a.mPageBinding.tvUpload.isEnabled)
         server.state.freight.waybills.first { it.getString("truckNumber") == "津A51151" }["status"] = "WAIT_SETTLEMENT"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601))
         until { a.mPageBinding.tvUpload.text.toString() == "停止上报" }
-        a.mPageBinding.tvUpload.performClick()
+        TestSession.tap(a.mPageBinding.tvUpload)
         until { reported() == listOf("津A51152") }
         a.finish()
     }
@@ -66,6 +68,7 @@ class TestActivityTest : SignedInScreens() {
             views(a)
             (row(a, rv, 3, R.id.btn) as TextView).text.toString() == "0:0:58"
         }
+        TestSession.probe()
         a.finish()
     }
 }

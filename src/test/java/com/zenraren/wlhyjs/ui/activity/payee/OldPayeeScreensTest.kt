@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.PayeeApi
 import com.zenraren.wlhyjs.ui.activity.payee.AddMePayeeActivity
+import com.zenraren.wlhyjs.testing.TestSession
 
 /** Job 155: a non-self payee added on its own screen, the payee pre-view and the bank-name picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,8 @@ class OldPayeeScreensTest : SignedInScreens() {
     fun job155_preViewOpensTheSelfPayeeForm() {
         seed()
         val a = Robolectric.buildActivity(AddPayeePreViewActivity::class.java).setup().visible().get()
-        a.mPageBinding.ivMe.performClick()
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.ivMe)
         assertEquals(AddMePayeeActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
     }
 
@@ -60,10 +62,12 @@ class OldPayeeScreensTest : SignedInScreens() {
         val a = Robolectric.buildActivity(BankListActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 2 }
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.searchLayout.clearEditText)
         a.mPageBinding.searchLayout.clearEditText.setText("建设")
         a.mPageBinding.searchLayout.clearEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until { rv.adapter?.itemCount == 1 }
-        row(a, rv, 0).performClick()
+        TestSession.tap(row(a, rv, 0))
         assertEquals("中国建设银行", shadowOf(a).resultIntent.getStringExtra("NAME"))
     }
 }

@@ -3,6 +3,9 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
+import com.zenraren.wlhyjs.testing.TestSession
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +28,14 @@ class OldWalletTest : SignedInScreens() {
         val a = Robolectric.buildActivity(MyWalletActivity::class.java).setup().visible().get()
         until { a.mPageBinding.tvCountMoney.text.toString().replace(",", "").contains("1200.5") }
         assertTrue(a.mPageBinding.tvYf.text.toString().contains("300"))
-        a.mPageBinding.tvCountMoney.performClick()
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.tvCountMoney)
         val detail = start(shadowOf(a).nextStartedActivity, MyWalletDetailActivity::class.java)
         until { detail.mPageBinding.tvCountMoney.text.toString() == a.mPageBinding.tvCountMoney.text.toString() }
+        TestSession.probe()
         val settling = Robolectric.buildActivity(MyWalletCashSettlementActivity::class.java).setup().visible().get()
         until { (settling.mPageBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        TestSession.probe()
     }
 
     @Test
@@ -37,8 +43,15 @@ class OldWalletTest : SignedInScreens() {
         logIn()
         val a = Robolectric.buildActivity(ServiceNetworkMapActivity::class.java).setup().visible().get()
         assertEquals("中石油金华市金华金东区加油站0", a.mPageBinding.tvAddr1.text.toString())
-        a.mPageBinding.tvLoca.performClick()
-        tap(a, "中石油金华市金华金东区加油站2")
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.tvLoca)
+        until { shown(a, "中石油金华市金华金东区加油站2") != null }
+        var row = shown(a, "中石油金华市金华金东区加油站2")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        var sheet = row // the bottom sheet: its layer right under the window's root
+        while (sheet.parent !== sheet.rootView) sheet = sheet.parent as View
+        TestSession.probe(sheet)
+        TestSession.tap(row)
         until { a.mPageBinding.tvAddr1.text.toString() == "中石油金华市金华金东区加油站2" }
         assertEquals(2, a.currentMarkerIndex)
     }
