@@ -100,6 +100,8 @@ public final class ApiServer {
     public String baseUrl() { return root() + MAIN; }
     public String employeeUrl() { return root() + EMPLOYEE; }
     public String cashierUrl() { return root() + CASHIER; }
+    /** Where the server listens: the HTTP proxy setting that brings a fixed host's requests here (the older shell's). */
+    public InetSocketAddress address() { return http.getAddress(); }
     private String root() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 
     /** Adds an endpoint; open ones need no logged-in session. */

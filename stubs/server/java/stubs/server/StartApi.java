@@ -1,8 +1,12 @@
 // Stand-in for the platform's start-up endpoints (part of the API server stand-in, see ApiServer):
 // visit and login-info reports, the update check on the employee base and its APK download,
+// the older shell's release query (its own host, reached as the HTTP proxy) and its APK,
 // push device tokens, the slider captcha check.
 package stubs.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import stubs.server.ApiServer.Call;
@@ -21,6 +25,25 @@ public final class StartApi {
             for (State.Release r : st.releases)
                 if (r.applicationCode.equals(c.str("applicationCode")) && r.platform.equals(c.str("platform"))) latest = r;
             return latest;
+        });
+        // The older shell's query: its latest release for platform_type, in the shell's own envelope (no body: none held).
+        s.route("release/version/release/featchInfo.do", true, c -> {
+            State.Release latest = null;
+            for (State.Release r : st.releases)
+                if (r.applicationCode.equals(SHELL) && r.platform.equals(c.str("platform_type"))) latest = r;
+            Map<String, Object> env = new LinkedHashMap<>();
+            env.put("success", true);
+            env.put("errSerious", false);
+            if (latest != null) {
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("versionNo", latest.latestVersion);
+                body.put("releaseDesc", latest.updateInfo);
+                body.put("filePacket", latest.downloadLink);
+                body.put("isForceRelease", latest.forceUpdate);
+                env.put("body", body);
+            }
+            return new Raw(JSON.toJSONString(env, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8),
+                    "application/json;charset=utf-8");
         });
         s.route("wl/user/msg/userDeviceToken/insertUserDeviceToken", false, c -> {
             c.user.deviceTokens.add(c.need("deviceToken"));
@@ -46,6 +69,18 @@ public final class StartApi {
         m.put("sourceVersion", c.headers.get("sourceVersion"));
         m.put("userId", c.user == null ? null : c.user.id);
         return m;
+    }
+
+    /** The application code the older shell's releases are held under (its query names only the platform type). */
+    public static final String SHELL = "uni-shell";
+
+    /** Holds a release of the older shell for its platform type (R.string.platformType) and serves its APK. */
+    public static State.Release shellRelease(ApiServer s, String platformType, String version, String desc, boolean force, byte[] apk) {
+        String name = SHELL + "-" + version + ".apk";
+        s.route("files/" + name, true, c -> new Raw(s.state.files.get(name), "application/vnd.android.package-archive"));
+        State.Release r = new State.Release(SHELL, platformType, version, s.baseUrl() + "files/" + name, desc, force ? 1 : 0);
+        synchronized (s.state) { s.state.files.put(name, apk); s.state.releases.add(r); }
+        return r;
     }
 
     /** Holds a release of the app (applicationCode wl-lucklion, platform 1) and serves its APK. */

@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 159-162 of the older shell: what passes between the app and the mini program on the host. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ShellTestRunner.class)
 public class MiniProgramEventsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> answers = new ArrayList<>();
@@ -75,7 +75,7 @@ public class MiniProgramEventsTest {
     @Test
     public void job160_cardPhotoIsUploadedToTheUrlTheMiniProgramGives() throws Exception {
         List<String> uploads = new ArrayList<>();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/upload", exchange -> {
             uploads.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
             byte[] body = "{\"status\":200,\"data\":\"/files/certification.jpg\"}".getBytes(StandardCharsets.UTF_8);
@@ -85,7 +85,7 @@ public class MiniProgramEventsTest {
             }
         });
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/upload";
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/upload";
 
         DCUniMPSDK.getInstance().sendNativeEvent("camera-event", "{\"url\":\"" + url + "\"}", answers::add);
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +17,17 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.ApiServer;
+
 /**
- * Starts the older uni-app shell (MyApplication and its launcher SplashActivity, manifest src/shell)
- * on the Robolectric host and prints what the screen shows; README gives the command. A user who
- * allows installs and storage is simulated, and "同意" is pressed on the privacy panel.
+ * Starts the older uni-app shell (MyApplication and its launcher SplashActivity, on its own manifest src/shell and
+ * resource APK) on the Robolectric host and prints what the screen shows; README gives the command. The API server
+ * stand-in answers the update check, reached through the JVM's HTTP proxy setting (the check names a fixed host). A
+ * user who allows installs and storage is simulated, and "同意" is pressed on the privacy panel.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ShellTestRunner.class)
 public class ShellStart {
 
     public static void main(String[] args) {
@@ -34,8 +37,23 @@ public class ShellStart {
     }
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty("http.proxyHost", server.address().getHostString());
+        System.setProperty("http.proxyPort", String.valueOf(server.address().getPort()));
+        try {
+            run(server);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            server.stop();
+        }
+    }
+
+    private void run(ApiServer server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        System.out.println("program " + info.packageName + " " + info.versionName);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -50,6 +68,9 @@ public class ShellStart {
         for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (ApiServer.Call call : server.state.calls) {
+            System.out.println("-> the server answered " + call.method + " " + call.path + " " + call.params);
         }
         if (shadowOf(app).peekNextStartedActivity() == null) {
             System.out.println("(nothing started after the launcher)");

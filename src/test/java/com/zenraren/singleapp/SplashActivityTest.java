@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.appupdate.news.dialog.UpdateDialogFragment;
 import com.jalmetor.common.utils.MMKVUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.zenraren.wlhyjs.testing.TestSession;
 import com.zenraren.singleappmodule.R;
 import com.zenraren.singleappmodule.ui.WebViewActivity;
 
@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -38,45 +37,42 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import stubs.server.ApiServer;
+import stubs.server.StartApi;
 
-/** Jobs 156-158 of the older shell, from its launcher. */
-@RunWith(RobolectricTestRunner.class)
+/** Jobs 156-158 of the older shell, from its launcher, as the shell itself (its own manifest and version). */
+@RunWith(ShellTestRunner.class)
 public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private static final byte[] APK = new byte[4096];
-    private HttpServer server;
-    private String lastQuery;
+    private final ApiServer server;
+
+    public SplashActivityTest() throws java.io.IOException {
+        server = new ApiServer(0).start();
+        // the update check names a fixed host: the JVM's HTTP proxy setting brings it to the server stand-in
+        System.setProperty("http.proxyHost", server.address().getHostString());
+        System.setProperty("http.proxyPort", String.valueOf(server.address().getPort()));
+    }
 
     @After
     public void tearDown() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        if (server != null) {
-            server.stop(0);
-        }
+        server.stop();
     }
 
-    /** The update server answers every request with this version; it stands as the HTTP proxy for the app's fixed host. */
-    private void updateServer(String versionNo) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = APK;
-            if (!exchange.getRequestURI().getPath().endsWith(".apk")) {
-                lastQuery = exchange.getRequestURI().getRawQuery();
-                body = ("{\"success\":true,\"body\":{\"versionNo\":\"" + versionNo + "\",\"releaseDesc\":\"修复已知问题\","
-                    + "\"filePacket\":\"http://apprelease.example/app.apk\",\"isForceRelease\":0}}").getBytes(StandardCharsets.UTF_8);
-            }
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+    /** The server holds an optional release of the shell for its platform type. */
+    private void release(String versionNo) {
+        StartApi.shellRelease(server, app.getString(R.string.platformType), versionNo, "修复已知问题", false, APK);
+    }
+
+    /** The update dialog the launcher shows once the server answered. */
+    private static UpdateDialogFragment updateDialog(SplashActivity splash) throws InterruptedException {
+        waitFor(() -> !splash.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment dialog = splash.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(dialog instanceof UpdateDialogFragment);
+        TestSession.INSTANCE.probe(((UpdateDialogFragment) dialog).getDialog().getWindow().getDecorView());
+        return (UpdateDialogFragment) dialog;
     }
 
     private SplashActivity launchGranted() {
@@ -84,7 +80,7 @@ public class SplashActivityTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MMKVUtils.getInstance(app).putBoolean("is_permission", true);
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -112,7 +108,7 @@ public class SplashActivityTest {
     @Test
     public void job156_installPermissionThenPrivacyConsentWithItsLink() {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup().visible();
         SplashActivity splash = controller.get();
         IntentForResult settings = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
@@ -122,6 +118,8 @@ public class SplashActivityTest {
         shadowOf(splash).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null);
         View panel = splash.findViewById(R.id.rl_permiss);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // the panel is laid out
+        TestSession.INSTANCE.probe(splash.getWindow().getDecorView());
 
         TextView terms = splash.findViewById(R.id.tv_tk);
         Spanned text = (Spanned) terms.getText();
@@ -131,42 +129,56 @@ public class SplashActivityTest {
         IntentForResult policy = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(WebViewActivity.class.getName(), policy.intent.getComponent().getClassName());
         assertTrue(policy.intent.getStringExtra("url").endsWith("/privacy/privacyPolicy.html"));
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy.intent).setup().get();
+        ActivityController<WebViewActivity> policyPage = Robolectric.buildActivity(WebViewActivity.class, policy.intent).setup().visible();
+        WebViewActivity page = policyPage.get();
         assertEquals(policy.intent.getStringExtra("url"), shadowOf(page.mPageBinding.webView.getWebView()).getLastLoadedUrl());
+        TestSession.INSTANCE.probe(page.getWindow().getDecorView());
+        policyPage.pause().stop().destroy(); // back to the launcher
 
-        splash.findViewById(R.id.tv_agree).performClick();
+        TestSession.INSTANCE.tap(splash.findViewById(R.id.tv_agree));
         assertEquals(View.GONE, panel.getVisibility());
         assertTrue(MMKVUtils.getInstance(app).getBoolean("is_permission", false));
     }
 
     @Test
     public void job157_newerVersionIsOfferedAndDownloaded() throws Exception {
-        updateServer("9.9.9");
+        release("1.2.0"); // newer than the shell's 1.1.0
         SplashActivity splash = launchGranted();
-        waitFor(() -> !splash.getSupportFragmentManager().getFragments().isEmpty());
-        Fragment dialog = splash.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(dialog instanceof UpdateDialogFragment);
-        assertTrue(lastQuery.endsWith("platform_type=" + splash.getString(R.string.platformType)));
+        UpdateDialogFragment dialog = updateDialog(splash);
+        ApiServer.Call query = server.state.calls.get(server.state.calls.size() - 1);
+        assertEquals("release/version/release/featchInfo.do", query.path);
+        assertEquals(splash.getString(R.string.platformType), query.str("platform_type"));
         assertTrue(((TextView) dialog.getView().findViewById(com.example.appupdate.R.id.tv_desc)).getText().toString().contains("修复已知问题"));
 
-        dialog.getView().findViewById(com.example.appupdate.R.id.tv_ok).performClick();
+        TestSession.INSTANCE.tap(dialog.getView().findViewById(com.example.appupdate.R.id.tv_ok));
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, wifi));
         waitFor(splash::isFinishing);
-        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "9.9.9.apk");
+        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "1.2.0.apk");
         assertEquals(APK.length, apk.length());
     }
 
     @Test
+    public void job157_laterOnAnOptionalUpdateStartsTheMiniProgram() throws Exception {
+        release("1.2.0");
+        SplashActivity splash = launchGranted();
+        UpdateDialogFragment dialog = updateDialog(splash);
+        TestSession.INSTANCE.tap(dialog.getView().findViewById(com.example.appupdate.R.id.tv_cancel)); // 以后再说
+        waitFor(splash::isFinishing);
+        assertEquals(DCUniMPActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void job158_sameVersionLaunchesTheMiniProgramOnTheHost() throws Exception {
-        updateServer("1.1.0");
+        release("1.1.0"); // the shell's own version: nothing newer
         SplashActivity splash = launchGranted();
         waitFor(splash::isFinishing);
         Intent host = shadowOf(app).getNextStartedActivity();
         assertEquals(DCUniMPActivity.class.getName(), host.getComponent().getClassName());
         assertEquals(splash.getString(R.string.uniAppId), DCUniMPSDK.getInstance().getRuningAppid());
-        DCUniMPActivity page = Robolectric.buildActivity(DCUniMPActivity.class, host).setup().get();
+        DCUniMPActivity page = Robolectric.buildActivity(DCUniMPActivity.class, host).setup().visible().get();
         assertTrue(shows(page.getWindow().getDecorView(), splash.getString(R.string.uni_webapp_loading)));
+        TestSession.INSTANCE.probe(page.getWindow().getDecorView());
     }
 }

@@ -58,7 +58,7 @@ public class AppUpdate {
                         int updateInt = AppUtils.getVersionInt(model.getBody().getVersionNo());
                         int currentInt = AppUtils.getVersionInt(AppUtils.getVersionName(context));
                         if (updateInt > currentInt) {//需要更新
-                            showUpdateDialog(model);
+                            showUpdateDialog(model, listener);
                         } else {
                             if (listener != null) {
                                 listener.onNext();
@@ -85,7 +85,7 @@ public class AppUpdate {
         });
     }
 
-    private static void showUpdateDialog(UpdateInfoModel model) {
+    private static void showUpdateDialog(UpdateInfoModel model, final AppUpdateListener listener) {
         UpdateDialogFragment.Builder builder = new UpdateDialogFragment.Builder()
                 .setApkUrl(model.getBody().getFilePacket())
                 .setDesc(model.getBody().getReleaseDesc())
@@ -109,7 +109,10 @@ public class AppUpdate {
 
                     @Override
                     public void onCancel() {
-
+                        // 以后再说: the launch goes on as with nothing newer
+                        if (listener != null) {
+                            listener.onNext();
+                        }
                     }
                 });
 
