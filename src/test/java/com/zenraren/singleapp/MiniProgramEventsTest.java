@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalmetor.unitbs.TbsComponent;
 import com.sun.net.httpserver.HttpServer;
 import com.taobao.weex.WXSDKEngine;
+import com.zenraren.wlhyjs.testing.TestSession;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.ui.component.WXComponent;
 import com.umeng.message.PushAgent;
@@ -109,7 +110,8 @@ public class MiniProgramEventsTest {
         DCUniMPSDK.getInstance().onNativeEventReceive((type, data) -> received.add(type + " " + data));
         DCUniMPSDK.getInstance().startApp(app, app.getString(R.string.uniAppId), UniSplashView.class);
         ActivityController<DCUniMPActivity> miniProgram =
-                Robolectric.buildActivity(DCUniMPActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(DCUniMPActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        TestSession.INSTANCE.probe(miniProgram.get().getWindow().getDecorView());
         UMessage message = new UMessage(new JSONObject().put("body", new JSONObject().put("custom", "{\"orderId\":\"A1\"}")));
         PushAgent.getInstance(app).getMessageHandler().dealWithCustomMessage(app, message);
         PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, message);

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jalmetor.webviewlib.R
+import com.zenraren.wlhyjs.testing.TestSession
 import com.tencent.smtt.sdk.QbSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +37,7 @@ class CommonWebViewActivityTest {
         QbSdk.forceSysWebView()
         val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity::class.java)
             .putExtra(CommonWebViewActivity.URL, url)
-        activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().visible().get()
         page = activity.mWebView.view as WebView
     }
 
@@ -58,6 +59,7 @@ class CommonWebViewActivityTest {
         assertEquals(url, shadowOf(page).lastLoadedUrl)
         activity.mWebView.x5WebChromeClient.onReceivedTitle(activity.mWebView, "Privacy policy")
         assertTrue(texts().contains("Privacy policy"))
+        TestSession.probe()
     }
 
     @Test
