@@ -307,7 +307,7 @@ class LoadingDepartureDialog {
 
     fun uploadImageToServer(file: File) {
         // The wait dialog is posted 300 ms after the upload starts and can be cancelled by the
-        // user.
+        // user; an answer within the 300 ms drops it before it shows.
         mHandler?.postDelayed({ WaitDialog.show("").setCancelable(true) }, 300)
         HttpUtils.getInstance()
             .postFile(mDialog.dialogLifecycleCallback as LifecycleOwner,
@@ -315,11 +315,13 @@ class LoadingDepartureDialog {
                 object : HandleOnUpdateListener<HttpData<String>>() {
                     override fun onFail(e: Exception) {
                         super.onFail(e)
+                        mHandler?.removeCallbacksAndMessages(null)
                         WaitDialog.dismiss()
                     }
 
                     override fun onSucceed(result: HttpData<String>) {
                         super.onSucceed(result)
+                        mHandler?.removeCallbacksAndMessages(null)
                         WaitDialog.dismiss()
                         result?.let {
                             result.data?.let { data ->

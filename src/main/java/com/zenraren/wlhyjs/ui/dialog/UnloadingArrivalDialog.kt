@@ -288,7 +288,7 @@ class UnloadingArrivalDialog {
 
     fun uploadImageToServer(file: File) {
         // The wait dialog is shown only after 300 ms and can be cancelled. onSucceed and onFail
-        // both dismiss it.
+        // both dismiss it, or drop it before it shows.
         mHandler?.postDelayed({ WaitDialog.show("").setCancelable(true) }, 300)
         HttpUtils.getInstance()
             .postFile(
@@ -298,6 +298,7 @@ class UnloadingArrivalDialog {
                     override fun onSucceed(result: HttpData<String?>) {
                         super.onSucceed(result)
 
+                        mHandler?.removeCallbacksAndMessages(null)
                         WaitDialog.dismiss()
                         // The slot is read from tag when the response arrives, not when the upload
                         // started. A null data field leaves every slot unchanged.
@@ -325,6 +326,7 @@ class UnloadingArrivalDialog {
                     override fun onFail(e: Exception) {
                         super.onFail(e)
 
+                        mHandler?.removeCallbacksAndMessages(null)
                         WaitDialog.dismiss()
                     }
                 })

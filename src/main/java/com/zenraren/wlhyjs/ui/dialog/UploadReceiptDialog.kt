@@ -166,8 +166,8 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
      * 上传回单照片
      */
     fun uploadImageToServer(file: File) {
-        // The spinner is posted 300 ms after the call. If onCreate has not created mHandler yet,
-        // no spinner is shown.
+        // The spinner is posted 300 ms after the call (an answer within them drops it). If onCreate
+        // has not created mHandler yet, no spinner is shown.
         mHandler?.postDelayed({
             WaitDialog.show("")
         }, 300)
@@ -176,6 +176,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
             GetRequestApi("wl/common-service/pic/pictureUploadWithSeal?localAddress=${addressStr}",file),
             object : OnUpdateListener<HttpData<String>> {
                 override fun onSucceed(result: HttpData<String>?) {
+                    mHandler?.removeCallbacksAndMessages(null)
                     WaitDialog.dismiss()
                     // Null data leaves imageUrl and the preview unchanged, so submit stays
                     // blocked.
@@ -186,6 +187,7 @@ class UploadReceiptDialog(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onFail(e: Exception) {
+                    mHandler?.removeCallbacksAndMessages(null)
                     WaitDialog.dismiss()
                     (e.message ?: e.localizedMessage)?.let { showToast(it) }
                 }
