@@ -11,6 +11,7 @@ import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.SplashActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -67,8 +68,9 @@ class PushHelperTest {
     fun vendorChannelMessageIsShown() {
         val body = """{"display_type":"notification","body":{"title":"钱包消息","text":"运费入账"}}"""
         val activity = Robolectric.buildActivity(MfrMessageActivity::class.java,
-            Intent(app, MfrMessageActivity::class.java).putExtra("body", body)).setup().get()
+            Intent(app, MfrMessageActivity::class.java).putExtra("body", body)).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
+        TestSession.probe()
         val shown = activity.findViewById<TextView>(R.id.tv)!!.text.toString()
         assertTrue(shown, shown.contains("运费入账"))
     }

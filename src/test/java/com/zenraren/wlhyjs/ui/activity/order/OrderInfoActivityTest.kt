@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.GoodsApi
+import stubs.server.WalletApi
 import stubs.server.WaybillApi
 
 /** Order and waybill details (goods, freight-platform, cement, bidding and purchase ones), opened as the lists open them. */
@@ -108,14 +109,22 @@ class OrderInfoActivityTest {
     @Test
     fun settledWaybillOpensItsBill() { // job 54
         val user = driver.logIn()
-        WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "苏A12345", "reconciliationId" to "R77"))
+        val w = WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "苏A12345"))
+        val paid = WalletApi.seedIncome(server, user, WalletApi.seedAccount(server, user, "BASE", "S1", "顺达结算", 0.0), 800.0, "运费",
+            mapOf("truckNumber" to "苏A12345", "waybills" to listOf(w)))
+        w["reconciliationId"] = paid["id"]
         val detail = openFromList(OrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }
         TestSession.probe()
         TestSession.tap(detail.mPageBinding.tvSeeOrder)
-        val bill = shadowOf(detail).nextStartedActivity
-        assertEquals(BillDetailsActivity::class.java.name, bill.component!!.className)
-        assertEquals("R77", bill.getStringExtra("outId"))
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(BillDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(paid["id"], started.getStringExtra("outId"))
+        val bill = driver.show(BillDetailsActivity::class.java, started) // the bill and its waybill
+        driver.idleUntil { bill.mPageBinding.recyclerView.adapter!!.itemCount == 1 && bill.mPageBinding.itemYd.orderRightText != null }
+        driver.row(bill.mPageBinding.recyclerView, 0)
+        TestSession.probe()
+        assertEquals("1个", bill.mPageBinding.itemYd.orderRightText)
     }
 
     @Test
