@@ -47,16 +47,6 @@ internal class Driving(private val server: ApiServer) {
         TestSession.probe(decor.getChildAt(decor.childCount - 1))
     }
 
-    /** The first list in the view, laid out (rows need a layout pass before a tap). */
-    fun rows(root: View): RecyclerView {
-        fun find(v: View): RecyclerView? = v as? RecyclerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(root)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list
-    }
-
     fun find(activity: Activity, id: Int): View? = activity.window.decorView.findViewById(id)
 
     private fun uploads() = server.state.calls.count { it.path.startsWith("wl/common-service/pic/") }
