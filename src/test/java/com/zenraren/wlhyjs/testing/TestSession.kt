@@ -125,10 +125,25 @@ object TestSession {
     /** Whether the control shows a person what it is: a text, a hint or an image. */
     private fun worded(v: View): Boolean = when (v) {
         is EditText -> !v.hint.isNullOrBlank() || v.text.isNotBlank()
-        is TextView -> v.text.isNotBlank() || v.compoundDrawables.any { it != null }
+        is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
         is ImageView -> v.drawable != null || v.background != null
-        is ViewGroup -> views(v).any { it.isShown && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }
+        is ViewGroup -> views(v).any { it.isShown && (it is TextView && it.text.isNotBlank() || it is ImageView && (it.drawable != null || it.background != null)) }
         else -> v.background != null
+    }
+
+    /** Whether the control lies on a page off to the side of a paged view (a tab page, a banner's other pictures). */
+    private fun offPage(v: View): Boolean {
+        var child = v
+        var parent = v.parent as? ViewGroup
+        while (parent != null) {
+            if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+                val left = child.left - parent.scrollX
+                if (left + child.width <= 0 || left >= parent.width) return true
+            }
+            child = parent
+            parent = parent.parent as? ViewGroup
+        }
+        return false
     }
 
     /** What a person misses on a control: its size, its word (text, hint, image) or the touch at its centre. */
@@ -147,13 +162,23 @@ object TestSession {
     }
 
     /**
-     * Checks the screen a person sees in its top window: each control shown has a size, its word and takes a touch at its
+     * What a person has in front of him: the top window, or in it the newest layer that a dialog or popup drawn in the
+     * window itself (DialogX, XPopup) laid over the screen.
+     */
+    private fun topLayer(): View {
+        val window = windows().last() as? ViewGroup ?: return windows().last()
+        return (window.childCount - 1 downTo 1).map { window.getChildAt(it) }
+            .firstOrNull { it.isShown && it is ViewGroup && it.width == window.width && it.height == window.height } ?: window
+    }
+
+    /**
+     * Checks the screen a person sees in its top layer: each control shown has a size, its word and takes a touch at its
      * centre; each list shown has a LayoutManager; no refresh layout stands empty (its own warning text shown).
      */
-    fun probe(root: View = windows().last()) {
+    fun probe(root: View = topLayer()) {
         // A control with no size and nothing to show is not there for a person (a title bar's unused action); one the job
         // needs fails in tap.
-        val faults = views(root).filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) }
+        val faults = views(root).filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
             .flatMap(::faults).toMutableList()
         views(root).filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
         views(root).filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
