@@ -49,13 +49,14 @@ class CaptchaDialogManagerTest {
         val user = server.state.addUser("13800000001", "secret1")
         server.state.captchaPending.add(user.id)
         logIn(user.cellphone)
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible()
 
         CaptchaDialogManager.getInstance().checkShow(true)
         CaptchaDialogManager.getInstance().checkShow(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<BlockPuzzleDialog>().size)
         val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
+        TestSession.probe()
         val bar = dialog.findViewById<SeekBar>(R.id.drag_sb)!!
 
         slide(bar, if (dialog.gapX > bar.max / 2) 0 else bar.max)

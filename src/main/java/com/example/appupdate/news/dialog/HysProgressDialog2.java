@@ -99,8 +99,8 @@ public class HysProgressDialog2 extends BaseDialogFragment implements View.OnCli
             desc.setText(updateDialogParams != null && updateDialogParams.desc != null ? updateDialogParams.desc : "");
         }
         version.setText(updateDialogParams == null ? "" : updateDialogParams.versionNo );
-        if (updateTitle != null) {
-            updateTitle.setText(updateDialogParams != null ? updateDialogParams.updateTitle : "");
+        if (updateTitle != null && updateDialogParams != null && updateDialogParams.updateTitle != null) {
+            updateTitle.setText(updateDialogParams.updateTitle);
         }
         ok.setVisibility(View.VISIBLE);
         cancel.setVisibility(updateDialogParams != null &&

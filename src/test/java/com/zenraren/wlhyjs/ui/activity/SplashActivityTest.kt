@@ -19,6 +19,7 @@ import com.zenraren.wlhyjs.ktx.DialogUtil
 import com.zenraren.wlhyjs.ktx.getBoolean
 import com.zenraren.wlhyjs.ktx.putBoolean
 import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.activity.login.LoginActivity
 import org.junit.After
@@ -50,7 +51,7 @@ class SplashActivityTest {
     fun stop() = server.stop()
 
     private fun launch(): SplashActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         return splash
     }
@@ -79,15 +80,14 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tap(id: Int) {
-        DialogUtil.getCustomDialog()!!.customView.findViewById<android.view.View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Taps a control of the protocol dialog. */
+    private fun tap(id: Int) = TestSession.tap(DialogUtil.getCustomDialog()!!.customView.findViewById<android.view.View>(id)!!)
 
     @Test
     fun firstRunAsksForConsentAndDecliningKeepsTheDialog() {
         launch()
         assertTrue(DialogUtil.getCustomDialog()!!.isShow)
+        TestSession.probe(DialogUtil.getCustomDialog()!!.customView)
         tap(R.id.tv_cancel)
         assertTrue(DialogUtil.getCustomDialog()!!.isShow)
         assertFalse(getBoolean("IS_PERMISSION"))
@@ -121,11 +121,12 @@ class SplashActivityTest {
         tap(R.id.sb_confirm)
         answer(splash, false)
         val dialog = splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single()
+        TestSession.probe()
         // "OK" asks the system again
-        dialog.requireView().findViewById<android.view.View>(com.jalmetor.common.R.id.sure)!!.performClick()
+        TestSession.tap(dialog.requireView().findViewById<android.view.View>(com.jalmetor.common.R.id.sure)!!)
         answer(splash, false)
-        splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single().requireView()
-            .findViewById<android.view.View>(com.jalmetor.common.R.id.cancel)!!.performClick()
+        TestSession.tap(splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single().requireView()
+            .findViewById<android.view.View>(com.jalmetor.common.R.id.cancel)!!)
         assertTrue(splash.isFinishing)
         assertNull(AppStart.awaitStarted(500))
     }
@@ -154,8 +155,11 @@ class SplashActivityTest {
         }
         val view = dialog!!.view ?: dialog.dialog!!.window!!.decorView
         assertEquals("新版本", view.findViewById<android.widget.TextView>(com.example.appupdate.R.id.tv_desc)!!.text.toString())
+        // the release gives no title: the dialog keeps its own
+        assertEquals("发现新版本", view.findViewById<android.widget.TextView>(com.example.appupdate.R.id.tv_update_title)!!.text.toString())
+        TestSession.probe()
         // "later" goes on with the start
-        view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!.performClick()
+        TestSession.tap(view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!)
         assertEquals(LoginActivity::class.java.name, AppStart.awaitStarted(2_000)!!.component!!.className)
     }
 
@@ -184,7 +188,7 @@ class SplashActivityTest {
         val view = dialog!!.requireView()
         // a forced update offers no "later"
         assertEquals(android.view.View.GONE, view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!.visibility)
-        view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_ok)!!.performClick()
+        TestSession.tap(view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_ok)!!)
         val install = AppStart.awaitStarted(10_000)!!
         assertEquals("application/vnd.android.package-archive", install.type)
         assertArrayEquals(apk, java.io.File(splash.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "9.9.9.apk").readBytes())

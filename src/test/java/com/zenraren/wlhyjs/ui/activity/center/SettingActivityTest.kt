@@ -12,6 +12,7 @@ import com.zenraren.wlhyjs.ktx.getBoolean
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,12 +62,14 @@ class SettingActivityTest {
         else -> null
     }
 
-    /** Taps 退出, then the confirmation's button. */
+    private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().visible().get()
+
+    /** Taps 退出登录, then the confirmation's button. */
     private fun logOut(activity: SettingActivity, button: String) {
-        activity.mPageBinding.tvLoginOut.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.window.decorView.withText(button)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.mPageBinding.tvLoginOut)
+        val ok = activity.window.decorView.withText(button)!!
+        TestSession.probe(ok.rootView.findViewById<View>(com.kongzue.dialogx.R.id.bkg)!!)
+        tap(ok)
     }
 
     /** The next started activity that is the login screen, or null. */
@@ -94,7 +97,8 @@ class SettingActivityTest {
         logIn("13900000031")
         user.deviceTokens.add("dt-31") // the push token the main screen registered
         putString("USER_DEVICETOKEN", "dt-31")
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val activity = settings()
+        TestSession.probe()
         logOut(activity, "取消")
         assertEquals(1, server.state.sessions.size)
         Thread.sleep(800) // the button ignores a second tap within 700 ms
@@ -110,7 +114,7 @@ class SettingActivityTest {
         server.state.addUser("13900000032", "abc12345")
         logIn("13900000032")
         server.state.sessions.clear() // the token expired on the server (status 10002)
-        logOut(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "退出")
+        logOut(settings(), "退出")
         until { getString("USER_ID")!!.isEmpty() }
         assertLoggedOut("13900000032")
     }
@@ -122,11 +126,12 @@ class SettingActivityTest {
         val ours = getString("TOKEN_ID")
         logIn("13900000033") // the same account on another device (status 100022 for ours)
         putString("TOKEN_ID", ours!!)
-        logOut(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "退出")
+        logOut(settings(), "退出")
         until { DialogUtil.getCustomDialog()?.isShow == true }
         val notice = DialogUtil.getCustomDialog()!!.customView
         assertEquals("您的账号在其他设备登录", notice.findViewById<TextView>(R.id.tv_content)!!.text.toString())
-        notice.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        TestSession.probe(notice)
+        tap(notice.findViewById<View>(R.id.tv_confirm)!!)
         assertLoggedOut("13900000033")
     }
 }

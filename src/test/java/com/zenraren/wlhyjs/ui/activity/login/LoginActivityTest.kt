@@ -14,6 +14,8 @@ import com.zenraren.wlhyjs.custom.HistoryAccountPopup
 import com.zenraren.wlhyjs.ktx.DialogUtil
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.putString
+import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.jalmetor.common.utils.Md5Util
 import org.junit.After
@@ -71,22 +73,26 @@ class LoginActivityTest {
         return next != null
     }
 
-    private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().visible().get()
 
     private fun dialogView(id: Int) = DialogUtil.getCustomDialog()!!.customView.findViewById<View>(id)!!
+
+    /** Probes the shown dialog (it lies over the screen, in the screen's window). */
+    private fun probeDialog() = TestSession.probe(DialogUtil.getCustomDialog()!!.customView)
 
     @Test
     fun passwordLoginStoresTheSessionAndOpensTheMainScreen() {
         server.state.addUser("13900000001", "abc12345")
         val b = login().mPageBinding
+        TestSession.probe()
         b.cetPhone.setText("13900000001")
         b.cetPassword.setText("wrong999")
-        b.cbProtocol.isChecked = true
-        b.sbLogin.performClick()
+        tap(b.cbProtocol)
+        tap(b.sbLogin)
         until { false }
         assertEquals("", getString("USER_ID"))
         b.cetPassword.setText("abc12345")
-        b.sbLogin.performClick()
+        tap(b.sbLogin)
         until { getString("USER_ID")!!.isNotEmpty() }
         val user = server.state.byAccount("13900000001")!!
         assertEquals(user.id, getString("USER_ID"))
@@ -101,23 +107,26 @@ class LoginActivityTest {
     fun smsCodeLoginLogsInWithTheCodeTheServerSent() {
         server.state.addUser("13900000002", null)
         val b = login().mPageBinding
-        b.tabLayout.getTabAt(1)!!.select()
+        // the password tab shows no code row
+        assertEquals(View.GONE, b.llVerificationCode.visibility)
+        tap(b.tabLayout.getTabAt(1)!!.view)
         assertEquals(View.VISIBLE, b.llVerificationCode.visibility)
         assertEquals(View.GONE, b.cetPassword.visibility)
+        TestSession.probe()
         b.cetPhone.setText("13900000002")
-        b.tvVerificationCode.performClick()
+        tap(b.tvVerificationCode)
         until { server.state.smsCodes.containsKey("login:13900000002") }
         // the send button counts down until a new code may be asked for
         until { !b.tvVerificationCode.isEnabled }
         assertFalse(b.tvVerificationCode.isEnabled)
-        b.cbProtocol.isChecked = true
+        tap(b.cbProtocol)
         // a code login without the code is stopped on the screen
-        b.sbLogin.performClick()
+        tap(b.sbLogin)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_input_phone_v_code),
             toast())
         b.cetVerificationCode.setText(server.state.smsCodes["login:13900000002"])
         Thread.sleep(800) // the login button ignores a second tap within 700 ms
-        b.sbLogin.performClick()
+        tap(b.sbLogin)
         until { getString("USER_ID")!!.isNotEmpty() }
         assertEquals(server.state.byAccount("13900000002")!!.id, getString("USER_ID"))
         assertTrue(startedMain())
@@ -126,16 +135,15 @@ class LoginActivityTest {
     @Test
     fun aHistoryAccountFillsThePhoneAndTicksTheAgreement() {
         putString("USER_HISTORY_MOBILE", "13900000003,13900000004,")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().visible().get()
+        val activity = login()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = activity.popupWindow as HistoryAccountPopup
         assertTrue(popup.isShow)
+        // the list of accounts lies over the form below the phone field while it is open
+        TestSession.probe(popup)
         val rows = popup.findViewById<RecyclerView>(R.id.recycler_view)!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1000, 1000)
         assertEquals(2, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("13900000004", activity.mPageBinding.cetPhone.getText())
         assertTrue(activity.mPageBinding.cbProtocol.isChecked)
     }
@@ -144,15 +152,15 @@ class LoginActivityTest {
     fun protocolPageCallAndTheHiddenServerSwitcherStaysOff() {
         val activity = login()
         val b = activity.mPageBinding
-        b.tvProtocol.performClick()
+        tap(b.tvProtocol)
         val page = started()
         assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("http://portal.example/app/registrationProtocol.html", page.getStringExtra(CommonWebViewActivity.URL))
 
         // customer service: the call dialog, then the dialler with the service number
-        b.stvCall.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        dialogView(R.id.tv_call).performClick()
+        tap(b.stvCall)
+        probeDialog()
+        tap(dialogView(R.id.tv_call))
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:" + activity.getString(R.string.customer_service_telephone_text)), dial.data)
@@ -170,35 +178,37 @@ class LoginActivityTest {
         val b = login().mPageBinding
         b.cetPhone.setText("13900000005")
         b.cetPassword.setText("abc12345")
-        b.cbProtocol.isChecked = true
-        b.sbLogin.performClick()
+        tap(b.cbProtocol)
+        tap(b.sbLogin)
         until { DialogUtil.getCustomDialog()?.isShow == true }
-        dialogView(R.id.tv_confirm).performClick()
+        probeDialog()
+        tap(dialogView(R.id.tv_confirm))
         assertEquals(SetPasswordActivity::class.java.name, started().component!!.className)
         assertEquals("", getString("USER_ID"))
     }
 
     @Test
     fun registerWithTheSmsCodeThenLogsIn() {
-        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().mPageBinding
-        b.tvProtocol.performClick()
+        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().visible().get().mPageBinding
+        TestSession.probe()
+        tap(b.tvProtocol)
         assertEquals("http://agreements.example/app/registrationProtocol.html",
             started().getStringExtra(CommonWebViewActivity.URL))
         b.cetPhone.setText("13900000011")
-        b.tvVerificationCode.performClick()
+        tap(b.tvVerificationCode)
         until { server.state.smsCodes.containsKey("register:13900000011") }
         b.cetPassword.setText("abc12345")
-        b.cbProtocol.isChecked = true
+        tap(b.cbProtocol)
         // a wrong code is refused by the server: nobody is registered
         b.cetVerificationCode.setText("000000".takeIf { it != server.state.smsCodes["register:13900000011"] } ?: "111111")
-        b.sbRegister.performClick()
+        tap(b.sbRegister)
         until { toast() == "验证码错误" }
         assertEquals("验证码错误", toast())
         assertNull(server.state.byAccount("13900000011"))
 
         b.cetVerificationCode.setText(server.state.smsCodes["register:13900000011"])
         Thread.sleep(800) // the button ignores a second tap within 700 ms
-        b.sbRegister.performClick()
+        tap(b.sbRegister)
         until { getString("USER_ID")!!.isNotEmpty() }
         val user = server.state.byAccount("13900000011")!!
         assertEquals(ApiServer.md5("abc12345"), user.passwd)
@@ -209,11 +219,12 @@ class LoginActivityTest {
     @Test
     fun aRegisteredPhoneIsToldAndOfferedThePasswordReset() {
         server.state.addUser("13900000012", "abc12345")
-        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().mPageBinding
+        val b = Robolectric.buildActivity(RegisterActivity::class.java).setup().visible().get().mPageBinding
         b.cetPhone.setText("13900000012")
-        b.tvVerificationCode.performClick()
+        tap(b.tvVerificationCode)
         until { DialogUtil.getCustomDialog()?.isShow == true }
-        DialogUtil.getCustomDialog()!!.customView.findViewById<View>(R.id.tv_forget_pwd)!!.performClick()
+        probeDialog()
+        tap(dialogView(R.id.tv_forget_pwd))
         val reset = started()
         assertEquals(SetPasswordActivity::class.java.name, reset.component!!.className)
         assertEquals("13900000012", reset.getStringExtra("PHONE"))
@@ -223,36 +234,37 @@ class LoginActivityTest {
     @Test
     fun forgottenPasswordIsResetWithTheSmsCodeAndLogsIn() {
         val user = server.state.addUser("13900000021", "old12345")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().mPageBinding
+        val login = login().mPageBinding
         login.cetPhone.setText("13900000021")
-        login.tvForgotPassword.performClick()
-        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, started()).setup().get()
+        tap(login.tvForgotPassword)
+        val activity = Robolectric.buildActivity(SetPasswordActivity::class.java, started()).setup().visible().get()
         val b = activity.mPageBinding
         assertEquals(activity.getString(R.string.string_retrieve_password), b.tvTv.text.toString())
         assertEquals("13900000021", b.cetPhone.getText())
-        b.tvProtocol.performClick()
+        TestSession.probe()
+        tap(b.tvProtocol)
         assertEquals("http://agreement.example/app/registrationProtocol.html",
             started().getStringExtra(CommonWebViewActivity.URL))
 
-        b.tvVerificationCode.performClick()
+        tap(b.tvVerificationCode)
         until { server.state.smsCodes.containsKey("reset:13900000021") }
-        b.cbProtocol.isChecked = true
+        tap(b.cbProtocol)
         // an all-digit password is refused on the screen
         b.cetVerificationCode.setText(server.state.smsCodes["reset:13900000021"])
         b.cetPassword.setText("12345678")
-        b.sbRegister.performClick()
+        tap(b.sbRegister)
         assertEquals(activity.getString(R.string.string_input_password_error_tips), toast())
         // a wrong code is refused by the server: the password stays
         b.cetPassword.setText("new12345")
         b.cetVerificationCode.setText("000000".takeIf { it != server.state.smsCodes["reset:13900000021"] } ?: "111111")
         Thread.sleep(800) // the button ignores a second tap within 700 ms
-        b.sbRegister.performClick()
+        tap(b.sbRegister)
         until { toast() == "验证码错误" }
         assertEquals(ApiServer.md5("old12345"), user.passwd)
 
         b.cetVerificationCode.setText(server.state.smsCodes["reset:13900000021"])
         Thread.sleep(800)
-        b.sbRegister.performClick()
+        tap(b.sbRegister)
         until { getString("USER_ID")!!.isNotEmpty() }
         assertEquals(ApiServer.md5("new12345"), user.passwd)
         assertEquals(user.id, getString("USER_ID"))
