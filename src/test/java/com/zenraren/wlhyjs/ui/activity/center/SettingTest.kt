@@ -12,6 +12,7 @@ import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,8 +108,8 @@ class SettingTest : SignedInScreens() {
         val b = a.mPageBinding
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the tabs' underline takes its place
         TestSession.probe()
-        // the old-password tab shows no code row
-        assertEquals(View.GONE, b.llDxyzm.visibility)
+        // the old-password tab shows no code field
+        assertFalse(b.cetDxYzm.isShown || b.tvVerificationCode.isShown)
         b.etOldPassword.setContent("wrong1234")
         b.etNewPassword.setContent("new12345")
         tap(b.cbProtocol)

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.login
 
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -85,6 +86,8 @@ class LoginActivityTest {
         server.state.addUser("13900000001", "abc12345")
         val b = login().mPageBinding
         TestSession.probe()
+        // the password is typed masked
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, b.cetPassword.editText!!.inputType and InputType.TYPE_MASK_VARIATION)
         b.cetPhone.setText("13900000001")
         b.cetPassword.setText("wrong999")
         tap(b.cbProtocol)
@@ -107,8 +110,8 @@ class LoginActivityTest {
     fun smsCodeLoginLogsInWithTheCodeTheServerSent() {
         server.state.addUser("13900000002", null)
         val b = login().mPageBinding
-        // the password tab shows no code row
-        assertEquals(View.GONE, b.llVerificationCode.visibility)
+        // the password tab shows no code field
+        assertFalse(b.cetVerificationCode.isShown || b.tvVerificationCode.isShown)
         tap(b.tabLayout.getTabAt(1)!!.view)
         assertEquals(View.VISIBLE, b.llVerificationCode.visibility)
         assertEquals(View.GONE, b.cetPassword.visibility)
