@@ -13,7 +13,7 @@ class MyCargoOwnerAdapter : BaseQuickAdapter<GoodsOwnerModel, QuickViewHolder>()
         // adapter, so items placed before this adapter shift the numbering.
         holder.setText(R.id.tv_number, (holder.absoluteAdapterPosition + 1).toString())
             .setText(R.id.tv_start_addr, item?.companyName.orEmpty())
-            .setText(R.id.tv_content,"联系电话："+item?.companyName.orEmpty())
+            .setText(R.id.tv_content,"联系电话："+item?.cellphone.orEmpty())
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
