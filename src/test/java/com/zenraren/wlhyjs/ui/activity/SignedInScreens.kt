@@ -19,6 +19,33 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.State
 
+/** Lays the activity's window out on the test screen (1080x1920), as a frame would after a change. */
+fun layOut(a: Activity): View {
+    val d = a.window.decorView
+    d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    d.layout(0, 0, 1080, 1920)
+    return d
+}
+
+/** Taps what shows the text in the activity's window as a person does (TestSession.tap): the view, or the button or row it lies in. */
+fun press(a: Activity, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    TestSession.until { find(layOut(a)) != null }
+    var v: View = find(layOut(a))!!
+    while (v.parent is View && v.parent !is RecyclerView && !v.isClickable) v = v.parent as View
+    TestSession.tap(v)
+}
+
+/**
+ * What shows on top in the activity's window: the dialog or popup the app laid over the screen there (DialogX and
+ * XPopup add theirs to the window's decor), else the screen. TestSession.probe checks it.
+ */
+fun topLayer(a: Activity): View {
+    val decor = a.window.decorView as ViewGroup
+    return (0 until decor.childCount).map { decor.getChildAt(it) }.last { it.isShown }
+}
+
 /**
  * Base of the screen tests of jobs 99-112 and 142-155: the API server stand-in in-process, a user
  * logged in at it as LoginViewModel.login stores him, and the taps a user makes on the app's windows
@@ -47,9 +74,7 @@ abstract class SignedInScreens {
 
     /** Every view of the activity's window, dialogs and popups included, laid out. */
     protected fun views(a: Activity): List<View> {
-        val d = a.window.decorView
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        d.layout(0, 0, 1080, 1920)
+        val d = layOut(a)
         val out = mutableListOf<View>()
         fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(d)

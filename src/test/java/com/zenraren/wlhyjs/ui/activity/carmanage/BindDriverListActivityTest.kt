@@ -1,11 +1,15 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import com.zenraren.wlhyjs.ui.activity.press
+import com.zenraren.wlhyjs.ui.activity.topLayer
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -33,13 +37,18 @@ class BindDriverListActivityTest : SignedInScreens() {
         val a = Robolectric.buildActivity(BindDriverListActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 2 }
-        row(a, rv, 0, R.id.tv_jbsj).performClick()
+        probe()
+        tap(row(a, rv, 0, R.id.tv_jbsj))
         until { views(a).any { it.id == R.id.checkbox && it.isShown } }
-        byId(a, R.id.checkbox).performClick()
+        probe(topLayer(a))
+        tap(byId(a, R.id.checkbox))
         until { car("粤B10001")["driverUid"] == driver.id }
         until { shown(a, "司机：张三") != null }
-        row(a, rv, 0, R.id.tv_jbsj).performClick()
-        tap(a, "确定")
+        probe()
+        tap(row(a, rv, 0, R.id.tv_jbsj))
+        until { shown(a, "确定") != null }
+        probe(topLayer(a))
+        press(a, "确定")
         until { car("粤B10001")["driverUid"] == null }
     }
 
@@ -51,14 +60,16 @@ class BindDriverListActivityTest : SignedInScreens() {
         val a = Robolectric.buildActivity(BindDriverListActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
-        row(a, rv, 0, R.id.tv_kjzd).performClick()
+        tap(row(a, rv, 0, R.id.tv_kjzd))
         until { views(a).any { it.id == R.id.btn_submit && it.isShown } }
-        byId(a, R.id.btn_submit).performClick()
+        probe(topLayer(a))
+        tap(byId(a, R.id.btn_submit))
         assertEquals("请输入司机手机号", toast())
         views(a).last { it is EditText && it.isShown }.let { (it as EditText).setText("13900000003") }
-        byId(a, R.id.btn_submit).performClick()
+        tap(byId(a, R.id.btn_submit))
         until { shown(a, "司机姓名：李四") != null }
-        byId(a, R.id.tv_ok).performClick()
+        probe(topLayer(a))
+        tap(byId(a, R.id.tv_ok))
         until { server.state.records.table("ownerDriver").any { it["pendingTruckId"] == car("粤B10001")["id"] } }
     }
 
@@ -72,6 +83,7 @@ class BindDriverListActivityTest : SignedInScreens() {
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
         assertEquals("粤B20002", (row(a, rv, 0, R.id.tv_car_num) as TextView).text.toString())
+        probe()
     }
 
     /** A car on a waybill keeps its driver: the bind check refuses and no picker opens. */
@@ -85,7 +97,7 @@ class BindDriverListActivityTest : SignedInScreens() {
         val a = Robolectric.buildActivity(BindDriverListActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
-        row(a, rv, 0, R.id.tv_xzsj).performClick()
+        tap(row(a, rv, 0, R.id.tv_xzsj))
         until { toast() == "该车辆运输中，不能更换司机" }
         assertNull(a.chooseUnBindDriverDialog)
     }

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Looper
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.bean.ContractModel
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
 import java.time.Duration
 import java.util.Base64
@@ -26,7 +28,7 @@ class ContractTest : SignedInScreens() {
     /** The contract screen the list opens for its first row, its countdown run out. */
     private fun openFirst(list: ContractListActivity): ContractInfoActivity {
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
-        row(list, list.mPageBinding.recyclerView, 0).performClick()
+        tap(row(list, list.mPageBinding.recyclerView, 0))
         return start(shadowOf(list).nextStartedActivityForResult.intent, ContractInfoActivity::class.java)
     }
 
@@ -44,6 +46,7 @@ class ContractTest : SignedInScreens() {
         val list = Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get()
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         assertEquals("张三 139****0001", list.mPageBinding.tvName.text.toString())
+        probe()
     }
 
     @Test
@@ -51,6 +54,7 @@ class ContractTest : SignedInScreens() {
         seed()
         val a = Robolectric.buildActivity(ExpireContractListActivity::class.java).setup().visible().get()
         until { a.mPageBinding.recyclerView.adapter?.itemCount == 1 }
+        probe()
     }
 
     @Test
@@ -58,6 +62,7 @@ class ContractTest : SignedInScreens() {
         seed()
         contract("S1")["contractAddress"] = server.baseUrl() + "files/contract-S1.pdf"
         val info = openFirst(Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get())
+        probe()
         val url = Uri.parse(info.mWebView.url)
         assertEquals("/comfastView/onlinePreview", url.path)
         assertEquals(server.baseUrl() + "files/contract-S1.pdf", String(Base64.getDecoder().decode(url.getQueryParameter("url"))))
@@ -68,10 +73,12 @@ class ContractTest : SignedInScreens() {
         seed()
         val info = openFirst(Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        info.mPageBinding.ilBottom.tvCommit.performClick() // not ticked: nothing opens
+        views(info)
+        probe()
+        tap(info.mPageBinding.ilBottom.tvCommit) // not ticked: nothing opens
         assertEquals(null, shadowOf(info).peekNextStartedActivityForResult())
-        info.mPageBinding.checkbox.isChecked = true
-        info.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(info.mPageBinding.checkbox)
+        tap(info.mPageBinding.ilBottom.tvCommit)
         val verify = start(shadowOf(info).nextStartedActivityForResult.intent, VerificationActivity::class.java)
         until { server.state.smsCodes.containsKey("sign:13900000001") }
         val code = server.state.smsCodes["sign:13900000001"]!!
@@ -88,7 +95,8 @@ class ContractTest : SignedInScreens() {
         // earlier start still listed must not be taken for it, or the timer's start lands after 'next'.
         until { shadowOf(sign).peekNextStartedActivity()?.component?.className == SignSuccessActivity::class.java.name }
         val done = start(shadowOf(sign).nextStartedActivity, SignSuccessActivity::class.java)
-        done.mPageBinding.tvNext.performClick()
+        probe()
+        tap(done.mPageBinding.tvNext)
         until { done.isFinishing } // it opens the next contract to sign, then closes
         val next = shadowOf(done).nextStartedActivity
         assertEquals(ContractInfoActivity::class.java.name, next.component!!.className)

@@ -1,12 +1,16 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import com.zenraren.wlhyjs.ui.activity.press
+import com.zenraren.wlhyjs.ui.activity.topLayer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.contract.ContractInfoActivity
 import com.zenraren.wlhyjs.ui.activity.contract.HistoricalContractsListActivity
 import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
@@ -42,14 +46,20 @@ class DriverOwnerTest : SignedInScreens() {
         val a = Robolectric.buildActivity(MyDriverActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 2 }
-        row(a, rv, 0, R.id.iv_more).performClick()
-        tap(a, "绑定车辆")
+        probe()
+        tap(row(a, rv, 0, R.id.iv_more))
+        until { shown(a, "绑定车辆") != null }
+        probe(topLayer(a))
+        press(a, "绑定车辆")
         until { shown(a, "粤B10001") != null }
-        byId(a, R.id.checkbox).performClick()
+        probe(topLayer(a))
+        tap(byId(a, R.id.checkbox))
         until { truck["driverUid"] == zhang.id }
-        row(a, rv, 1, R.id.iv_more).performClick()
-        tap(a, "删除")
-        tap(a, "确定")
+        tap(row(a, rv, 1, R.id.iv_more))
+        press(a, "删除")
+        until { shown(a, "确定") != null }
+        probe(topLayer(a))
+        press(a, "确定")
         until { rv.adapter?.itemCount == 1 }
         assertTrue(server.state.records.table("ownerDriver").none { it["driverUid"] == li.id })
     }
@@ -60,14 +70,16 @@ class DriverOwnerTest : SignedInScreens() {
         val zhang = server.state.addUser("13900000002", "x").apply { realName = "张三" }
         val a = Robolectric.buildActivity(AddDriverActivity::class.java).setup().visible().get()
         val b = a.mPageBinding
+        probe()
         b.etPhone.setContent("13900000009") // nobody has this number: no driver shows
-        b.btnNext.performClick()
+        tap(b.btnNext)
         until { server.state.calls.any { it.path.endsWith("getDriverByMobile") } }
         assertEquals(View.GONE, b.sclDriver.visibility)
         b.etPhone.setContent("13900000002")
-        b.btnNext.performClick()
+        tap(b.btnNext)
         until { b.tvName.text.toString() == "张三" }
-        b.btnNext.performClick()
+        probe()
+        tap(b.btnNext)
         until { server.state.records.of("ownerDriver", owner.id).any { it["driverUid"] == zhang.id && it["bindStatus"] == 1 } }
     }
 
@@ -80,20 +92,24 @@ class DriverOwnerTest : SignedInScreens() {
         val a = start(Intent().putExtra(SettlementPayeeActivity.NAME, "张三").putExtra("ID", zhang.id), SettlementPayeeActivity::class.java)
         val b = a.mPageBinding
         until { a.viewModel.driverPayeeData.value != null }
-        b.includedDriverBank.checkbox1.performClick()
-        b.includedDriverBank.tvChoose.performClick()
+        probe()
+        tap(b.includedDriverBank.checkbox1)
+        tap(b.includedDriverBank.tvChoose)
         val pick = shadowOf(a).nextStartedActivityForResult
-        val select = start(pick.intent, SelectBankCardActivity::class.java)
+        val picker = Robolectric.buildActivity(SelectBankCardActivity::class.java, pick.intent).setup().visible()
+        val select = picker.get()
         until { select.mPageBinding.recyclerView.adapter?.itemCount == 1 }
-        views(select)
-        select.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        select.mPageBinding.btnUnloadArrival.performClick()
+        probe()
+        tap(row(select, select.mPageBinding.recyclerView, 0))
+        tap(select.mPageBinding.btnUnloadArrival)
+        picker.pause().stop().destroy() // it finished: its window goes
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         assertEquals("6222000011112222", b.includedDriverBank.tvBankNum.text.toString())
-        b.btnUnloadArrival.performClick()
+        views(a)
+        tap(b.btnUnloadArrival)
         assertEquals("请上传凭证", toast())
         b.gridImageView.setData(mutableListOf(server.baseUrl() + "files/proof.jpg"))
-        b.btnUnloadArrival.performClick()
+        tap(b.btnUnloadArrival)
         until { relation(zhang)["payeeInfoId"] == payee["id"] }
     }
 
@@ -105,8 +121,11 @@ class DriverOwnerTest : SignedInScreens() {
         DriverApi.seedDriver(server, owner, zhang, 3).putAll(mapOf("payeeInfoId" to payee["id"], "proofPicList" to listOf(server.baseUrl() + "files/proof.jpg")))
         val info = start(Intent().putExtra("ID", zhang.id), PayeeInfoActivity::class.java)
         until { info.mPageBinding.tvName.text.toString() == "张三" }
-        titleBar(info).getTextView(android.view.Gravity.END).performClick()
-        tap(info, info.getString(R.string.string_delete))
+        probe()
+        tap(titleBar(info).getTextView(android.view.Gravity.END))
+        until { shown(info, "确定要删除此收款人吗？") != null }
+        probe(topLayer(info))
+        press(info, info.getString(R.string.string_delete))
         until { relation(zhang)["payeeInfoId"] == null }
     }
 
@@ -118,7 +137,8 @@ class DriverOwnerTest : SignedInScreens() {
         val a = Robolectric.buildActivity(MyOwnerActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
-        row(a, rv, 0, R.id.btn_disaggree).performClick()
+        probe()
+        tap(row(a, rv, 0, R.id.btn_disaggree))
         until { relation(driver)["bindStatus"] == 2 }
     }
 
@@ -132,13 +152,15 @@ class DriverOwnerTest : SignedInScreens() {
         val a = Robolectric.buildActivity(MyOwnerActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
-        row(a, rv, 0, R.id.btn_agree).performClick()
-        tap(a, "去签署合同")
+        tap(row(a, rv, 0, R.id.btn_agree))
+        tap(a, "去签署合同") // the prompt (dialog_set_password) is the start area's
         until { shadowOf(a).peekNextStartedActivityForResult() != null }
         val info = start(shadowOf(a).nextStartedActivityForResult.intent, ContractInfoActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        info.mPageBinding.checkbox.isChecked = true
-        info.mPageBinding.ilBottom.tvCommit.performClick()
+        views(info)
+        probe()
+        tap(info.mPageBinding.checkbox)
+        tap(info.mPageBinding.ilBottom.tvCommit)
         val verify = start(shadowOf(info).nextStartedActivityForResult.intent, VerificationActivity::class.java)
         until { server.state.smsCodes.containsKey("sign:13900000002") }
         val wrong = if (server.state.smsCodes["sign:13900000002"] == "000000") "111111" else "000000"
@@ -159,6 +181,7 @@ class DriverOwnerTest : SignedInScreens() {
         }
         val a = Robolectric.buildActivity(HistoricalContractsListActivity::class.java).setup().visible().get()
         until { a.mPageBinding.recyclerView.adapter?.itemCount == 2 }
+        probe()
     }
 
     @Test
@@ -169,5 +192,7 @@ class DriverOwnerTest : SignedInScreens() {
         val a = Robolectric.buildActivity(MyCargoOwnerActivity::class.java).setup().visible().get()
         until { a.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         until { shown(a, "乙商贸") != null }
+        assertTrue(shown(a, "联系电话：02100000002") != null)
+        probe()
     }
 }

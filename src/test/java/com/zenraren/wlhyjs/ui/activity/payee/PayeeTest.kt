@@ -7,11 +7,14 @@ import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
+import com.zenraren.wlhyjs.ui.activity.layOut
+import com.zenraren.wlhyjs.ui.activity.press
+import com.zenraren.wlhyjs.ui.activity.topLayer
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,23 +42,35 @@ class PayeeTest {
 
     private fun payees() = server.state.records.where("payee") { it["deleted"] != true }
 
+    /** Row i of the payee list as it lies on the screen. */
+    private fun shownRow(list: MyPayeeListActivity, i: Int): View {
+        layOut(list)
+        return list.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     @Test
     fun job113_listSetsTheDefaultAndDeletesButKeepsTheLastCard() {
         val first = payee("6222020000000001", "中国工商银行")
         val second = payee("6228480000000002", "中国农业银行")
         val list = Robolectric.buildActivity(MyPayeeListActivity::class.java).setup().visible().get()
         until { list.mAdapter!!.itemCount == 2 }
-        click(list, list.getString(R.string.manager_text))
-        row(list.mPageBinding.recyclerView, 1).findViewById<View>(R.id.ll_default)!!.performClick()
+        probe()
+        press(list, list.getString(R.string.manager_text))
+        tap(shownRow(list, 1).findViewById<View>(R.id.ll_default)!!)
         until { second["defaultFlag"] == true }
         assertEquals(false, first["defaultFlag"])
-        row(list.mPageBinding.recyclerView, 0).findViewById<View>(R.id.tv_delete)!!.performClick()
-        click(list, "确定")
+        until { find(list, "拨打客服") != null }
+        probe(topLayer(list))
+        press(list, list.getString(R.string.string_i_know))
+        tap(shownRow(list, 0).findViewById<View>(R.id.tv_delete)!!)
+        until { find(list, "确定") != null }
+        probe(topLayer(list))
+        press(list, "确定")
         until { first["deleted"] == true && list.mAdapter!!.itemCount == 1 }
         assertEquals(1, server.state.records.where("notice") { true }.size)
         // the last real-name card stays: the notice shows and nothing is sent
-        row(list.mPageBinding.recyclerView, 0).findViewById<View>(R.id.tv_delete)!!.performClick()
-        click(list, "确定")
+        tap(shownRow(list, 0).findViewById<View>(R.id.tv_delete)!!)
+        press(list, "确定")
         until { find(list, "您不能删除仅有的这个收款人") != null }
         assertEquals(1, payees().size)
     }
@@ -68,11 +83,13 @@ class PayeeTest {
         form.tvYhkh.content = "6200000000000009"
         form.tvKhwd.content = "科技园支行"
         until { add.viewModel.mQueryBankModel.value == null && add.mPageBinding.ilBottom.tvCommit.isEnabled }
-        add.mPageBinding.ilBottom.tvCommit.performClick()
+        probe()
+        tap(add.mPageBinding.ilBottom.tvCommit)
         until { find(add, "未查询到收款银行") != null }
+        press(add, "我知道了")
         form.tvYhkh.content = "6222020000000001"
         until { form.tvSkyh.content == "中国工商银行" }
-        add.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(add.mPageBinding.ilBottom.tvCommit)
         until { add.isFinishing }
         val card = payees().single()
         assertEquals("张三", card["payeeName"])
@@ -83,23 +100,25 @@ class PayeeTest {
     @Test
     fun job115_myPayeeDetailChangesTheBranch() {
         val card = payee("6222020000000001", "中国工商银行")
-        val detail = Robolectric.buildActivity(MePayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().get()
+        val detail = Robolectric.buildActivity(MePayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().visible().get()
         until { detail.mPageBinding.tvYhkh.content == "6222020000000001" }
+        probe()
         detail.mPageBinding.tvKhwd.content = ""
         assertEquals(false, detail.mPageBinding.ilBottom.tvCommit.isEnabled)
         detail.mPageBinding.tvKhwd.content = "南山支行"
-        detail.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(detail.mPageBinding.ilBottom.tvCommit)
         until { card["bankBranch"] == "南山支行" }
     }
 
     @Test
     fun job116_otherPayeeDetailShowsThePayeeAndChangesTheBank() {
         val card = payee("6228480000000002", "中国农业银行", "realNameFlag" to "NO", "payeeName" to "李四", "identityCode" to "440300199001011234")
-        val detail = Robolectric.buildActivity(NoMyselfPayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().get()
+        val detail = Robolectric.buildActivity(NoMyselfPayeeDetailActivity::class.java, Intent().putExtra("ID", card["id"] as String)).setup().visible().get()
         until { detail.mPageBinding.layoutName.content == "李四" }
         assertEquals("440300199001011234", detail.mPageBinding.layoutSfzh.content)
+        probe()
         detail.mPageBinding.tvSkyh.content = "中国建设银行"
-        detail.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(detail.mPageBinding.ilBottom.tvCommit)
         until { card["bankCardName"] == "中国建设银行" }
     }
 
@@ -113,13 +132,16 @@ class PayeeTest {
             Intent().putExtra("data", JSON.toJSONString(rejected))).setup().visible().get()
         val screen = open()
         assertEquals("证明材料不清晰", screen.mPageBinding.tvTips.text.toString())
+        probe()
         screen.mPageBinding.itemKhwd.setContent("福田支行")
         assertTrue(screen.mPageBinding.ilBottom.tvCommit.isEnabled)
-        screen.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(screen.mPageBinding.ilBottom.tvCommit)
         until { rejected["auditStatus"] == 0 && rejected["bankBranch"] == "福田支行" }
         val again = open()
-        click(again, again.getString(R.string.string_delete))
-        click(again, "确定")
+        press(again, again.getString(R.string.string_delete))
+        until { find(again, "确定") != null }
+        probe(topLayer(again))
+        press(again, "确定")
         until { rejected["deleted"] == true && again.isFinishing }
     }
 
@@ -130,8 +152,11 @@ class PayeeTest {
         val add = Robolectric.buildActivity(AddCarrierCollectionAccountActivity::class.java).setup().visible().get()
         add.mPageBinding.tvYhkh.content = "955880000000001"
         until { add.mPageBinding.tvKhwd.content == "中国工商银行" && add.mPageBinding.ilBottom.tvCommit.isEnabled }
-        add.mPageBinding.ilBottom.tvCommit.performClick()
-        click(add, "确认无误")
+        probe()
+        tap(add.mPageBinding.ilBottom.tvCommit)
+        until { find(add, "确认无误") != null }
+        probe(topLayer(add))
+        press(add, "确认无误")
         until { add.isFinishing }
         assertEquals(3, payees().single()["type"])
     }
