@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
+import stubs.server.GoodsApi
 import stubs.server.PayeeApi
 
 /** Payees: the list with its default and delete rules, adding a card, the detail screens, the carrier's account. */
@@ -76,8 +77,11 @@ class PayeeTest {
     }
 
     @Test
-    fun job114_addMyCardLooksUpTheBankAndRefusesAnUnknownOne() {
+    fun job114_addMyCardLooksUpTheBankRefusesAnUnknownOneAndTakesTheBranchRegion() {
         PayeeApi.seedBank(server, "622202", "102", "中国工商银行")
+        GoodsApi.seedRegion(server, "44", "广东省", "")
+        GoodsApi.seedRegion(server, "4403", "深圳市", "44")
+        GoodsApi.seedRegion(server, "440305", "南山区", "4403")
         val add = Robolectric.buildActivity(AddMePayeeActivity::class.java, Intent().putExtra("isSelfBank", false)).setup().visible().get()
         val form = add.mPageBinding.ilKhh
         form.tvYhkh.content = "6200000000000009"
@@ -89,10 +93,18 @@ class PayeeTest {
         press(add, "我知道了")
         form.tvYhkh.content = "6222020000000001"
         until { form.tvSkyh.content == "中国工商银行" }
+        tap(form.tvKhwdAddrTips.mBinding.tvRight) // the branch's region, picked level by level
+        until { find(add, "广东省") != null }
+        probe(topLayer(add))
+        press(add, "广东省")
+        press(add, "深圳市")
+        press(add, "南山区")
+        until { form.tvKhwdAddr.text.toString() == "广东省深圳市南山区" }
         tap(add.mPageBinding.ilBottom.tvCommit)
         until { add.isFinishing }
         val card = payees().single()
         assertEquals("张三", card["payeeName"])
+        assertEquals("南山区", card["countyName"])
         assertEquals("102", card["pathBankCode"])
         assertEquals(true, card["defaultFlag"])
     }
