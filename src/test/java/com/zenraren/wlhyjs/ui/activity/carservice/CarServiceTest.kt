@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.carservice
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -12,13 +13,13 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.PreferentialRefuelModel
 import com.zenraren.wlhyjs.bean.TradeRecordOrderModel
 import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.util.AesUtil
 import org.junit.After
@@ -66,6 +67,21 @@ class CarServiceTest {
 
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: -1
 
+    /** Row i of the list as the screen lays it out. */
+    private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
+
+    /** What a dialog or popup the activity shows lies in: the view's layer right under the window's root. */
+    private fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
+
+    /** Taps, as a person does, the control that shows the text: the text itself, or the button or row it lies in. */
+    private fun press(activity: Activity, text: String): View {
+        until { find(activity, text) != null }
+        var v: View = find(activity, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        tap(v)
+        return v
+    }
+
     private inline fun <reified T : Activity> next(from: Activity): T {
         until { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
@@ -77,18 +93,27 @@ class CarServiceTest {
     fun job132_nearbyStationsOnTheHomeListAndMore() {
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java, fromMeTab { it.cilChfw }).setup().visible().get()
         until { count(home.mPageBinding.recyclerView) == 3 }
-        home.mPageBinding.tvYzMore.performClick()
+        probe()
+        tap(home.mPageBinding.tvYzMore)
         val more = next<MoreOilStationsActivity>(home)
         until { count(more.mPageBinding.recyclerView) == 3 }
+        probe()
     }
 
     @Test
-    fun job133_discountRefuellingListsOnlyOilStations() {
+    fun job133_discountRefuellingListsOnlyOilStationsAndThePartsMallOnlyShops() {
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
-        home.mPageBinding.llYhjy.performClick()
+        tap(home.mPageBinding.llYhjy)
         val tabs = next<PreferentialRefuelActivity>(home)
         val page = tabs.fragmentList[0]
         until { page.isResumed && count(page.mPageBinding.recyclerView) == 2 }
+        probe()
+        val again = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        tap(again.mPageBinding.llPjsc)
+        val mall = next<PreferentialRefuelActivity>(again)
+        assertEquals("配件商城", mall.parentPageBinding.includeTitleBar.toolbar.getTextView(Gravity.CENTER).text.toString())
+        val shops = mall.fragmentList[0]
+        until { shops.isResumed && shops.mAdapter.items.map { it.name } == listOf("福田配件城") }
     }
 
     @Test
@@ -96,11 +121,12 @@ class CarServiceTest {
         goods(near, "92#汽油", 7.5)
         val detail = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", near["id"] as String)).setup().visible().get()
         until { detail.mPageBinding.tvName.text == "南山加油站" && count(detail.mPageBinding.recyclerView) == 2 }
-        detail.mPageBinding.ivCall.performClick()
+        probe()
+        tap(detail.mPageBinding.ivCall)
         assertEquals("tel:0755-1000", shadowOf(detail).nextStartedActivity.data.toString())
         val other = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", far["id"] as String)).setup().visible().get()
         until { other.mPageBinding.tvName.text == "宝安加油站" }
-        other.mPageBinding.ivCall.performClick()
+        tap(other.mPageBinding.ivCall)
         assertEquals("暂无联系方式", ShadowToast.getTextOfLatestToast())
     }
 
@@ -109,19 +135,24 @@ class CarServiceTest {
         val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
         val station = Robolectric.buildActivity(GasStationDetailsActivity::class.java, Intent().putExtra("ID", near["id"] as String)).setup().visible().get()
         until { count(station.mPageBinding.recyclerView) == 1 }
-        row(station.mPageBinding.recyclerView, 0).performClick()
+        tap(row(station.mPageBinding.recyclerView, 0))
         val item = next<GasStationDetailsSecondActivity>(station)
         until { item.mPageBinding.tvTitle.text == "0#柴油" }
-        item.mPageBinding.tvCommit.performClick()
-        click(item, "按金额加油")
+        probe()
+        tap(item.mPageBinding.tvCommit)
+        until { find(item, "选择加油方式") != null }
+        probe(layer(find(item, "选择加油方式")!!))
+        press(item, "按金额加油")
         val order = next<PayForOilActivity>(item)
-        order.mPageBinding.tvSubmit.performClick()
+        probe()
+        tap(order.mPageBinding.tvSubmit)
         assertEquals("请输入加油金额", ShadowToast.getTextOfLatestToast())
         order.mPageBinding.etPrice2.setText("200")
-        order.mPageBinding.tvSubmit.performClick()
+        tap(order.mPageBinding.tvSubmit)
         val pay = next<SelectPaymentActivity>(order)
         until { count(pay.mPageBinding.recyclerView) == 2 }
-        pay.mPageBinding.include.tvCommit.performClick()
+        probe()
+        tap(pay.mPageBinding.include.tvCommit)
         until { pay.isFinishing }
         assertEquals(300.0, oil["availableMoney"])
         assertEquals("2", server.state.records.of("svcOrder", user.id).single()["status"])
@@ -135,7 +166,8 @@ class CarServiceTest {
         until { pump.mPageBinding.tvJyq.text == "南山加油站" }
         assertEquals("0#柴油", pump.mPageBinding.tvOilType.text.toString())
         assertEquals("7.0", pump.mPageBinding.tvPrice.text.toString())
-        pump.mPageBinding.tvSubmit.performClick()
+        probe()
+        tap(pump.mPageBinding.tvSubmit)
         until { server.state.records.where("dispenserCode") { true }.isNotEmpty() }
         val sent = server.state.records.where("dispenserCode") { true }.single()
         assertEquals("oilAccount", sent["consumeAccountType"])
@@ -147,16 +179,17 @@ class CarServiceTest {
         CarServiceApi.seedServiceOrder(server, user, near, "0#柴油", 300.0)
         CarServiceApi.seedServiceOrder(server, user, shop, "轮胎", 800.0)
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
-        home.mPageBinding.llDdlb.performClick()
+        tap(home.mPageBinding.llDdlb)
         val list = next<CarServiceOrderListActivity>(home)
         until { count(list.mPageBinding.recyclerView) == 2 }
+        probe()
     }
 
     private fun openOrder(product: String, money: Double): Pair<Map<String, Any>, WaybillDetailActivity> {
         val o = CarServiceApi.seedServiceOrder(server, user, near, product, money)
         val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
         until { count(list.mPageBinding.recyclerView) >= 1 }
-        row(list.mPageBinding.recyclerView, list.mAdapter.items.indexOfFirst { it.product == product }).performClick()
+        tap(row(list.mPageBinding.recyclerView, list.mAdapter.items.indexOfFirst { it.product == product }))
         val detail = next<WaybillDetailActivity>(list)
         until { detail.mPageBinding.tvStatus.text == "待支付" }
         return o to detail
@@ -165,8 +198,9 @@ class CarServiceTest {
     @Test
     fun job138_refuseToPayForTheDriver() {
         val (order, detail) = openOrder("轮胎", 800.0)
-        detail.mPageBinding.tvCancel.performClick()
-        click(detail, "是")
+        probe()
+        tap(detail.mPageBinding.tvCancel)
+        press(detail, "是")
         until { detail.isFinishing }
         assertEquals("3", order["status"])
     }
@@ -175,13 +209,15 @@ class CarServiceTest {
     fun job138_payForTheDriverWithTheSmsCode() {
         val base = WalletApi.seedAccount(server, user, "BASE", "S1", "顺达结算", 1000.0)
         val (order, detail) = openOrder("0#柴油", 300.0)
-        detail.mPageBinding.tvCommit.performClick()
-        click(detail, "发送验证码")
+        tap(detail.mPageBinding.tvCommit)
+        until { find(detail, "确认支付") != null }
+        probe(layer(find(detail, "确认支付")!!))
+        press(detail, "发送验证码")
         val code = WalletSession.smsCode(server, "qrpay", user)
-        click(detail, "确认支付")
+        press(detail, "确认支付")
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         (WalletSession.beside(find(detail, "确认支付")!!, R.id.et_verif_code) as android.widget.EditText).setText(code)
-        click(detail, "确认支付")
+        press(detail, "确认支付")
         until { detail.isFinishing }
         assertEquals("2", order["status"])
         assertEquals(700.0, base["availableMoney"])
@@ -194,12 +230,14 @@ class CarServiceTest {
         for (o in listOf(o1, o2)) { o["status"] = "2"; o["statusName"] = "已支付"; o["payTime"] = "2026-12-14 10:00:00"; o["operateType"] = 1 }
         val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
         until { count(list.mPageBinding.recyclerView) == 2 }
-        row(list.mPageBinding.recyclerView, 0).performClick()
+        tap(row(list.mPageBinding.recyclerView, 0))
         val detail = next<WaybillDetailActivity>(list)
         until { detail.mPageBinding.tvStatus.text == "已支付" }
-        detail.mPageBinding.layoutJyjl.performClick()
+        probe()
+        tap(detail.mPageBinding.layoutJyjl)
         val trades = next<TransactionDetailsActivity>(detail)
         until { count(trades.mPageBinding.recyclerView) >= 2 }
+        probe()
     }
 
     @Test
@@ -208,16 +246,18 @@ class CarServiceTest {
         val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
         val move = Robolectric.buildActivity(AppointmentOilActivity::class.java).setup().visible().get()
         until { move.mPageBinding.tvOilNum.text == card["cardID"] }
+        probe()
         move.mPageBinding.tvTyed.setText("200")
-        move.mPageBinding.tvCommit.performClick()
+        tap(move.mPageBinding.tvCommit)
         until { move.isFinishing }
         val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()
         until { count(list.mPageBinding.recyclerView) == 1 }
-        row(list.mPageBinding.recyclerView, 0).performClick()
+        tap(row(list.mPageBinding.recyclerView, 0))
         val revoke = next<RevokeOilActivity>(list)
         until { revoke.mPageBinding.tvOilNum.text == card["cardID"] }
         assertEquals("200.0", revoke.mPageBinding.layoutTyed.content)
-        revoke.mPageBinding.tvSubmit.performClick()
+        probe()
+        tap(revoke.mPageBinding.tvSubmit)
         until { revoke.isFinishing }
         assertEquals(500.0, oil["availableMoney"])
         assertEquals(0.0, card["amount"])
@@ -226,10 +266,14 @@ class CarServiceTest {
     @Test
     fun job141_scanFromCarServicesAsksForTheCameraFirst() {
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
-        home.mPageBinding.ilBottom.tvCommit.performClick()
+        tap(home.mPageBinding.ilBottom.tvCommit)
         until { find(home, "授予权限") != null }
+        val ask = layer(find(home, "授予权限")!!)
+        probe(ask)
+        press(home, "拒绝")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        home.mPageBinding.ilBottom.tvCommit.performClick()
+        until { !ask.isAttachedToWindow }
+        tap(home.mPageBinding.ilBottom.tvCommit)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(EasyCaptureActivity::class.java.name, intent.component!!.className)
         assertEquals("consumeAccount", intent.getStringExtra("consumeAccountType"))
