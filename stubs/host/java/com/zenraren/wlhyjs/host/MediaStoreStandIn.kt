@@ -8,6 +8,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 
@@ -38,6 +39,10 @@ class MediaStoreStandIn : ContentProvider() {
         } }.toTypedArray())
         return cursor
     }
+
+    /** An entry's file, written as the app saves a picture into it. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0

@@ -66,6 +66,17 @@ abstract class SignedInScreens {
         v.performClick()
     }
 
+    /** Taps, as a person does (TestSession.tap), the control that shows the text: the text, or the button or row it lies in. */
+    protected fun press(a: Activity, text: String) {
+        until { shown(a, text) != null }
+        var v: View = shown(a, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        TestSession.tap(v)
+    }
+
+    /** The layer of the window a dialog or popup lies in: the view's ancestor right under the window's root. */
+    protected fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
+
     /** The last shown view with the id (the newest dialog's). */
     protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }
 

@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.carservice.EquipmentExpireActivity
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import com.zenraren.wlhyjs.ui.activity.certificates.DrivingLicenseListActivity
@@ -16,9 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.CarApi
 
@@ -75,19 +80,33 @@ class CarDocumentsTest {
     }
 
     @Test
-    fun job98_expiringTrucksAreListedAndThePaymentTextCopied() {
+    fun job98_expiringTrucksListedPaymentTextAndAccountCopiedQrCodeSaved() {
         val s = CertSession(server)
         CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345", "expireDay" to "3", "expireDayStr" to "2026-12-17",
             "equipmentOverdue" to false))
         CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B67890", "expireDay" to "0", "expireDayStr" to "2026-12-01",
             "equipmentOverdue" to true))
-        val activity = s.open(EquipmentExpireActivity::class.java)
+        val activity = Robolectric.buildActivity(EquipmentExpireActivity::class.java).setup().visible().get()
         val b = activity.mPageBinding
         s.until { b.llContent.childCount == 2 }
-        b.tvCopy1.performClick()
-        val copied = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-            .getItemAt(0).text.toString()
+        probe()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        tap(b.tvCopy1)
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied.contains("粤B12345（2026-12-17 将到期）"))
         assertTrue(copied.contains("粤B67890（2026-12-01 到期）"))
+        tap(b.tvCopy2)
+        val account = clipboard.primaryClip!!.getItemAt(0).text.toString().lines()
+        assertEquals(listOf("公司名称", "开户行", "账号", "备注"), account.map { it.substringBefore(": ") })
+        assertTrue(account.none { it.substringAfter(": ").isBlank() || it.contains("null") })
+        b.ivEms.performLongClick()
+        s.until { s.views(activity.window.decorView, R.id.tv_take_phone).any { it.isShown } }
+        val save = s.views(activity.window.decorView, R.id.tv_take_phone).single()
+        probe(layer(save))
+        tap(save)
+        s.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "保存成功！" }
     }
+
+    /** The layer of the window a popup lies in: the view's ancestor right under the window's root. */
+    private fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
 }

@@ -183,6 +183,8 @@ class CarServiceTest {
         val list = next<CarServiceOrderListActivity>(home)
         until { count(list.mPageBinding.recyclerView) == 2 }
         probe()
+        // both orders are of this month: its header shows above the first only
+        assertEquals(listOf(true, false), (0..1).map { row(list.mPageBinding.recyclerView, it).findViewById<View>(R.id.tv_month)!!.isShown })
     }
 
     private fun openOrder(product: String, money: Double): Pair<Map<String, Any>, WaybillDetailActivity> {

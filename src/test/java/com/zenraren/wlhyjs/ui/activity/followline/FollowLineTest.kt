@@ -4,6 +4,8 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.content.Intent
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +38,15 @@ class FollowLineTest : SignedInScreens() {
         seed()
         val a = start(Intent(), FollowLineActivity::class.java)
         val (on, off) = a.viewModel.fragmentData
-        a.mPageBinding.tabLayout.getTabAt(1)!!.view.performClick()
+        tap(a.mPageBinding.tabLayout.getTabAt(1)!!.view)
         until { views(a); off.isResumed && rows(off).size == 3 }
-        row(a, off.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        probe()
+        tap(row(a, off.mPageBinding.recyclerView, 0, R.id.iv_state))
         until { followed() == listOf("深圳-长沙") }
         until { rows(off) == listOf("深圳-武汉", "广州-南宁") }
-        a.mPageBinding.tabLayout.getTabAt(0)!!.view.performClick()
+        tap(a.mPageBinding.tabLayout.getTabAt(0)!!.view)
         until { views(a); rows(on) == listOf("深圳-长沙") }
-        row(a, on.mPageBinding.recyclerView, 0, R.id.iv_state).performClick()
+        tap(row(a, on.mPageBinding.recyclerView, 0, R.id.iv_state))
         until { followed().isEmpty() }
     }
 
@@ -54,7 +57,8 @@ class FollowLineTest : SignedInScreens() {
         a.mPageBinding.slSearch.getEtSearch().apply { setText("深圳") }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 2 }
-        row(a, rv, 0, R.id.iv_state).performClick()
+        probe()
+        tap(row(a, rv, 0, R.id.iv_state))
         until { followed() == listOf("深圳-长沙") }
         until { rv.adapter?.itemCount == 1 }
     }

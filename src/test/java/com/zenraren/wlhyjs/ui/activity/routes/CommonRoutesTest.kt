@@ -4,6 +4,8 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.view.Gravity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.probe
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import org.junit.Assert.assertEquals
 import java.time.Duration
 import org.junit.Test
@@ -27,18 +29,21 @@ class CommonRoutesTest : SignedInScreens() {
     private fun add(from: List<String>, to: List<String>, type: String) {
         val list = list()
         until { server.state.calls.any { it.path.endsWith("commonLineByUserId") } }
-        list.viewModel.toAdd(list.mPageBinding.recyclerView)
+        probe()
+        press(list, "添加常用路线") // the empty list's button, or the bottom bar's under a list
         until { shadowOf(list).peekNextStartedActivity() != null }
         val a = start(shadowOf(list).nextStartedActivity, AddCommonRoutesActivity::class.java)
-        a.mPageBinding.tvCommit.performClick()
+        tap(a.mPageBinding.tvCommit)
         assertEquals("请选择出发地", toast())
-        a.mPageBinding.layoutStartAddr.performClick()
-        from.forEach { tap(a, it) }
-        a.mPageBinding.layoutEndAddr.performClick()
-        to.forEach { tap(a, it) }
-        a.mPageBinding.layoutGoodsType.performClick()
-        tap(a, type)
-        a.mPageBinding.tvCommit.performClick()
+        tap(a.mPageBinding.layoutStartAddr)
+        from.forEach { press(a, it) }
+        tap(a.mPageBinding.layoutEndAddr)
+        to.forEach { press(a, it) }
+        tap(a.mPageBinding.layoutGoodsType)
+        press(a, type)
+        until { a.mPageBinding.layoutGoodsType.content == type }
+        probe()
+        tap(a.mPageBinding.tvCommit)
         until { a.isFinishing }
     }
 
@@ -62,6 +67,7 @@ class CommonRoutesTest : SignedInScreens() {
         val list = list()
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         until { shown(list, "广东省深圳市南山区") != null }
+        assertEquals("常用路线(2)", titleBar(list).getTextView(Gravity.CENTER).text.toString())
     }
 
     @Test
@@ -71,19 +77,19 @@ class CommonRoutesTest : SignedInScreens() {
         val list = list()
         val rv = list.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
-        row(list, rv, 0, R.id.iv_edit).performClick()
+        tap(row(list, rv, 0, R.id.iv_edit))
         val edit = start(shadowOf(list).nextStartedActivity, AddCommonRoutesActivity::class.java)
-        edit.mPageBinding.layoutGoodsType.performClick()
-        tap(edit, "煤炭")
-        edit.mPageBinding.tvCommit.performClick()
+        tap(edit.mPageBinding.layoutGoodsType)
+        press(edit, "煤炭")
+        tap(edit.mPageBinding.tvCommit)
         until { routes()[0]["goodsType"] == "煤炭" }
         assertEquals("湖南省", routes()[0]["recipientProvince"])
         val again = list()
         until { again.mPageBinding.recyclerView.adapter?.itemCount == 1 }
-        row(again, again.mPageBinding.recyclerView, 0, R.id.iv_edit).performClick()
+        tap(row(again, again.mPageBinding.recyclerView, 0, R.id.iv_edit))
         val del = start(shadowOf(again).nextStartedActivity, AddCommonRoutesActivity::class.java)
-        titleBar(del).getTextView(Gravity.END).performClick()
-        tap(del, "确定")
+        tap(titleBar(del).getTextView(Gravity.END))
+        press(del, "确定")
         until { routes().isEmpty() }
     }
 }

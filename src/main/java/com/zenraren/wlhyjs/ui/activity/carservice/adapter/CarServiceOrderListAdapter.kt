@@ -21,7 +21,7 @@ class CarServiceOrderListAdapter : BaseQuickAdapter<TradeRecordOrderModel, BaseV
             binding.tvMonth.text = "${item?.month}月"
             if (holder.absoluteAdapterPosition - 1 >= 0) {
                 val orderModelData = getItem(holder.absoluteAdapterPosition - 1)
-                if (item?.month == orderModelData?.monthStr) {
+                if (item?.month == orderModelData?.month) {
                     binding.tvMonth.isVisible = false
                 } else {
                     binding.tvMonth.isVisible = true
