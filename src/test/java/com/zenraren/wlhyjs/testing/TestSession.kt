@@ -74,6 +74,9 @@ object TestSession {
     fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
+    /** The layer of its window a dialog or popup shown in the activity's window lies in: the view's ancestor right under the root. */
+    fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
+
     /** The texts of all text views under the view, shown or not. */
     fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 

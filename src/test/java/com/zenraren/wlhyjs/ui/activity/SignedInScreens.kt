@@ -74,9 +74,6 @@ abstract class SignedInScreens {
         TestSession.tap(v)
     }
 
-    /** The layer of the window a dialog or popup lies in: the view's ancestor right under the window's root. */
-    protected fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
-
     /** The last shown view with the id (the newest dialog's). */
     protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }
 

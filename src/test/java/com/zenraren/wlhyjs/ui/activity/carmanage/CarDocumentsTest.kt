@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.carservice.EquipmentExpireActivity
@@ -106,7 +107,4 @@ class CarDocumentsTest {
         tap(save)
         s.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "保存成功！" }
     }
-
-    /** The layer of the window a popup lies in: the view's ancestor right under the window's root. */
-    private fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
 }

@@ -13,6 +13,7 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.PreferentialRefuelModel
 import com.zenraren.wlhyjs.bean.TradeRecordOrderModel
 import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
@@ -69,9 +70,6 @@ class CarServiceTest {
 
     /** Row i of the list as the screen lays it out. */
     private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
-
-    /** What a dialog or popup the activity shows lies in: the view's layer right under the window's root. */
-    private fun layer(v: View): View = if ((v.parent as View) === v.rootView) v else layer(v.parent as View)
 
     /** Taps, as a person does, the control that shows the text: the text itself, or the button or row it lies in. */
     private fun press(activity: Activity, text: String): View {
@@ -202,6 +200,8 @@ class CarServiceTest {
         val (order, detail) = openOrder("轮胎", 800.0)
         probe()
         tap(detail.mPageBinding.tvCancel)
+        until { find(detail, "是") != null }
+        probe(layer(find(detail, "是")!!))
         press(detail, "是")
         until { detail.isFinishing }
         assertEquals("3", order["status"])

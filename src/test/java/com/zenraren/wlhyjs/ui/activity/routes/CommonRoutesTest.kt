@@ -4,6 +4,7 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.view.Gravity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import org.junit.Assert.assertEquals
@@ -36,10 +37,14 @@ class CommonRoutesTest : SignedInScreens() {
         tap(a.mPageBinding.tvCommit)
         assertEquals("请选择出发地", toast())
         tap(a.mPageBinding.layoutStartAddr)
+        until { shown(a, from[0]) != null }
+        probe(layer(shown(a, from[0])!!))
         from.forEach { press(a, it) }
         tap(a.mPageBinding.layoutEndAddr)
         to.forEach { press(a, it) }
         tap(a.mPageBinding.layoutGoodsType)
+        until { shown(a, type) != null }
+        probe(layer(shown(a, type)!!))
         press(a, type)
         until { a.mPageBinding.layoutGoodsType.content == type }
         probe()
@@ -89,6 +94,8 @@ class CommonRoutesTest : SignedInScreens() {
         tap(row(again, again.mPageBinding.recyclerView, 0, R.id.iv_edit))
         val del = start(shadowOf(again).nextStartedActivity, AddCommonRoutesActivity::class.java)
         tap(titleBar(del).getTextView(Gravity.END))
+        until { shown(del, "确定") != null }
+        probe(layer(shown(del, "确定")!!))
         press(del, "确定")
         until { routes().isEmpty() }
     }
