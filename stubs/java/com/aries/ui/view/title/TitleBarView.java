@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 /**
  * A title bar: a left text (back button), a centred main title and a right text, each in its own
- * horizontal container that can take extra action views, over an optional one-pixel divider.
+ * horizontal container that can take extra action views, over an optional one-pixel divider. The
+ * layout attribute title_titleMainText gives the first title.
  */
 public class TitleBarView extends LinearLayout {
     private final LinearLayout leftLayout;
@@ -46,6 +47,13 @@ public class TitleBarView extends LinearLayout {
         divider = new View(context);
         divider.setBackgroundColor(0xFFEEEEEE);
         addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
+        // the layout attribute title_titleMainText (res/values/stubs.xml) gives the first title
+        int title = getResources().getIdentifier("title_titleMainText", "attr", context.getPackageName());
+        if (attrs != null && title != 0) {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{title});
+            titleMainText.setText(a.getText(0));
+            a.recycle();
+        }
     }
 
     private LinearLayout container(FrameLayout bar, int gravity) {
