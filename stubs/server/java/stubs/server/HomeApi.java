@@ -91,4 +91,10 @@ public final class HomeApi {
             return b;
         }
     }
+
+    /** Adds a banner whose picture (PNG bytes) the employee base serves under its picUrl. */
+    public static JSONObject seedBanner(ApiServer s, String title, String picUrl, String picLink, byte[] picture) {
+        s.route(ApiServer.EMPLOYEE + picUrl, true, c -> new ApiServer.Raw(picture, "image/png"));
+        return seedBanner(s, title, picUrl, picLink);
+    }
 }

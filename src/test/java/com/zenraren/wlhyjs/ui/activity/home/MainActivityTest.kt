@@ -1,6 +1,5 @@
 package com.zenraren.wlhyjs.ui.activity.home
 
-import android.os.Looper
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.fragment.home.GoodsFragment
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 
 /** The main screen: a logged-in user switches through its four tabs, each showing its page. */
@@ -35,12 +33,11 @@ class MainActivityTest {
     @Test
     fun mainScreenSwitchesThroughItsFourTabs() {
         logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val pages = listOf(OwnerHomeFragment::class.java, GoodsFragment::class.java, MessageFragment::class.java,
             MeFragment::class.java)
         for (i in pages.indices.reversed()) {
-            activity.mPageBinding.bottomTabView.getChildAt(i).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(i))
             assertEquals(i, activity.mPageBinding.viewPager.currentItem)
             val page = activity.supportFragmentManager.findFragmentByTag("f$i")
             assertTrue(pages[i].isInstance(page))

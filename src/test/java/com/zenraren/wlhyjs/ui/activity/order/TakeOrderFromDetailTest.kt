@@ -2,7 +2,6 @@ package com.zenraren.wlhyjs.ui.activity.order
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.GoodsApi
@@ -41,13 +39,18 @@ class TakeOrderFromDetailTest {
 
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
-    private fun shown(a: Activity, id: Int) = until { views(a.window.decorView).any { it.id == id && it.isShown } }
+    private fun shownId(a: Activity, id: Int) = views(a.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }
 
+    private fun shown(a: Activity, id: Int) = until { shownId(a, id) != null }
+
+    /** Waits for a shown view with this id, then taps it as a person does. */
     private fun tap(a: Activity, id: Int) {
         shown(a, id)
-        views(a.window.decorView).last { it.id == id && it.isShown }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(shownId(a, id)!!)
     }
+
+    /** The view last put over the activity's content: a dialog (DialogX adds its own to the decor). */
+    private fun top(a: Activity): View = (a.window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
     /** The detail screen of a cement order, opened with the extras the goods and home lists pass. */
     private fun cementDetail(g: Map<String, Any?>): SnpsOrderInfoActivity {
@@ -68,8 +71,11 @@ class TakeOrderFromDetailTest {
         val g = cementOrder()
         val a = cementDetail(g)
         a.mPageBinding.btnUnloadArrival.performClick()
-        tap(a, R.id.btn_submit) // the take-order dialog names the truck
+        shown(a, R.id.btn_submit) // the take-order dialog names the truck
+        TestSession.probe(top(a))
+        tap(a, R.id.btn_submit)
         shown(a, R.id.tv_number) // the success dialog
+        TestSession.probe(top(a))
         val w = server.state.freight.waybills.single()
         assertEquals("苏A66666", w.getString("truckNumber"))
         assertEquals("32.01", w.getString("orderLat"))
@@ -102,8 +108,8 @@ class TakeOrderFromDetailTest {
         val a = Robolectric.buildActivity(OrderGrabbingResultActivity::class.java, intent).setup().visible().get()
         until { a.myAdapter.itemCount == 2 }
         val rv = a.mPageBinding.recyclerView
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 3000)
+        until { rv.childCount == 2 }
+        TestSession.probe()
         val shown = views(rv).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("李*", "139****2222", "王*")))
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
@@ -63,52 +64,54 @@ class GoodsFragmentTest {
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 5000)
-    }
+    /** The last shown, laid-out view showing the text (the newest dialog's) or having the id. */
+    private fun shown(a: Activity, text: String) =
+        views(a.window.decorView).lastOrNull { it is TextView && it.isShown && it.width > 0 && it.text.toString() == text }
+    private fun shownId(a: Activity, id: Int) = views(a.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }
 
-    /** Waits for a shown text on the screen, then taps it (or the nearest clickable view around it). */
+    /** Waits for a shown text on the screen, then taps it (or the nearest clickable view around it) as a person does. */
     private fun tap(a: Activity, text: String) {
-        until { layOut(a.window.decorView); text in texts(a.window.decorView) }
-        var v: View? = views(a.window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }
+        until { shown(a, text) != null }
+        var v: View? = shown(a, text)
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(v!!)
     }
 
-    /** Waits for a shown view with this id, then taps it. */
+    /** Waits for a shown view with this id, then taps it as a person does. */
     private fun tap(a: Activity, id: Int) {
-        until { layOut(a.window.decorView); views(a.window.decorView).any { it.id == id && it.isShown } }
-        views(a.window.decorView).last { it.id == id && it.isShown }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        until { shownId(a, id) != null }
+        TestSession.tap(shownId(a, id)!!)
     }
 
-    private fun shown(a: Activity, id: Int) = until { views(a.window.decorView).any { it.id == id && it.isShown } }
+    private fun shown(a: Activity, id: Int) = until { shownId(a, id) != null }
 
-    private fun shows(a: Activity, text: String) = until { layOut(a.window.decorView); text in texts(a.window.decorView) }
+    private fun shows(a: Activity, text: String) = until { shown(a, text) != null }
+
+    /** The view last put over the activity's content: a dialog or popup (DialogX and XPopup add theirs to the decor). */
+    private fun top(a: Activity): View = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
+    /** Checks the dialog or popup on top once the view with the id shows in it. */
+    private fun probeTop(a: Activity, id: Int) {
+        shown(a, id)
+        TestSession.probe(top(a))
+    }
 
     /** Starts the main screen logged in and opens the goods tab once its list has [n] rows. */
     private fun goodsTab(n: Int): Pair<MainActivity, GoodsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        activity.mPageBinding.bottomTabView.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(1))
         val goods = activity.supportFragmentManager.findFragmentByTag("f1") as GoodsFragment
-        until { goods.mAdapter.itemCount == n }
-        layOut(goods.mPageBinding.recyclerView)
+        until { goods.mAdapter.itemCount == n && goods.mPageBinding.recyclerView.childCount > 0 }
         return activity to goods
     }
 
     /** Taps the take-order button of row [i]. */
-    private fun take(goods: GoodsFragment, i: Int) {
-        layOut(goods.mPageBinding.recyclerView)
-        goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_state)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun take(goods: GoodsFragment, i: Int) =
+        TestSession.tap(goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_state)!!)
 
     /** Taps row [i] and starts the detail screen the list opens. */
     private fun <T : Activity> detail(activity: MainActivity, goods: GoodsFragment, i: Int, screen: Class<T>): T {
-        goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        TestSession.tap(goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView)
         return Robolectric.buildActivity(screen, shadowOf(activity).nextStartedActivity).setup().visible().get()
     }
 
@@ -132,6 +135,7 @@ class GoodsFragmentTest {
         for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
         val (_, goods) = goodsTab(20)
         assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
+        TestSession.probe()
         // The tab's first show asks for page 1 twice (its refresh and its fetch): more is loaded once
         // both answers are in (until waits for every answer on its way), as a user scrolls later.
         until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } == 2 }
@@ -151,6 +155,8 @@ class GoodsFragmentTest {
         tap(activity, "出发地")
         val started = shadowOf(activity).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().visible().get()
+        shows(picker, "江苏省")
+        TestSession.probe()
         tap(picker, "江苏省")
         tap(picker, "南京市")
         tap(picker, "全部") // the whole city
@@ -166,7 +172,7 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
         val (activity, goods) = goodsTab(1)
         assertEquals(View.VISIBLE, goods.mPageBinding.llLocationBottom.visibility) // no location permission yet
-        goods.mPageBinding.tv3.performClick()
+        TestSession.tap(goods.mPageBinding.tv3)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
@@ -178,7 +184,7 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "砂石", "type" to "PURCHASE_ORDER"))
         val (activity, goods) = goodsTab(3)
         val opened = (0..2).map {
-            goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
+            TestSession.tap(goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)
             shadowOf(activity).nextStartedActivity.component!!.className
         }
         assertEquals(listOf(OrderInfoActivity::class.java.name, HysOrderInfoActivity::class.java.name,
@@ -192,11 +198,13 @@ class GoodsFragmentTest {
             "settleUnitText" to "车", "price" to "800", "marketLineId" to "ML1"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
+        shows(activity, "苏A22222")
+        probeTop(activity, R.id.btn_submit)
         tap(activity, "苏A11111")
         tap(activity, "苏A22222")
         tap(activity, R.id.cb_protocol) // agree to the transport safety agreement
         tap(activity, R.id.btn_submit)
-        shown(activity, R.id.tv_number) // the success dialog
+        probeTop(activity, R.id.tv_number) // the success dialog
         assertEquals(listOf("苏A11111", "苏A22222"), waybills().map { it.getString("truckNumber") })
         assertEquals("3", g.getString("remaining"))
         until { g.getIntValue("orderClickCount") == 1 }
@@ -211,6 +219,7 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
         shows(activity, "苏A33333") // the waybill's truck
+        probeTop(activity, R.id.btn_submit)
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog
         assertEquals("苏A33333", waybills().single().getString("truckNumber"))
@@ -246,6 +255,7 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
         shows(activity, "苏A44444") // the only truck is chosen for the driver
+        probeTop(activity, R.id.tv_commit)
         val price = views(activity.window.decorView).filterIsInstance<EditText>().last()
         price.setText("48")
         tap(activity, R.id.tv_commit)
@@ -262,6 +272,8 @@ class GoodsFragmentTest {
             "startOrderTime" to fmt.format(Date(now - 3_600_000)), "endOrderTime" to fmt.format(Date(now + 3_600_000))))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
+        shows(activity, "苏A55555")
+        probeTop(activity, R.id.btn_submit)
         tap(activity, "苏A55555")
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
@@ -280,6 +292,9 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
         shows(activity, "接单在 " + SimpleDateFormat("MM月dd日 HH:mm").format(Date(start)) + " 开始")
+        probeTop(activity, R.id.tv_i_know)
+        tap(activity, R.id.tv_i_know)
+        until { shownId(activity, R.id.tv_i_know) == null }
         assertTrue(waybills().isEmpty())
     }
 
@@ -338,7 +353,7 @@ class GoodsFragmentTest {
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
         until { server.state.calls.any { it.path == "wl/bill/bid/goods/order" } }
-        shown(activity, R.id.tv_confirm) // the sold-out dialog
+        probeTop(activity, R.id.tv_confirm) // the sold-out dialog
         assertTrue(waybills().isEmpty())
     }
 
@@ -353,6 +368,8 @@ class GoodsFragmentTest {
         val model = CommonMvvmFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(goods) as GoodsViewModel
         until { model.goodsTypeFilter.value != null } // the types arrive beside the list
         tap(activity, "货品类型")
+        shows(activity, "煤炭")
+        TestSession.probe(top(activity))
         tap(activity, "煤炭")
         until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "原煤" }
         shows(activity, "煤炭") // the filter bar names the type
@@ -365,6 +382,8 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
         tap(activity, "请选择") // the plan's truck
+        shows(activity, "苏A22222")
+        TestSession.probe(top(activity))
         tap(activity, "苏A22222")
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog

@@ -20,6 +20,14 @@ import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carmanage.CarManagerListActivity
 import com.zenraren.wlhyjs.ui.activity.cement.CementDeliveryListActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
+import com.zenraren.wlhyjs.ui.activity.order.HysOrderInfoActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -64,20 +72,20 @@ class OwnerHomeFragmentTest {
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 5000)
-    }
 
     /** Starts the main screen logged in, as the launcher does, and waits for the home list's [rows]. */
     private fun home(rows: Int): Pair<MainActivity, OwnerHomeFragment> {
         logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val home = activity.supportFragmentManager.findFragmentByTag("f0") as OwnerHomeFragment
-        until { home.bindingAdapter.itemCount == rows }
-        layOut(home.mPageBinding.recyclerView)
+        until { home.bindingAdapter.itemCount == rows && home.mPageBinding.recyclerView.childCount == rows }
         return activity to home
     }
+
+    private fun tap(v: View) = TestSession.tap(v)
+
+    /** The view last put over the activity's content: a dialog or popup (DialogX and XPopup add theirs to the decor). */
+    private fun top(a: android.app.Activity): View = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
     private fun started(): Intent? {
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,15 +131,17 @@ class OwnerHomeFragmentTest {
 
     @Test
     fun bannerOpensItsLink() {
-        HomeApi.seedBanner(server, "春运", "pic/1.png", "https://news.example/spring")
-        HomeApi.seedBanner(server, "加油", "pic/2.png", "")
+        HomeApi.seedBanner(server, "春运", "pic/1.png", "https://news.example/spring", picture())
+        HomeApi.seedBanner(server, "加油", "pic/2.png", "", picture())
         ApiConstant.BASE_EMPLOYEE_URL = server.employeeUrl() // the app read EMPLOYEE_IP at its start, before the test stored it
         val (activity, home) = home(1)
         val banner = home.mPageBinding.banner
         val pager = (0 until banner.childCount).map { banner.getChildAt(it) }.first { it is ViewPager } as ViewPager
-        until { pager.adapter?.count == 2 }
-        layOut(activity.window.decorView)
-        pager.getChildAt(0).performClick()
+        // the page in the middle of the banner, its picture loaded
+        fun page() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { p ->
+            android.graphics.Rect().let { r -> p.getGlobalVisibleRect(r) && r.contains(540, r.centerY()) } }
+        until { page()?.findViewById<android.widget.ImageView>(R.id.normal_banner_image)?.drawable != null }
+        tap(page()!!)
         val web = started()!!
         assertEquals(CommonWebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://news.example/spring", web.getStringExtra(CommonWebViewActivity.URL))
@@ -148,14 +158,41 @@ class OwnerHomeFragmentTest {
         assertEquals("杭州市西湖区", server.state.freight.positions[0]["address"])
     }
 
+    /** Job 22: with the camera allowed the scan icon opens the scanner; a QR picture picked from its album opens the screen its code names. */
     @Test
-    fun scanIconOpensTheScanner() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    fun scanIconOpensTheScannerWhoseAlbumReadsAQrPicture() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val (_, home) = home(1)
-        (home.mPageBinding.rlHead.getChildAt(0)).performClick()
+        tap(home.mPageBinding.rlHead.getChildAt(0))
         val scan = started()!!
         assertEquals(EasyCaptureActivity::class.java.name, scan.component!!.className)
         assertEquals("consumeAccount", scan.getStringExtra("consumeAccountType"))
+        val scanner = Robolectric.buildActivity(EasyCaptureActivity::class.java, scan).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.probe()
+        // the picture library drops an opening within 600 ms of its last; its time outlives a test, Robolectric's clock does not
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tap(scanner.findViewById<View>(R.id.iv_album)!!)
+        val picker = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        assertTrue("the album was not opened", picker != null)
+        val qr = qrPicture("""{"actionType":"SCAN_CODE_RECEIPT_WAYBILL","transitPlanId":"P88"}""")
+        picker.onResult(arrayListOf(LocalMedia().apply { path = qr.path; compressPath = qr.path }))
+        val plan = generateSequence { shadowOf(scanner).nextStartedActivity }
+            .firstOrNull { it.component?.className == HysOrderInfoActivity::class.java.name }
+        assertEquals("P88", plan!!.getStringExtra(HysOrderInfoActivity.ID))
+        assertTrue(plan.getBooleanExtra(HysOrderInfoActivity.SCAN, false))
+    }
+
+    /** A banner picture: a PNG. */
+    private fun picture(): ByteArray = java.io.ByteArrayOutputStream().also {
+        ImageIO.write(BufferedImage(50, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** A PNG of the text's QR code, drawn from ZXing's encoder. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return File(app.cacheDir, "qr.png").also { ImageIO.write(image, "png", it) }
     }
 
     @Test
@@ -164,7 +201,8 @@ class OwnerHomeFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (_, home) = home(1)
         assertEquals(View.VISIBLE, home.mPageBinding.conZdps.visibility)
-        home.mPageBinding.conZdps.performClick()
+        TestSession.probe(home.requireView())
+        tap(home.mPageBinding.conZdps)
         assertEquals(CementDeliveryListActivity::class.java.name, started()!!.component!!.className)
     }
 
@@ -174,13 +212,15 @@ class OwnerHomeFragmentTest {
         putString("USER_STATUS", "")
         val (activity, home) = home(1)
         val add = home.mPageBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.tv_add_car)!!
-        add.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.probe(home.requireView())
+        tap(add)
         assertTrue(activity.getString(R.string.string_please_verify_real_name) in texts(activity.window.decorView))
         assertEquals(null, started())
         putString("USER_STATUS", "1")
         Thread.sleep(1_100) // clickDelay drops a second tap on the same view within a second
-        add.performClick()
+        com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().forEach { (it as? com.kongzue.dialogx.dialogs.CustomDialog)?.dismiss() } // as the prompt's "later" does
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tap(add)
         assertEquals(CarManagerListActivity::class.java.name, started()!!.component!!.className)
     }
 
@@ -196,7 +236,10 @@ class OwnerHomeFragmentTest {
             val row = home.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVH
             (row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            activity.window.decorView.findViewById<View>(R.id.tv_gd)!!.performClick()
+            val gd = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().firstNotNullOf { it.dialogView?.findViewById<View>(R.id.tv_gd) }
+            until { gd.width > 0 }
+            TestSession.probe(top(activity))
+            tap(gd)
             val route = started()!!.data.toString()
             assertTrue(route, route.startsWith("amapuri://route/plan?") && "dlat=30.25&dlon=120.16&dname=浙江省杭州市西湖区1号" in route)
         } finally {
@@ -223,7 +266,10 @@ class OwnerHomeFragmentTest {
         val (activity, _) = home(1)
         until { "浙A12345（2026-12-20 将到期）" in texts(activity.window.decorView) }
         assertTrue("浙B54321（2026-12-18 到期）" in texts(activity.window.decorView))
-        activity.window.decorView.findViewById<CheckBox>(R.id.cb_protocol)!!.isChecked = true
+        val muted = activity.window.decorView.findViewById<CheckBox>(R.id.cb_protocol)!!
+        until { muted.width > 0 }
+        TestSession.probe(top(activity))
+        tap(muted)
         until { user.id in server.state.freight.remindOff }
     }
 }
