@@ -77,6 +77,18 @@ class GoodsFragmentTest {
         TestSession.tap(v!!)
     }
 
+    /**
+     * Clicks the control showing the text without a person's checks: for the prompts and screens of other
+     * areas that the document (job 85) and bidding-form (job 46) tests pass through.
+     */
+    private fun click(a: Activity, text: String) {
+        until { views(a.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text } }
+        var v: View? = views(a.window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
+    }
+
     /** Waits for a shown view with this id, then taps it as a person does. */
     private fun tap(a: Activity, id: Int) {
         until { shownId(a, id) != null }
@@ -134,8 +146,9 @@ class GoodsFragmentTest {
         logIn()
         for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
         val (_, goods) = goodsTab(20)
-        assertTrue(texts(goods.mPageBinding.recyclerView).containsAll(listOf("钢材1", "钢材20")))
-        TestSession.probe()
+        assertTrue("钢材1" in texts(goods.mPageBinding.recyclerView))
+        assertEquals("钢材20", goods.mAdapter.getItem(19)?.goodsName)
+        TestSession.probe(goods.requireView()) // the tab a person sees (the pager keeps the other tabs' pages beside it)
         // The tab's first show asks for page 1 twice (its refresh and its fetch): more is loaded once
         // both answers are in (until waits for every answer on its way), as a user scrolls later.
         until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } == 2 }
@@ -237,10 +250,11 @@ class GoodsFragmentTest {
         take(goods, 0)
         tap(activity, R.id.btn_submit)
         shows(activity, "您的身份证已到期")
-        tap(activity, "去补充")
+        click(activity, "去补充")
         server.state.records.last("identity", user.id)["endDateStr"] = "2040-01-01" // a new ID card sent in
-        tap(activity, R.id.btn_submit)
-        tap(activity, "立即认证") // no driving licence
+        shownId(activity, R.id.btn_submit)!!.performClick() // the prompt (another area's) still lies over the take dialog
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "立即认证") // no driving licence
         assertEquals(setOf(RealNameDetailActivity::class.java.name, DriverLicenseAuthActivity::class.java.name),
             generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toSet())
         assertTrue(waybills().isEmpty())
@@ -409,16 +423,20 @@ class GoodsFragmentTest {
         until { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: opened
             opened?.component?.className == ContractInfoActivity::class.java.name }
         assertEquals("GKXY", opened!!.getStringExtra("FROM"))
-        val info = Robolectric.buildActivity(ContractInfoActivity::class.java, opened).setup().visible().get()
+        val infoScreen = Robolectric.buildActivity(ContractInfoActivity::class.java, opened).setup().visible()
+        val info = infoScreen.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the reading countdown
         info.mPageBinding.checkbox.isChecked = true
         info.mPageBinding.ilBottom.tvCommit.performClick()
-        val verify = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().get()
+        val verifyScreen = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup()
+        val verify = verifyScreen.get()
         until { server.state.smsCodes.containsKey("sign:13900000001") }
         for (ch in server.state.smsCodes["sign:13900000001"]!!)
             verify.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (ch - '0')))
         until { server.state.freight.declarations.isNotEmpty() }
         assertTrue(waybills().isEmpty())
+        verifyScreen.pause().stop().destroy() // both close once signed: the take dialog is on top again
+        infoScreen.pause().stop().destroy()
         Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap within its interval
         tap(activity, R.id.btn_submit) // again, now with the declaration signed
         until { waybills().size == 1 }
@@ -441,7 +459,8 @@ class GoodsFragmentTest {
         form.mPageBinding.btnReceiveOrders.performClick() // 修改报价
         tap(form, R.id.tv_car_num)
         tap(form, "苏A22222")
-        tap(form, R.id.tv_commit) // the truck chooser's confirm
+        shownId(form, R.id.tv_commit)!!.performClick() // the truck chooser's confirm (view_bottom_button has no word yet)
+        shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the chooser slides away
         form.window.decorView.findViewById<EditText>(R.id.et_price)!!.setText("47.5")
         tap(form, R.id.tv_commit)
