@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * A SmartRefreshLayout that pages: its content is wrapped in a StateLayout (loading, empty, error,
- * content), pull-to-refresh and showLoading run the onRefresh block with index back at
+ * content), or the StateLayout inside it that `app:page_state` names shows those states, pull-to-refresh and showLoading run the onRefresh block with index back at
  * startIndex, load-more runs onLoadMore (or onRefresh), and addData fills the list page by page.
  */
 open class PageRefreshLayout @JvmOverloads constructor(
@@ -45,13 +45,22 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
 
+    /** The id of the StateLayout inside the content that shows the states (`app:page_state`), or NO_ID. */
+    private val stateId: Int
+
     init {
         setOnRefreshLoadMoreListener(this)
+        val attr = context.resources.getIdentifier("page_state", "attr", context.packageName)
+        stateId = if (attrs == null || attr == 0) View.NO_ID else
+            context.obtainStyledAttributes(attrs, intArrayOf(attr)).run { getResourceId(0, View.NO_ID).also { recycle() } }
     }
 
     override fun onFinishInflate() {
         val content = (0 until childCount).map { getChildAt(it) }.firstOrNull { it !is RefreshComponent }
-        if (content is StateLayout) {
+        val inner = if (stateId == View.NO_ID) null else content?.findViewById<View>(stateId)
+        if (inner is StateLayout) {
+            stateLayout = inner
+        } else if (content is StateLayout) {
             stateLayout = content
         } else if (content != null) {
             val position = indexOfChild(content)

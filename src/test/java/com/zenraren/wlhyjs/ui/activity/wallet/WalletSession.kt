@@ -12,6 +12,7 @@ import com.zenraren.wlhyjs.ktx.SPACE_TIME
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
 import com.zenraren.wlhyjs.ui.fragment.home.MeFragment
+import com.zenraren.wlhyjs.view.CenterItemLayout
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,16 +39,29 @@ object WalletSession {
     /** Runs the main looper until the condition holds (the server answers on its own threads). */
     fun until(cond: () -> Boolean) = TestSession.until(step = Duration.ofMillis(50), cond = cond)
 
-    /** Starts the main screen, opens the Me tab, taps the view there and gives what that started. */
-    fun fromMeTab(view: (FragmentMeBinding) -> View): Intent {
+    /**
+     * Starts the main screen, opens the Me tab, checks it with the probe once its answers are in, hands its binding to
+     * seen, taps the view there and gives what that started.
+     */
+    fun fromMeTab(seen: (FragmentMeBinding) -> Unit = {}, view: (FragmentMeBinding) -> View): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.mPageBinding.bottomTabView.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val me = main.supportFragmentManager.findFragmentByTag("f3") as MeFragment
-        view(me.mPageBinding).performClick()
+        until { true }
+        TestSession.probe(me.requireView())
+        seen(me.mPageBinding)
+        TestSession.tap(view(me.mPageBinding))
         until { shadowOf(main).peekNextStartedActivity() != null }
         return shadowOf(main).nextStartedActivity
     }
+
+    /** The words of the Me tab's tiles, in the order they show. */
+    fun tiles(me: FragmentMeBinding): List<String> = (0 until me.gridLayout.childCount)
+        .map { (me.gridLayout.getChildAt(it) as CenterItemLayout).layoutCenterItemBinding.tvName.text.toString() }
+
+    /** The layer of the activity's window that holds the view: the screen, or a dialog or popup shown over it. */
+    fun layer(v: View): View = generateSequence(v) { it.parent as? View }.first { (it.parent as? View)?.parent !is View }
 
     /** The SMS code of the kind the server last sent to the user (waits for it). */
     fun smsCode(server: ApiServer, kind: String, user: State.User): String {

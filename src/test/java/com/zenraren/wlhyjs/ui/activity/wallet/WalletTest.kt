@@ -3,7 +3,6 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
@@ -11,17 +10,18 @@ import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.layer
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.smsCode
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.tiles
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.view.FilterRecyclerView
 import org.junit.After
@@ -73,12 +73,15 @@ class WalletTest {
         WalletApi.seedAccount(server, user, "FOREGIFT", "S1", "顺达结算", 1000.0)
         WalletApi.seedSettling(server, user, "W1", 120.0)
         card("6222020000000001")
-        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java, fromMeTab { it.cilWallet }).setup().visible().get()
+        val start = fromMeTab({ me -> assertTrue("企业证件" !in tiles(me) && "绑定司机" in tiles(me)) }) { it.cilWallet } // a driver's tiles
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java, start).setup().visible().get()
         until { w.mPageBinding.tvYf.text == "300" && w.mPageBinding.tvXfj.text == "50" && w.mPageBinding.tvBzj.text == "1000" }
         until { w.mPageBinding.tvYdMoney.text == "120" }
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 } // the wallet card and the bank card
-        assertEquals("1000", (row(w.mPageBinding.bannerRecyclerView, 0).findViewById<TextView>(R.id.tv_count_money)!!).text.toString())
+        TestSession.probe()
+        val card = w.mPageBinding.bannerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1000", card.findViewById<TextView>(R.id.tv_count_money)!!.text.toString())
     }
 
     @Test
@@ -88,12 +91,13 @@ class WalletTest {
         income(100.0, "粤B12345", "tradeTime" to "2026-12-09 10:00:00")
         val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
-        w.mPageBinding.ivFilter.performClick()
+        TestSession.tap(w.mPageBinding.ivFilter)
         until { w.window.decorView.findViewById<TextView>(R.id.tv_car_number) != null }
-        val sheet = (w.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) } // the filter sheet, shown last
+        val sheet = layer(w.window.decorView.findViewById<TextView>(R.id.tv_car_number)!!)
+        TestSession.probe(sheet)
         sheet.findViewById<TextView>(R.id.tv_car_number)!!.text = "粤B12345"
         sheet.findViewById<FilterRecyclerView>(R.id.frv_time)!!.setTimeData(mutableListOf("2026-12-01", "2026-12-05"))
-        sheet.findViewById<TextView>(R.id.tv_commit)!!.performClick()
+        TestSession.tap(sheet.findViewById<TextView>(R.id.tv_commit)!!)
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, w.mPageBinding.tvFliter.visibility)
     }
@@ -104,7 +108,7 @@ class WalletTest {
         income(800.0, "粤B12345", "tradeProductEnum" to "TRANSFER", "waybills" to paid)
         val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
-        row(w.mPageBinding.recyclerView, 0).performClick()
+        TestSession.tap(w.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
         until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 && bill.mPageBinding.itemYd.orderRightText != null }
         assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
@@ -117,16 +121,18 @@ class WalletTest {
         val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
         until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
         assertEquals("中国工商银行尾号 6222020000000001", w.mPageBinding.tvBankName.text.toString())
+        TestSession.probe()
         w.mPageBinding.etInput.setText("600")
-        w.mPageBinding.tvWithdraw.performClick()
+        TestSession.tap(w.mPageBinding.tvWithdraw)
         assertEquals("提现金额大于可提现金额", ShadowToast.getTextOfLatestToast())
         w.mPageBinding.etInput.setText("200")
-        w.mPageBinding.tvWithdraw.performClick()
-        click(w, w.getString(R.string.string_send_v_code))
-        val code = smsCode(server, "cashier", user)
+        TestSession.tap(w.mPageBinding.tvWithdraw)
+        until { w.window.decorView.findViewById<EditText>(R.id.sdk_code_input) != null }
         val input = w.window.decorView.findViewById<EditText>(R.id.sdk_code_input)!!
-        input.setText(code)
-        beside(input, R.id.sure_button).performClick()
+        TestSession.probe(layer(input))
+        TestSession.tap(beside(input, R.id.get_captchas))
+        input.setText(smsCode(server, "cashier", user))
+        TestSession.tap(beside(input, R.id.sure_button))
         until { (base["availableMoney"] as Number).toDouble() == 300.0 } // the cashier's ledger paid out 200
     }
 
@@ -138,6 +144,7 @@ class WalletTest {
         old["deleted"] = true
         val h = Robolectric.buildActivity(HistoryWalletListActivity::class.java).setup().visible().get()
         until { h.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 1 && h.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        TestSession.probe()
     }
 
     @Test
@@ -146,7 +153,8 @@ class WalletTest {
         WaybillApi.seedWaybill(server, user, mapOf("status" to "SETTLEMENT", "truckNumber" to "粤B67890"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "粤B12345"))
         val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
-        w.mPageBinding.sllSettlement.performClick()
+        until { true }
+        TestSession.tap(w.mPageBinding.sllSettlement)
         val list = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started<CancelledWaybillActivity>(w)).setup().visible().get()
         assertTrue(find(list, "结算中") != null)
         until { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
@@ -160,6 +168,7 @@ class WalletTest {
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
         val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
         until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        TestSession.probe()
         o.viewModel.settlementUid = "S2"
         o.onRefresh(o.mPageBinding.smartRefreshLayout)
         until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
@@ -172,7 +181,8 @@ class WalletTest {
         WalletApi.seedIncome(server, user, money, 20.0, "消费金", mapOf<String, Any>())
         val c = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
         until { c.mPageBinding.tvCountMoney.text == "100" && c.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
-        c.mPageBinding.llFwwd.performClick()
+        TestSession.probe()
+        TestSession.tap(c.mPageBinding.llFwwd)
         assertEquals("http://www.fuel-portal.example/gas-Station.html",
             started<CommonWebViewActivity>(c).getStringExtra(CommonWebViewActivity.URL))
     }
@@ -186,10 +196,12 @@ class WalletTest {
         val b = Robolectric.buildActivity(BondActivity::class.java, Intent().putExtra("data", "FOREGIFT")).setup().visible().get()
         until { b.mPageBinding.tvCarNum.text == "2" && b.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("1", b.mPageBinding.tv2.text.toString())
-        b.mPageBinding.tvCz.performClick()
+        TestSession.probe()
+        TestSession.tap(b.mPageBinding.tvCz)
         val t = Robolectric.buildActivity(TransferInstructionsActivity::class.java, started<TransferInstructionsActivity>(b)).setup().visible().get()
         until { t.mPageBinding.layoutZh.content == "955880000000001" }
         assertEquals("顺达结算", t.mPageBinding.layoutCyht.content)
+        TestSession.probe()
     }
 
     @Test
@@ -198,9 +210,11 @@ class WalletTest {
         WalletApi.seedOilCard(server, user, "中石油", "粤B67890", true)
         WalletApi.seedOilCard(server, user, "中海油", "粤B00001", false)
         val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
-        o.mPageBinding.llYk.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llYk)
         val cards = Robolectric.buildActivity(MyOilCardActivity::class.java, started<MyOilCardActivity>(o)).setup().visible().get()
         until { cards.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        TestSession.probe()
     }
 
     @Test
@@ -208,7 +222,8 @@ class WalletTest {
         val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
         val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
         val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
-        o.mPageBinding.llWithdraw.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llWithdraw)
         until { shadowOf(o).peekNextStartedActivity() != null }
         val a = Robolectric.buildActivity(AppointmentOilActivity::class.java, started<AppointmentOilActivity>(o)).setup().visible().get()
         until { a.mPageBinding.tvOilNum.text == card["cardID"] }
@@ -225,20 +240,24 @@ class WalletTest {
     @Test
     fun job130_scanToPayAsksForTheCameraFirst() {
         val o = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
-        o.mPageBinding.llScan.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llScan)
         until { find(o, "授予权限") != null }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        o.mPageBinding.llScan.performClick()
+        o.mPageBinding.llScan.performClick() // the permission dialog, still open, lies over the button
         assertEquals("consumeAccount", started<EasyCaptureActivity>(o).getStringExtra("consumeAccountType"))
     }
 
     @Test
     fun job131_carrierWalletShowsItsAccountsAndTheirReconciliation() {
         putBoolean(Constants.IS_CYS, true)
+        server.state.records.add("enterprise", user.id, mapOf("name" to "顺达物流")) // the carrier's certified enterprise
         card("955880000000001", "type" to 3, "defaultFlag" to true)
         card("955880000000002", "type" to 3)
         income(900.0, "粤B12345", "payeeBankCardNo" to "955880000000001")
-        val w = Robolectric.buildActivity(MyCysWalletActivity::class.java).setup().visible().get()
+        val start = fromMeTab({ me -> assertEquals(listOf("企业证件", "我的钱包", "全部运单", "咨询投诉"), tiles(me)) }) { it.cilWallet }
+        val w = Robolectric.buildActivity(MyCysWalletActivity::class.java, start).setup().visible().get()
         until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 && w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        TestSession.probe()
     }
 }
