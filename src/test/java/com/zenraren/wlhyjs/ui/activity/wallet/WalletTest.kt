@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.databinding.ActMyWalletReconsitutionBinding
 import com.zenraren.wlhyjs.ktx.putBoolean
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
@@ -56,6 +58,14 @@ class WalletTest {
 
     private fun income(money: Double, plate: String, vararg more: Pair<String, Any>) =
         WalletApi.seedIncome(server, user, base, money, "运费", mapOf("truckNumber" to plate) + more)
+
+    /** Opens the wallet, taps the control there once its answers are in and shows the screen that started. */
+    private inline fun <reified T : android.app.Activity> fromWallet(control: (ActMyWalletReconsitutionBinding) -> View): T {
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount > 0 }
+        TestSession.tap(control(w.mPageBinding))
+        return Robolectric.buildActivity(T::class.java, started<T>(w)).setup().visible().get()
+    }
 
     private inline fun <reified T> started(from: android.app.Activity): Intent {
         until { shadowOf(from).peekNextStartedActivity() != null }
@@ -118,7 +128,7 @@ class WalletTest {
     fun job122_withdrawsWithTheSmsCodeTheCashierSent() {
         income(500.0, "粤B12345")
         card("6222020000000001")
-        val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
+        val w = fromWallet<MyWalletWithdrawActivity> { it.bannerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_tx)!! }
         until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
         assertEquals("中国工商银行尾号 6222020000000001", w.mPageBinding.tvBankName.text.toString())
         TestSession.probe()
@@ -152,10 +162,7 @@ class WalletTest {
         WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_SETTLEMENT", "truckNumber" to "粤B12345"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "SETTLEMENT", "truckNumber" to "粤B67890"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "粤B12345"))
-        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
-        until { true }
-        TestSession.tap(w.mPageBinding.sllSettlement)
-        val list = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started<CancelledWaybillActivity>(w)).setup().visible().get()
+        val list = fromWallet<CancelledWaybillActivity> { it.sllSettlement }
         assertTrue(find(list, "结算中") != null)
         until { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
     }
@@ -166,7 +173,7 @@ class WalletTest {
         val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
         WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
-        val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
+        val o = fromWallet<OilCardBalanceActivity> { it.llYf }
         until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         TestSession.probe()
         o.viewModel.settlementUid = "S2"
@@ -179,7 +186,7 @@ class WalletTest {
         val money = WalletApi.seedAccount(server, user, "ELECTRICITY", "S1", "顺达结算", 0.0)
         WalletApi.seedIncome(server, user, money, 80.0, "消费金", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, money, 20.0, "消费金", mapOf<String, Any>())
-        val c = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
+        val c = fromWallet<ConsumptionBalanceActivity> { it.llXf }
         until { c.mPageBinding.tvCountMoney.text == "100" && c.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         TestSession.probe()
         TestSession.tap(c.mPageBinding.llFwwd)
@@ -193,7 +200,7 @@ class WalletTest {
         stubs.server.CarApi.seedCar(server, user, mapOf("truckNumber" to "粤B67890", "deposit" to 0, "payableDeposit" to 2000))
         WalletApi.seedSettlementCompany(server, "顺达结算", mapOf("settlementCompanyExtraVO" to mapOf("accountName" to "顺达物流",
             "accountNumber" to "955880000000001", "bankCardName" to "中国工商银行", "accountTypeDesc" to "对公转账")))
-        val b = Robolectric.buildActivity(BondActivity::class.java, Intent().putExtra("data", "FOREGIFT")).setup().visible().get()
+        val b = fromWallet<BondActivity> { it.llBzj }
         until { b.mPageBinding.tvCarNum.text == "2" && b.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("1", b.mPageBinding.tv2.text.toString())
         TestSession.probe()
@@ -243,8 +250,12 @@ class WalletTest {
         until { true }
         TestSession.tap(o.mPageBinding.llScan)
         until { find(o, "授予权限") != null }
+        TestSession.probe(layer(find(o, "授予权限")!!))
+        TestSession.tap(find(o, "同意")!!)
+        until { shadowOf(o).lastRequestedPermission != null }
+        val asked = shadowOf(o).lastRequestedPermission // the system's question: the person allows the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        o.mPageBinding.llScan.performClick() // the permission dialog, still open, lies over the button
+        o.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals("consumeAccount", started<EasyCaptureActivity>(o).getStringExtra("consumeAccountType"))
     }
 
