@@ -173,11 +173,18 @@ class WalletTest {
         val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
         WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
+        for ((uid, name) in listOf("S1" to "顺达结算", "S2" to "远航结算")) // the settlement companies of the user's waybills
+            WaybillApi.seedWaybill(server, user, mapOf("sdkSettlementUid" to uid, "sdkSettlementName" to name))
         val o = fromWallet<OilCardBalanceActivity> { it.llYf }
         until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         TestSession.probe()
-        o.viewModel.settlementUid = "S2"
-        o.onRefresh(o.mPageBinding.smartRefreshLayout)
+        TestSession.tap(o.mPageBinding.ivFilter)
+        until { find(o, "远航结算") != null }
+        val company = find(o, "远航结算")!!
+        val sheet = layer(company)
+        TestSession.probe(sheet)
+        TestSession.tap(generateSequence(company as View) { it.parent as? View }.first { it.isClickable }) // its row
+        TestSession.tap(sheet.findViewById<View>(R.id.tv_commit)!!)
         until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
     }
 
