@@ -192,6 +192,14 @@ public abstract class CommonBaseActivity<B extends ViewDataBinding>  extends App
     public void setTitle(String title) {
         titleBarView.setTitleMainText(title);
     }
+    /** Kotlin's {@code title = ...} calls this form: the title bar shows it too. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleBarView != null) {
+            setTitle(String.valueOf(title));
+        }
+    }
     public void setLeftText(int title){
         titleBarView.setLeftText(title);
     }
