@@ -138,6 +138,8 @@ class DriverOwnerTest : SignedInScreens() {
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
         probe()
+        tap(row(a, rv, 0, R.id.iv_call)) // the driver calls the owner, not himself
+        assertEquals("tel:13900000001", shadowOf(a).nextStartedActivity.dataString)
         tap(row(a, rv, 0, R.id.btn_disaggree))
         until { relation(driver)["bindStatus"] == 2 }
     }

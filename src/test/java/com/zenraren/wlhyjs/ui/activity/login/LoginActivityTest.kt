@@ -99,6 +99,9 @@ class LoginActivityTest {
         until { getString("USER_ID")!!.isNotEmpty() }
         val user = server.state.byAccount("13900000001")!!
         assertEquals(user.id, getString("USER_ID"))
+        // the login request (a path alone, api(String)) carries the form's fields and nothing else
+        assertEquals(setOf("account", "passwd", "verificationCode", "loginEntrance", "organizationType"),
+            server.state.calls.last { it.path.endsWith("login/login") }.params.keys - setOf("timestamp", "platform", "versioncode"))
         // the Authorization value the requests carry: its hash is the MD5 of what precedes it
         val auth = getString("USER_AUTHORIZATION")!!
         assertEquals(Md5Util.getMd5String(auth.substringBefore("&hash=")), auth.substringAfter("&hash="))

@@ -82,6 +82,7 @@ class PayeeTest {
         GoodsApi.seedRegion(server, "44", "广东省", "")
         GoodsApi.seedRegion(server, "4403", "深圳市", "44")
         GoodsApi.seedRegion(server, "440305", "南山区", "4403")
+        val old = payee("6222020000000099", "中国工商银行") // the default so far
         val add = Robolectric.buildActivity(AddMePayeeActivity::class.java, Intent().putExtra("isSelfBank", false)).setup().visible().get()
         val form = add.mPageBinding.ilKhh
         form.tvYhkh.content = "6200000000000009"
@@ -102,11 +103,12 @@ class PayeeTest {
         until { form.tvKhwdAddr.text.toString() == "广东省深圳市南山区" }
         tap(add.mPageBinding.ilBottom.tvCommit)
         until { add.isFinishing }
-        val card = payees().single()
+        val card = payees().single { it !== old }
         assertEquals("张三", card["payeeName"])
         assertEquals("南山区", card["countyName"])
         assertEquals("102", card["pathBankCode"])
-        assertEquals(true, card["defaultFlag"])
+        assertEquals(true, card["defaultFlag"]) // added as the default, as the form's switch stood
+        assertEquals(false, old["defaultFlag"])
     }
 
     @Test

@@ -110,6 +110,15 @@ class WalletTest {
         TestSession.tap(sheet.findViewById<TextView>(R.id.tv_commit)!!)
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, w.mPageBinding.tvFliter.visibility)
+        // The cash account's sheet also offers income or expense (set after it shows); 支出 asks for expenses only.
+        TestSession.tap(w.mPageBinding.ivFilter)
+        until { find(w, "支出") != null }
+        val again = layer(find(w, "支出")!!)
+        assertEquals("粤B12345", again.findViewById<TextView>(R.id.tv_car_number)!!.text.toString()) // the last filter, restored
+        TestSession.tap(generateSequence(find(w, "支出") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(again.findViewById<View>(R.id.tv_commit)!!)
+        until { server.state.calls.last { it.path.endsWith("walletRecordList") }.str("tradeRecordType") == "2" }
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 0 }
     }
 
     @Test
@@ -122,6 +131,20 @@ class WalletTest {
         val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
         until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 && bill.mPageBinding.itemYd.orderRightText != null }
         assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
+        // The bill's waybills filtered by truck: the sheet has no station fields, and opens again with the last filter.
+        for (plate in listOf("粤B67890", null)) {
+            TestSession.tap(bill.mPageBinding.ivFilter)
+            until { bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)?.isShown == true }
+            val sheet = layer(bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)!!)
+            assertEquals(View.GONE, sheet.findViewById<View>(R.id.et_zd_name)!!.visibility)
+            if (plate == null) {
+                assertEquals("粤B67890", sheet.findViewById<TextView>(R.id.tv_car_number)!!.text.toString())
+                break
+            }
+            sheet.findViewById<TextView>(R.id.tv_car_number)!!.text = plate
+            TestSession.tap(sheet.findViewById<View>(R.id.tv_commit)!!)
+            until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        }
     }
 
     @Test
@@ -173,10 +196,11 @@ class WalletTest {
         val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
         WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
+        WalletApi.seedIncome(server, user, oil, 0.0, "预约提油", mapOf("tradeType" to "2")) // oil drawn onto a card
         for ((uid, name) in listOf("S1" to "顺达结算", "S2" to "远航结算")) // the settlement companies of the user's waybills
             WaybillApi.seedWaybill(server, user, mapOf("sdkSettlementUid" to uid, "sdkSettlementName" to name))
         val o = fromWallet<OilCardBalanceActivity> { it.llYf }
-        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
         TestSession.probe()
         TestSession.tap(o.mPageBinding.ivFilter)
         until { find(o, "远航结算") != null }
@@ -186,6 +210,13 @@ class WalletTest {
         TestSession.tap(generateSequence(company as View) { it.parent as? View }.first { it.isClickable }) // its row
         TestSession.tap(sheet.findViewById<View>(R.id.tv_commit)!!)
         until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        // 提油: only the oil drawn onto cards
+        TestSession.tap(o.mPageBinding.ivFilter)
+        until { find(o, "提油") != null }
+        TestSession.tap(generateSequence(find(o, "顺达结算") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(generateSequence(find(o, "提油") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(layer(find(o, "提油")!!).findViewById<View>(R.id.tv_commit)!!)
+        until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 && server.state.calls.last { it.path.endsWith("tradeRecordList") }.str("tradeType") == "2" }
     }
 
     @Test
@@ -229,6 +260,7 @@ class WalletTest {
         val cards = Robolectric.buildActivity(MyOilCardActivity::class.java, started<MyOilCardActivity>(o)).setup().visible().get()
         until { cards.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         TestSession.probe()
+        assertTrue(find(cards, "中石化") != null && find(cards, "中石油") != null) // each card's supplier
     }
 
     @Test
