@@ -55,7 +55,7 @@ class CementDeliveryListActivityTest {
     private fun startOrStop(activity: CementDeliveryListActivity) {
         TestSession.tap(activity.mPageBinding.tvCommit)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the dialog fades in
-        Driving(server).probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(activity.window.decorView.findViewById<View>(com.kongzue.dialogx.R.id.btn_selectPositive)!!)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the dialog fades out
     }
@@ -87,7 +87,7 @@ class CementDeliveryListActivityTest {
         startOrStop(activity)
         idleUntil { b.tvCommit.text.toString() == activity.getString(R.string.string_collect_immediately) }
         idleUntil { DialogUtil.getCustomDialog()?.isShow == true } // 出车成功
-        Driving(server).probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(activity.window.decorView.findViewById<View>(R.id.tv_confirm)!!) // 我知道了
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the dialog fades out
         Thread.sleep(SPACE_TIME + 10L) // clickDelay drops a second tap on the same view within SPACE_TIME
@@ -106,7 +106,7 @@ class CementDeliveryListActivityTest {
         Driving(server).idleUntil { plants.adapter!!.itemCount == 2 }
         val west = Driving(server).row(plants, 1)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the list slides in
-        Driving(server).probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(west)
         val popup = (decor as android.view.ViewGroup).getChildAt(decor.childCount - 1) // the plant list, over the screen
         TestSession.tap(popup.findViewById<View>(R.id.tv_commit)!!)

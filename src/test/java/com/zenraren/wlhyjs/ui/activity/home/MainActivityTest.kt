@@ -43,13 +43,12 @@ class MainActivityTest {
 
     @Test
     fun mainScreenSwitchesThroughItsFourTabs() {
-        logIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestSession.logInDriver(server) // real name verified: no prompt over the tabs
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val pages = listOf(OwnerHomeFragment::class.java, GoodsFragment::class.java, MessageFragment::class.java,
             MeFragment::class.java)
         for (i in pages.indices.reversed()) {
-            activity.mPageBinding.bottomTabView.getChildAt(i).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(i))
             assertEquals(i, activity.mPageBinding.viewPager.currentItem)
             val page = activity.supportFragmentManager.findFragmentByTag("f$i")
             assertTrue(pages[i].isInstance(page))
@@ -83,7 +82,7 @@ class MainActivityTest {
         TestSession.until { DialogUtil.getCustomDialog()?.isShow == true }
         val prompt = (DialogUtil.getCustomDialog() as CustomDialog).customView
         assertTrue(TestSession.texts(prompt).contains(RuntimeEnvironment.getApplication().getString(R.string.string_please_verify_real_name)))
-        TestSession.probe(prompt)
+        TestSession.probe()
         TestSession.tap(prompt.findViewById<android.view.View>(R.id.tv_confirm)!!) // 立即认证
         assertEquals(RealNameAuthActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -41,12 +40,6 @@ internal class Driving(private val server: ApiServer) {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Probes the dialog or popup over the screen: the newest layer that it added to the activity's window. */
-    fun probeDialog(activity: Activity) {
-        val decor = activity.window.decorView as ViewGroup
-        TestSession.probe(decor.getChildAt(decor.childCount - 1))
-    }
-
     fun find(activity: Activity, id: Int): View? = activity.window.decorView.findViewById(id)
 
     private fun uploads() = server.state.calls.count { it.path.startsWith("wl/common-service/pic/") }
@@ -60,7 +53,7 @@ internal class Driving(private val server: ApiServer) {
         val choose = find(activity, R.id.tv_select_photo)!!
         assertTrue("the photo dialog's entry has no listener", choose.hasOnClickListeners())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the photo dialog slides in
-        probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(choose)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the photo dialog's dismissal
         val before = uploads()

@@ -62,7 +62,7 @@ class HysOrderInfoActivityTest {
         TestSession.tap(detail.mPageBinding.btnUnloadArrival)
         driver.idleUntil { driver.find(detail, shown) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // it slides in
-        driver.probeDialog(detail)
+        TestSession.probe()
     }
 
     /** The shipping notes the platform keeps reporting (its auth hands them back). */

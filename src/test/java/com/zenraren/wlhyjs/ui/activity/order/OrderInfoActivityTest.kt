@@ -55,10 +55,10 @@ class OrderInfoActivityTest {
     private fun chooseFromMenuAndConfirm(activity: Activity) {
         val menu = driver.find(activity, R.id.recycler_view) as androidx.recyclerview.widget.RecyclerView
         val entry = driver.row(menu, 0)
-        driver.probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(entry)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the dialog fades in
-        driver.probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(driver.find(activity, com.kongzue.dialogx.R.id.btn_selectPositive)!!)
     }
 
@@ -172,7 +172,7 @@ class OrderInfoActivityTest {
         TestSession.tap(detail.mPageBinding.btnUnloadArrival)
         driver.idleUntil { driver.find(detail, R.id.auth_layout1) != null }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the form slides in
-        driver.probeDialog(detail)
+        TestSession.probe()
         driver.pick(detail, R.id.auth_layout2, "cargo.jpg")
         TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
         driver.idleUntil { w.getString("clockStatus") == "WAIT_RECEIVE" }
@@ -192,7 +192,7 @@ class OrderInfoActivityTest {
         TestSession.tap(detail.mPageBinding.btnUnloadArrival)
         driver.idleUntil { driver.find(detail, R.id.auth_layout3) != null }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the form slides in
-        driver.probeDialog(detail)
+        TestSession.probe()
         driver.pick(detail, R.id.auth_layout1, "receipt.jpg")
         driver.pick(detail, R.id.auth_layout3, "truck.jpg")
         TestSession.tap(driver.find(detail, R.id.btn_submit)!!)
@@ -231,7 +231,7 @@ class OrderInfoActivityTest {
         TestSession.probe()
         TestSession.tap(detail.mPageBinding.btnCancel)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the dialog fades in
-        driver.probeDialog(detail)
+        TestSession.probe()
         TestSession.tap(driver.find(detail, com.kongzue.dialogx.R.id.btn_selectPositive)!!)
         driver.idleUntil { w.getString("status") == "CANCEL" }
         driver.idleUntil { detail.mPageBinding.tvStateTitle.text.toString() == "已取消" }

@@ -2,26 +2,28 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.Constants
+import com.zenraren.wlhyjs.databinding.ActMyWalletReconsitutionBinding
 import com.zenraren.wlhyjs.ktx.putBoolean
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.click
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.layer
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.row
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.smsCode
+import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.tiles
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.view.FilterRecyclerView
 import org.junit.After
@@ -57,6 +59,14 @@ class WalletTest {
     private fun income(money: Double, plate: String, vararg more: Pair<String, Any>) =
         WalletApi.seedIncome(server, user, base, money, "运费", mapOf("truckNumber" to plate) + more)
 
+    /** Opens the wallet, taps the control there once its answers are in and shows the screen that started. */
+    private inline fun <reified T : android.app.Activity> fromWallet(control: (ActMyWalletReconsitutionBinding) -> View): T {
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount > 0 }
+        TestSession.tap(control(w.mPageBinding))
+        return Robolectric.buildActivity(T::class.java, started<T>(w)).setup().visible().get()
+    }
+
     private inline fun <reified T> started(from: android.app.Activity): Intent {
         until { shadowOf(from).peekNextStartedActivity() != null }
         val next = shadowOf(from).nextStartedActivity
@@ -73,12 +83,15 @@ class WalletTest {
         WalletApi.seedAccount(server, user, "FOREGIFT", "S1", "顺达结算", 1000.0)
         WalletApi.seedSettling(server, user, "W1", 120.0)
         card("6222020000000001")
-        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java, fromMeTab { it.cilWallet }).setup().visible().get()
+        val start = fromMeTab({ me -> assertTrue("企业证件" !in tiles(me) && "绑定司机" in tiles(me)) }) { it.cilWallet } // a driver's tiles
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java, start).setup().visible().get()
         until { w.mPageBinding.tvYf.text == "300" && w.mPageBinding.tvXfj.text == "50" && w.mPageBinding.tvBzj.text == "1000" }
         until { w.mPageBinding.tvYdMoney.text == "120" }
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 } // the wallet card and the bank card
-        assertEquals("1000", (row(w.mPageBinding.bannerRecyclerView, 0).findViewById<TextView>(R.id.tv_count_money)!!).text.toString())
+        TestSession.probe()
+        val card = w.mPageBinding.bannerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1000", card.findViewById<TextView>(R.id.tv_count_money)!!.text.toString())
     }
 
     @Test
@@ -88,14 +101,24 @@ class WalletTest {
         income(100.0, "粤B12345", "tradeTime" to "2026-12-09 10:00:00")
         val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
-        w.mPageBinding.ivFilter.performClick()
+        TestSession.tap(w.mPageBinding.ivFilter)
         until { w.window.decorView.findViewById<TextView>(R.id.tv_car_number) != null }
-        val sheet = (w.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) } // the filter sheet, shown last
+        val sheet = layer(w.window.decorView.findViewById<TextView>(R.id.tv_car_number)!!)
+        TestSession.probe(sheet)
         sheet.findViewById<TextView>(R.id.tv_car_number)!!.text = "粤B12345"
         sheet.findViewById<FilterRecyclerView>(R.id.frv_time)!!.setTimeData(mutableListOf("2026-12-01", "2026-12-05"))
-        sheet.findViewById<TextView>(R.id.tv_commit)!!.performClick()
+        TestSession.tap(sheet.findViewById<TextView>(R.id.tv_commit)!!)
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, w.mPageBinding.tvFliter.visibility)
+        // The cash account's sheet also offers income or expense (set after it shows); 支出 asks for expenses only.
+        TestSession.tap(w.mPageBinding.ivFilter)
+        until { find(w, "支出") != null }
+        val again = layer(find(w, "支出")!!)
+        assertEquals("粤B12345", again.findViewById<TextView>(R.id.tv_car_number)!!.text.toString()) // the last filter, restored
+        TestSession.tap(generateSequence(find(w, "支出") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(again.findViewById<View>(R.id.tv_commit)!!)
+        until { server.state.calls.last { it.path.endsWith("walletRecordList") }.str("tradeRecordType") == "2" }
+        until { w.mPageBinding.recyclerView.adapter!!.itemCount == 0 }
     }
 
     @Test
@@ -104,29 +127,45 @@ class WalletTest {
         income(800.0, "粤B12345", "tradeProductEnum" to "TRANSFER", "waybills" to paid)
         val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
         until { w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
-        row(w.mPageBinding.recyclerView, 0).performClick()
+        TestSession.tap(w.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
         until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 && bill.mPageBinding.itemYd.orderRightText != null }
         assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
+        // The bill's waybills filtered by truck: the sheet has no station fields, and opens again with the last filter.
+        for (plate in listOf("粤B67890", null)) {
+            TestSession.tap(bill.mPageBinding.ivFilter)
+            until { bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)?.isShown == true }
+            val sheet = layer(bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)!!)
+            assertEquals(View.GONE, sheet.findViewById<View>(R.id.et_zd_name)!!.visibility)
+            if (plate == null) {
+                assertEquals("粤B67890", sheet.findViewById<TextView>(R.id.tv_car_number)!!.text.toString())
+                break
+            }
+            sheet.findViewById<TextView>(R.id.tv_car_number)!!.text = plate
+            TestSession.tap(sheet.findViewById<View>(R.id.tv_commit)!!)
+            until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        }
     }
 
     @Test
     fun job122_withdrawsWithTheSmsCodeTheCashierSent() {
         income(500.0, "粤B12345")
         card("6222020000000001")
-        val w = Robolectric.buildActivity(MyWalletWithdrawActivity::class.java).setup().visible().get()
+        val w = fromWallet<MyWalletWithdrawActivity> { it.bannerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_tx)!! }
         until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
         assertEquals("中国工商银行尾号 6222020000000001", w.mPageBinding.tvBankName.text.toString())
+        TestSession.probe()
         w.mPageBinding.etInput.setText("600")
-        w.mPageBinding.tvWithdraw.performClick()
+        TestSession.tap(w.mPageBinding.tvWithdraw)
         assertEquals("提现金额大于可提现金额", ShadowToast.getTextOfLatestToast())
         w.mPageBinding.etInput.setText("200")
-        w.mPageBinding.tvWithdraw.performClick()
-        click(w, w.getString(R.string.string_send_v_code))
-        val code = smsCode(server, "cashier", user)
+        TestSession.tap(w.mPageBinding.tvWithdraw)
+        until { w.window.decorView.findViewById<EditText>(R.id.sdk_code_input) != null }
         val input = w.window.decorView.findViewById<EditText>(R.id.sdk_code_input)!!
-        input.setText(code)
-        beside(input, R.id.sure_button).performClick()
+        TestSession.probe(layer(input))
+        TestSession.tap(beside(input, R.id.get_captchas))
+        input.setText(smsCode(server, "cashier", user))
+        TestSession.tap(beside(input, R.id.sure_button))
         until { (base["availableMoney"] as Number).toDouble() == 300.0 } // the cashier's ledger paid out 200
     }
 
@@ -138,6 +177,7 @@ class WalletTest {
         old["deleted"] = true
         val h = Robolectric.buildActivity(HistoryWalletListActivity::class.java).setup().visible().get()
         until { h.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 1 && h.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        TestSession.probe()
     }
 
     @Test
@@ -145,9 +185,7 @@ class WalletTest {
         WaybillApi.seedWaybill(server, user, mapOf("status" to "WAIT_SETTLEMENT", "truckNumber" to "粤B12345"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "SETTLEMENT", "truckNumber" to "粤B67890"))
         WaybillApi.seedWaybill(server, user, mapOf("status" to "FINISHED", "truckNumber" to "粤B12345"))
-        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
-        w.mPageBinding.sllSettlement.performClick()
-        val list = Robolectric.buildActivity(CancelledWaybillActivity::class.java, started<CancelledWaybillActivity>(w)).setup().visible().get()
+        val list = fromWallet<CancelledWaybillActivity> { it.sllSettlement }
         assertTrue(find(list, "结算中") != null)
         until { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
     }
@@ -158,11 +196,27 @@ class WalletTest {
         val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
         WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
-        val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
-        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
-        o.viewModel.settlementUid = "S2"
-        o.onRefresh(o.mPageBinding.smartRefreshLayout)
+        WalletApi.seedIncome(server, user, oil, 0.0, "预约提油", mapOf("tradeType" to "2")) // oil drawn onto a card
+        for ((uid, name) in listOf("S1" to "顺达结算", "S2" to "远航结算")) // the settlement companies of the user's waybills
+            WaybillApi.seedWaybill(server, user, mapOf("sdkSettlementUid" to uid, "sdkSettlementName" to name))
+        val o = fromWallet<OilCardBalanceActivity> { it.llYf }
+        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
+        TestSession.probe()
+        TestSession.tap(o.mPageBinding.ivFilter)
+        until { find(o, "远航结算") != null }
+        val company = find(o, "远航结算")!!
+        val sheet = layer(company)
+        TestSession.probe(sheet)
+        TestSession.tap(generateSequence(company as View) { it.parent as? View }.first { it.isClickable }) // its row
+        TestSession.tap(sheet.findViewById<View>(R.id.tv_commit)!!)
         until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        // 提油: only the oil drawn onto cards
+        TestSession.tap(o.mPageBinding.ivFilter)
+        until { find(o, "提油") != null }
+        TestSession.tap(generateSequence(find(o, "顺达结算") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(generateSequence(find(o, "提油") as View) { it.parent as? View }.first { it.isClickable })
+        TestSession.tap(layer(find(o, "提油")!!).findViewById<View>(R.id.tv_commit)!!)
+        until { o.mPageBinding.recyclerView.adapter!!.itemCount == 1 && server.state.calls.last { it.path.endsWith("tradeRecordList") }.str("tradeType") == "2" }
     }
 
     @Test
@@ -170,9 +224,10 @@ class WalletTest {
         val money = WalletApi.seedAccount(server, user, "ELECTRICITY", "S1", "顺达结算", 0.0)
         WalletApi.seedIncome(server, user, money, 80.0, "消费金", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, money, 20.0, "消费金", mapOf<String, Any>())
-        val c = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
+        val c = fromWallet<ConsumptionBalanceActivity> { it.llXf }
         until { c.mPageBinding.tvCountMoney.text == "100" && c.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
-        c.mPageBinding.llFwwd.performClick()
+        TestSession.probe()
+        TestSession.tap(c.mPageBinding.llFwwd)
         assertEquals("http://www.fuel-portal.example/gas-Station.html",
             started<CommonWebViewActivity>(c).getStringExtra(CommonWebViewActivity.URL))
     }
@@ -183,13 +238,15 @@ class WalletTest {
         stubs.server.CarApi.seedCar(server, user, mapOf("truckNumber" to "粤B67890", "deposit" to 0, "payableDeposit" to 2000))
         WalletApi.seedSettlementCompany(server, "顺达结算", mapOf("settlementCompanyExtraVO" to mapOf("accountName" to "顺达物流",
             "accountNumber" to "955880000000001", "bankCardName" to "中国工商银行", "accountTypeDesc" to "对公转账")))
-        val b = Robolectric.buildActivity(BondActivity::class.java, Intent().putExtra("data", "FOREGIFT")).setup().visible().get()
+        val b = fromWallet<BondActivity> { it.llBzj }
         until { b.mPageBinding.tvCarNum.text == "2" && b.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("1", b.mPageBinding.tv2.text.toString())
-        b.mPageBinding.tvCz.performClick()
+        TestSession.probe()
+        TestSession.tap(b.mPageBinding.tvCz)
         val t = Robolectric.buildActivity(TransferInstructionsActivity::class.java, started<TransferInstructionsActivity>(b)).setup().visible().get()
         until { t.mPageBinding.layoutZh.content == "955880000000001" }
         assertEquals("顺达结算", t.mPageBinding.layoutCyht.content)
+        TestSession.probe()
     }
 
     @Test
@@ -198,9 +255,12 @@ class WalletTest {
         WalletApi.seedOilCard(server, user, "中石油", "粤B67890", true)
         WalletApi.seedOilCard(server, user, "中海油", "粤B00001", false)
         val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
-        o.mPageBinding.llYk.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llYk)
         val cards = Robolectric.buildActivity(MyOilCardActivity::class.java, started<MyOilCardActivity>(o)).setup().visible().get()
         until { cards.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
+        TestSession.probe()
+        assertTrue(find(cards, "中石化") != null && find(cards, "中石油") != null) // each card's supplier
     }
 
     @Test
@@ -208,7 +268,8 @@ class WalletTest {
         val oil = WalletApi.seedAccount(server, user, "OIL", "S1", "顺达结算", 500.0)
         val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
         val o = Robolectric.buildActivity(OilCardBalanceActivity::class.java, Intent().putExtra("data", "OIL")).setup().visible().get()
-        o.mPageBinding.llWithdraw.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llWithdraw)
         until { shadowOf(o).peekNextStartedActivity() != null }
         val a = Robolectric.buildActivity(AppointmentOilActivity::class.java, started<AppointmentOilActivity>(o)).setup().visible().get()
         until { a.mPageBinding.tvOilNum.text == card["cardID"] }
@@ -225,20 +286,28 @@ class WalletTest {
     @Test
     fun job130_scanToPayAsksForTheCameraFirst() {
         val o = Robolectric.buildActivity(ConsumptionBalanceActivity::class.java, Intent().putExtra("data", "ELECTRICITY")).setup().visible().get()
-        o.mPageBinding.llScan.performClick()
+        until { true }
+        TestSession.tap(o.mPageBinding.llScan)
         until { find(o, "授予权限") != null }
+        TestSession.probe(layer(find(o, "授予权限")!!))
+        TestSession.tap(find(o, "同意")!!)
+        until { shadowOf(o).lastRequestedPermission != null }
+        val asked = shadowOf(o).lastRequestedPermission // the system's question: the person allows the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        o.mPageBinding.llScan.performClick()
+        o.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals("consumeAccount", started<EasyCaptureActivity>(o).getStringExtra("consumeAccountType"))
     }
 
     @Test
     fun job131_carrierWalletShowsItsAccountsAndTheirReconciliation() {
         putBoolean(Constants.IS_CYS, true)
+        server.state.records.add("enterprise", user.id, mapOf("name" to "顺达物流")) // the carrier's certified enterprise
         card("955880000000001", "type" to 3, "defaultFlag" to true)
         card("955880000000002", "type" to 3)
         income(900.0, "粤B12345", "payeeBankCardNo" to "955880000000001")
-        val w = Robolectric.buildActivity(MyCysWalletActivity::class.java).setup().visible().get()
+        val start = fromMeTab({ me -> assertEquals(listOf("企业证件", "我的钱包", "全部运单", "咨询投诉"), tiles(me)) }) { it.cilWallet }
+        val w = Robolectric.buildActivity(MyCysWalletActivity::class.java, start).setup().visible().get()
         until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 && w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
+        TestSession.probe()
     }
 }

@@ -100,7 +100,7 @@ class AllWayBillActivityTest {
         driver.idleUntil { companies.adapter!!.itemCount == 2 } // 全部, 华东结算
         driver.row(companies, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the filter slides in
-        driver.probeDialog(activity)
+        TestSession.probe()
         driver.find(activity, R.id.tv_car_number).let { it as EditText }.setText("苏B")
         TestSession.tap(driver.find(activity, R.id.tv_commit)!!)
         waitFor(page, 1)
@@ -140,7 +140,7 @@ class AllWayBillActivityTest {
         TestSession.tap(page.action(1)) // waiting for transport: the loading form
         driver.idleUntil { driver.find(activity, R.id.auth_layout1) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // it slides in
-        driver.probeDialog(activity)
+        TestSession.probe()
     }
 
     @Test
@@ -154,7 +154,7 @@ class AllWayBillActivityTest {
         waitFor(page, 1)
         TestSession.tap(page.action(0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the receipt form slides in
-        driver.probeDialog(activity)
+        TestSession.probe()
         TestSession.tap(driver.find(activity, R.id.btn_submit)!!) // no photo yet: refused
         driver.settle()
         assertFalse(server.state.calls.any { it.path == "wl/bill/carrier/order/receipt" })

@@ -60,7 +60,7 @@ class MessageFragmentTest {
         val page = messages()
         val head = page.mPageBinding.includeHead
         until { head.headOne.tvMsgContent.text.toString() == "行驶证待补录" }
-        TestSession.probe(page.requireView()) // the tab's page (the pager keeps the other tabs' pages laid out beside it)
+        TestSession.probe()
         assertEquals(View.VISIBLE, head.headOne.badgeView.visibility)
         assertEquals("提现到账 100.00 元", head.headTwo.tvMsgContent.text.toString())
         assertEquals(View.GONE, head.headTwo.badgeView.visibility)
@@ -78,7 +78,7 @@ class MessageFragmentTest {
         val page = messages()
         val list = page.mPageBinding.recyclerView
         until { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
-        TestSession.probe(page.requireView())
+        TestSession.probe()
         assertTrue(texts(list).containsAll(listOf("接单成功", "装货提醒", "请按时装货")))
         // the older message is the second row; reading it clears its dot and its unread state on the server
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
