@@ -134,9 +134,7 @@ class AllWayBillActivityTest {
         val activity = open()
         val page = activity.page(0)
         waitFor(page, 2)
-        TestSession.tap(page.action(0)) // newest first: the signed one, nothing to do
-        driver.settle()
-        assertNull(driver.find(activity, R.id.auth_layout1))
+        assertNull(page.action(0).background) // newest first: the signed one shows no action
         TestSession.tap(page.action(1)) // waiting for transport: the loading form
         driver.idleUntil { driver.find(activity, R.id.auth_layout1) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // it slides in
