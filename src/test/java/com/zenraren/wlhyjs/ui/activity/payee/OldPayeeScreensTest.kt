@@ -48,11 +48,16 @@ class OldPayeeScreensTest : SignedInScreens() {
         b.ilKhh.tvYhkh.setContent("6299990000000001") // no bank has this number
         b.ilKhh.tvKhwd.setContent("长安街支行")
         b.gridImageView.setData(mutableListOf(server.baseUrl() + "files/4-proof.jpg"))
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         until { shown(a, "未查询到收款银行") != null }
+        var ok = shown(a, "我知道了")!!
+        while (!ok.isClickable) ok = ok.parent as android.view.View
+        TestSession.probe(TestSession.layer(ok)) // the message dialog
+        TestSession.tap(ok)
         b.ilKhh.tvYhkh.setContent("6222020000000001")
         until { b.ilKhh.tvSkyh.content == "中国工商银行" }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.tap(b.ilBottom.tvCommit)
         until { server.state.records.of("payee", user.id).any { it["payeeName"] == "李四" } }
     }
 

@@ -48,9 +48,7 @@ class OldWalletTest : SignedInScreens() {
         until { shown(a, "中石油金华市金华金东区加油站2") != null }
         var row = shown(a, "中石油金华市金华金东区加油站2")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        var sheet = row // the bottom sheet: its layer right under the window's root
-        while (sheet.parent !== sheet.rootView) sheet = sheet.parent as View
-        TestSession.probe(sheet)
+        TestSession.probe(TestSession.layer(row)) // the bottom sheet
         TestSession.tap(row)
         until { a.mPageBinding.tvAddr1.text.toString() == "中石油金华市金华金东区加油站2" }
         assertEquals(2, a.currentMarkerIndex)
