@@ -169,6 +169,7 @@ class GoodsFragmentTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().visible().get()
         shows(picker, "江苏省")
+        shows(picker, "按公司") // its title bar's other way: by sub-company
         TestSession.probe()
         tap(picker, "江苏省")
         tap(picker, "南京市")
