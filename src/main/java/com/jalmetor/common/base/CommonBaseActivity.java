@@ -101,7 +101,8 @@ public abstract class CommonBaseActivity<B extends ViewDataBinding>  extends App
                     LinearLayout.LayoutParams.MATCH_PARENT));
         }
         titleBarView=mParentPageBinding.includeTitleBar.toolbar;
-        // By default the left title button closes the page. Subclasses may replace this listener.
+        // By default the left title button, the back arrow, closes the page. Subclasses may replace this listener.
+        titleBarView.setLeftTextDrawable(R.drawable.common_ic_back_left);
         setLeftOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
