@@ -50,7 +50,7 @@ class CertSession(val server: ApiServer) {
 
     /** Starts the screen as the app does (created, started, resumed, visible). */
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
-        val c = Robolectric.buildActivity(cls, intent).setup()
+        val c = Robolectric.buildActivity(cls, intent).setup().visible()
         controllers[c.get()] = c
         return c.get()
     }
