@@ -399,8 +399,8 @@ class AllCertificatesActivity : CommonMvvmActivity<ActAllCertificatesSecondBindi
             // re-upload tip.
             mPageBinding.tvIdCardStateTips.text = if (it.showStatus == 4 || it.showStatus == 6) "立即更新>" else "立即重传>"
             // Identity data is present, so any real-name prompt still showing from an earlier load
-            // is closed.
-            customDialog?.dismiss()
+            // is closed (a statement: the let's value must not be null, or the branch below runs too).
+            if (customDialog != null) customDialog?.dismiss()
         } ?: run {
             // No identity record, so the real-name prompt is shown on every load until one exists.
             initRealNameDialog()

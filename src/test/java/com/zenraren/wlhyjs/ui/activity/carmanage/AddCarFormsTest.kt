@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import com.zenraren.wlhyjs.ui.activity.certificates.RzSubmitResultActivity
 import org.junit.After
@@ -36,7 +37,8 @@ class AddCarFormsTest {
         s.shoot(a, a.views[2])
         s.snap(a, a.views[3])
         s.until { a.mPageBinding.ilBottom.tvCommit.isEnabled }
-        a.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.ilBottom.tvCommit)
         return a
     }
 
@@ -52,14 +54,13 @@ class AddCarFormsTest {
         s.shoot(a, a.views[4])
         s.shoot(a, a.views[5])
         b.ltlTransportNum.mBinding!!.etRight.setText("440100123456")
-        b.ltlTransportTime.performClick()
-        s.until { a.window.decorView.findViewById<View>(R.id.btnOk) != null }
-        a.window.decorView.findViewById<View>(R.id.btnOk)!!.performClick()
+        s.pickDate(a, b.ltlTransportTime)
         s.snap(a, b.roadTransportLayout.mBinding.roadBzsFont)
         s.snap(a, b.roadTransportLayout.mBinding.roadBzsFontBack)
         s.snap(a, a.views[6])
         s.until { b.ilBottom.tvCommit.isEnabled }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { server.state.records.table("truck").isNotEmpty() }
         val truck = server.state.records.table("truck")[0]
         assertEquals("粤B12345", truck["truckNumber"])
@@ -75,15 +76,16 @@ class AddCarFormsTest {
         val s = CertSession(server)
         val a = s.open(AddYellowGreenCarActivity::class.java, Intent().putExtra("data", 1))
         val b = a.mPageBinding
-        b.includeRadio.mBinding.llSelect2.performClick()
-        b.llChange.performClick() // a truck of 4.5 t or less: no road transport permit
+        TestSession.tap(b.includeRadio.mBinding.llSelect2)
+        TestSession.tap(b.llChange) // a truck of 4.5 t or less: no road transport permit
         assertEquals(8, b.icnvCar.maxSize)
         s.shoot(a, a.views[0], licence("粤B12345D"))
         s.shoot(a, a.views[1])
         s.shoot(a, a.views[2])
         s.snap(a, a.views[3])
         s.until { a.viewModel.urls[3].isNotEmpty() }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { server.state.records.table("truck").isNotEmpty() }
         val truck = server.state.records.table("truck")[0]
         assertEquals("粤B12345D", truck["truckNumber"])

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.carservice.EquipmentExpireActivity
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import com.zenraren.wlhyjs.ui.activity.certificates.DrivingLicenseListActivity
@@ -42,9 +43,11 @@ class CarDocumentsTest {
         s.until { b.tvCarNum.text == "粤B12345" }
         assertEquals("重型货车/18.0吨", b.tvCarType.text.toString())
         assertEquals(View.VISIBLE, b.llDlyszContainer.visibility)
-        s.titleBar(activity.window.decorView)!!.getTextView(Gravity.END).performClick()
+        TestSession.probe()
+        TestSession.tap(s.titleBar(activity.window.decorView)!!.getTextView(Gravity.END)) // the delete icon
         s.until { s.views(activity.window.decorView, R.id.tv_delete).isNotEmpty() }
-        s.views(activity.window.decorView, R.id.tv_delete).last().performClick()
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.views(activity.window.decorView, R.id.tv_delete).last())
         s.until { activity.isFinishing }
         assertTrue(server.state.records.table("truck").isEmpty())
     }
@@ -59,7 +62,8 @@ class CarDocumentsTest {
         s.until { b.viewHead.tvName.text == "粤B12345" }
         assertEquals(View.VISIBLE, b.consGua.visibility)
         assertEquals(View.VISIBLE, b.ilBottom.root.visibility)
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         assertEquals(CarRePatchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -70,8 +74,14 @@ class CarDocumentsTest {
         CarApi.seedCar(server, s.user, car + mapOf("truckNumber" to "粤B67890"))
         val licences = s.open(DrivingLicenseListActivity::class.java)
         s.until { licences.mAdapter.itemCount == 2 }
+        TestSession.probe()
+        TestSession.tap(licences.mPageBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        val detail = shadowOf(licences).nextStartedActivity
+        assertEquals(CarDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(server.state.records.table("truck")[1]["id"], detail.getStringExtra("ID"))
         val permits = s.open(RoadTransportCertificateListActivity::class.java)
         s.until { permits.mAdapter.itemCount == 1 }
+        TestSession.probe()
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,16 +25,37 @@ class CarManageTest {
     fun stop() = server.stop()
 
     @Test
-    fun job86_aKeywordFindsTheMatchingCar() {
+    fun job86_theCarsAreListedAndAKeywordFindsTheMatchingOne() {
         val s = CertSession(server)
         CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345"))
         CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤C67890"))
-        val search = s.open(SearchCarActivity::class.java)
+        val list = s.open(CarManagerListActivity::class.java)
+        s.until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
+        TestSession.probe()
+        TestSession.tap(s.titleBar(list.window.decorView)!!.getTextView(Gravity.END)) // the search icon
+        val search = s.open(SearchCarActivity::class.java, shadowOf(list).nextStartedActivity)
         val input = search.mPageBinding.slSearch.getEtSearch()
         input.setText("C678")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         s.until { search.mPageBinding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("C678", server.state.calls.last { it.path.endsWith("truckList") }.str("condition"))
+        TestSession.probe()
+    }
+
+    @Test
+    fun job87_aCarMayBeAddedAndItsTypeIsPicked() {
+        val s = CertSession(server)
+        CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345"))
+        val list = s.open(CarManagerListActivity::class.java)
+        s.until { list.mPageBinding.recyclerView.adapter?.itemCount == 1 }
+        TestSession.tap(list.mPageBinding.ilBottom.tvCommit) // 添加车辆: the server's check, then the types
+        s.until { shadowOf(list).peekNextStartedActivity() != null }
+        val types = s.open(AddCarTypeActivity::class.java, shadowOf(list).nextStartedActivity)
+        TestSession.probe()
+        TestSession.tap(types.mPageBinding.sll3) // 添加蓝牌车
+        val form = shadowOf(types).nextStartedActivity
+        assertEquals(AddBlueOrGreenCarActivity::class.java.name, form.component!!.className)
+        assertEquals(2, form.getIntExtra("data", -1))
     }
 
     @Test
@@ -41,7 +64,7 @@ class CarManageTest {
         for (i in 1..5) CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B1234$i"))
         val list = s.open(CarManagerListActivity::class.java)
         s.until { list.mPageBinding.recyclerView.adapter?.itemCount == 5 }
-        list.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(list.mPageBinding.ilBottom.tvCommit)
         s.until { list.viewModel.canAddCar.value == 0 }
         assertEquals(null, shadowOf(list).nextStartedActivity)
     }

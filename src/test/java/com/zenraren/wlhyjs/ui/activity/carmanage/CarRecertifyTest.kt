@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.carmanage
 
 import android.content.Intent
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,8 @@ class CarRecertifyTest {
         assertFalse(activity.mPageBinding.ilBottom.tvCommit.isEnabled)
         s.shoot(activity, rows[2])
         s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         s.until { truck["frontTruckLicensePic"] != "old.jpg" }
         assertNotEquals(truck["viceTruckLicensePic"], truck["frontTruckLicensePic"])
     }
@@ -49,10 +51,13 @@ class CarRecertifyTest {
         CarApi.seedRedo(server, truck, "车头不清晰", "FRONT_TRUCK_ERROR")
         val activity = s.open(CarRePatchActivity::class.java, intentFor(truck))
         val b = activity.mPageBinding
-        s.until { b.consCt.visibility == android.view.View.VISIBLE }
+        s.until { activity.viewModel.carPatchDetailData.value != null }
+        assertEquals(android.view.View.VISIBLE, b.consCt.visibility)
+        assertEquals(android.view.View.GONE, b.sclDriver.visibility)
         s.snap(activity, b.ctAulFont)
         s.until { b.ilBottom.tvCommit.isEnabled }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { truck["frontTruckPic"] != null }
         assertEquals(1, truck["showStatus"])
     }
@@ -74,16 +79,20 @@ class CarRecertifyTest {
     }
 
     @Test
-    fun job95_anElectronicPermitIsUpdated() {
+    fun job95_aPaperPermitIsReplacedByAnElectronicOne() {
         val s = CertSession(server)
-        val truck = CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345", "transportPermitStyle" to "ELECTRONIC",
+        val truck = CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345", "transportPermitStyle" to "BOOK",
             "transportPermitPic" to "old.jpg"))
         val activity = s.open(TransportRePatchActivity::class.java, intentFor(truck))
         val road = activity.mPageBinding.roadTransportLayout
-        s.until { road.mBinding.roadDzsFont.visibility == android.view.View.VISIBLE }
+        s.until { activity.viewModel.carDetailData.value != null }
+        assertEquals(android.view.View.VISIBLE, road.mBinding.llBzs.visibility)
+        TestSession.tap(s.text(road, "电子运输证"))
+        assertEquals(android.view.View.GONE, road.mBinding.llBzs.visibility)
+        TestSession.probe()
         s.snap(activity, road.mBinding.roadDzsFont)
         s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         s.until { truck["transportPermitPic"] != "old.jpg" }
         assertEquals("ELECTRONIC", truck["transportPermitStyle"])
     }
@@ -96,7 +105,8 @@ class CarRecertifyTest {
         assertFalse(activity.mPageBinding.ilBottom.tvCommit.isEnabled)
         s.snap(activity, activity.mPageBinding.aulFont)
         s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         s.until { truck["frontTruckPic"] != null }
     }
 }

@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.certificates
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,9 +37,12 @@ class AllCertificatesTest {
         s.until { b.tvXsz.text.startsWith("粤B12345") }
         assertEquals("张*三 | " + com.jalmetor.common.utils.StringUtils.idNumberHide("110101199001011234"), b.tvIdCard.text)
         assertEquals("粤B12345 | 黄牌 | 重型货车", b.tvDlysz.text.toString())
-        b.tvDelete.performClick()
+        s.swipeOpen(activity, b.swipeLayout) // the licence row's delete lies beside it
+        TestSession.probe()
+        TestSession.tap(b.tvDelete)
         s.until { s.views(activity.window.decorView, R.id.tv_delete).size > 1 }
-        s.views(activity.window.decorView, R.id.tv_delete).last().performClick()
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.views(activity.window.decorView, R.id.tv_delete).last())
         s.until { b.llXszParent.visibility == View.GONE }
         assertTrue(server.state.records.table("truck").isEmpty())
     }

@@ -8,8 +8,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.aries.ui.view.title.TitleBarView
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
@@ -60,6 +63,25 @@ class CertSession(val server: ApiServer) {
         (if (v.id == id) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
 
+    /** The view of the DialogX dialog shown last (its own layout over the activity), for the probe. */
+    fun dialog(): View = BaseDialog.getRunningDialogList().last().dialogView!!
+
+    /** The view of the given text under v, shown. */
+    fun text(v: View, text: String): View = TestSession.views(v).first { it.isShown && it is TextView && it.text.toString() == text }
+
+    /** Swipes the row to the left with a finger, as a person opens a row's swipe menu. */
+    fun swipeOpen(activity: Activity, row: View) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2f
+        val startX = at[0] + row.width * 0.9f
+        val time = SystemClock.uptimeMillis()
+        val decor = activity.window.decorView
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, startX, y, 0))
+        for (i in 1..10) decor.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, startX - i * row.width * 0.08f, y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, startX - row.width * 0.8f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     /** The screen's title bar. */
     fun titleBar(v: View): TitleBarView? = v as? TitleBarView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleBar(g.getChildAt(it)) } }
@@ -71,7 +93,7 @@ class CertSession(val server: ApiServer) {
 
     /** Taps a date row of the form and confirms the date picker's choice (today). */
     fun pickDate(activity: Activity, row: View) {
-        row.performClick()
+        TestSession.tap(row)
         until { activity.window.decorView.findViewById<View>(R.id.btnOk) != null }
         activity.window.decorView.findViewById<View>(R.id.btnOk)!!.performClick()
     }
@@ -79,7 +101,8 @@ class CertSession(val server: ApiServer) {
     /** Taps the car form's submit button once the form enables it; the car the server then holds. */
     fun submitCar(button: View): Map<String, Any> {
         until { button.isEnabled }
-        button.performClick()
+        TestSession.probe()
+        TestSession.tap(button)
         until { server.state.records.table("truck").isNotEmpty() }
         return server.state.records.table("truck")[0]
     }
@@ -105,8 +128,7 @@ class CertSession(val server: ApiServer) {
      * and hands its result back; the platform holds [ocr] as the recognition data of that picture.
      */
     fun shoot(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
-        (row.findViewById<View>(R.id.ll_parent) ?: row).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(row.findViewById<View>(R.id.ll_parent) ?: row)
         activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the dialog's dismissal
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -133,8 +155,7 @@ class CertSession(val server: ApiServer) {
      */
     fun snap(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the picture library ignores a start within 600 ms of the last
-        (row.findViewById<View>(R.id.ll_parent) ?: row).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(row.findViewById<View>(R.id.ll_parent) ?: row)
         activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult

@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.certificates
 import android.content.Intent
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,8 @@ class DriverLicenseTest {
     @Test
     fun job76_82_licenceIsCertifiedAndTheResultScreenStepsOnToTheQualification() {
         val s = CertSession(server)
+        server.state.records.add("identity", s.user.id, mapOf("name" to "张三", "identityCode" to "110101199001011234"))
+        CertApi.review(server, s.user, "identity", 3, "已认证") // the real name comes first (job 72)
         val activity = s.open(DriverLicenseAuthActivity::class.java, Intent().putExtra("data", 2))
         val b = activity.mPageBinding
         s.shoot(activity, b.aulFont, mapOf("drivingType" to "A2", "validDate" to "2030-05-01"))
@@ -33,12 +36,14 @@ class DriverLicenseTest {
         assertFalse(b.ilBottom.tvCommit.isEnabled) // the vice page's back is still missing
         s.shoot(activity, b.aulBackBack)
         s.until { b.ilBottom.tvCommit.isEnabled }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { activity.isFinishing }
         assertEquals("A2", server.state.records.table("license")[0]["drivingType"])
         val next = shadowOf(activity).nextStartedActivity
         val result = s.open(RzSubmitResultActivity::class.java, next)
-        result.mPageBinding.tvNext.performClick()
+        TestSession.probe()
+        TestSession.tap(result.mPageBinding.tvCommit) // 继续添加从业资格证
         assertEquals(QualificationAuthActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
@@ -49,7 +54,8 @@ class DriverLicenseTest {
         CertApi.review(server, s.user, "license", 3, "已认证")
         val activity = s.open(DriverLicenseDetailActivity::class.java)
         s.until { activity.mPageBinding.viewHead.tvContent.text == "准驾车型：A2" }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         val patch = shadowOf(activity).nextStartedActivity
         assertEquals(DriverLicensePatchActivity::class.java.name, patch.component!!.className)
         assertEquals(true, patch.getBooleanExtra("status", false))
@@ -64,9 +70,10 @@ class DriverLicenseTest {
         val b = activity.mPageBinding
         s.until { b.tvTips.text == "正本模糊" }
         assertEquals(View.GONE, b.aulBack.visibility)
+        TestSession.probe()
         s.shoot(activity, b.aulFont)
         s.until { b.ilBottom.tvCommit.isEnabled }
-        b.ilBottom.tvCommit.performClick()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { old["positiveDrivingPic"] != "old.jpg" }
         assertEquals(1, old["showStatus"])
     }

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.certificates
 
 import android.content.Intent
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.contract.ContractListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +32,14 @@ class QualificationTest {
         assertFalse(commit.isEnabled)
         s.snap(activity, activity.mPageBinding.aulFont)
         s.until { commit.isEnabled }
-        commit.performClick()
+        TestSession.probe()
+        TestSession.tap(commit)
         s.until { activity.isFinishing }
         val stored = server.state.records.table("qualification")[0]
         assertEquals(true, (stored["frontPic"] as String).contains("/files/"))
         val result = s.open(RzSubmitResultActivity::class.java, shadowOf(activity).nextStartedActivity)
-        result.mPageBinding.tvNext.performClick()
+        TestSession.probe()
+        TestSession.tap(result.mPageBinding.tvCommit) // 继续签署合同
         assertEquals(ContractListActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
@@ -48,7 +51,8 @@ class QualificationTest {
         CertApi.review(server, s.user, "qualification", 2, "不清晰")
         val activity = s.open(QualificationDetailActivity::class.java)
         s.until { activity.mPageBinding.viewHead.tvContent.text == "QC123" }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         assertEquals(QualificationPatchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -61,7 +65,8 @@ class QualificationTest {
         s.until { activity.mPageBinding.tvTips.text == "证件过期" }
         s.snap(activity, activity.mPageBinding.aulFont)
         s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         s.until { old["frontPic"] != "old.jpg" }
         assertEquals(1, old["showStatus"])
     }

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,8 @@ class RealNameTest {
         s.shoot(activity, activity.findViewById<View>(R.id.aul_font)!!, front)
         s.shoot(activity, activity.findViewById<View>(R.id.aul_back)!!, back)
         s.until { commit.isEnabled }
-        commit.performClick()
+        TestSession.probe()
+        TestSession.tap(commit)
     }
 
     @Test
@@ -69,7 +71,8 @@ class RealNameTest {
         val activity = s.open(RealNameDetailActivity::class.java)
         s.until { activity.mPageBinding.viewHead.tvContent.text == "110101199001011234" }
         assertEquals(View.VISIBLE, activity.mPageBinding.ilBottom.root.visibility)
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         assertEquals(RealNameAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -94,14 +97,17 @@ class RealNameTest {
         fillAndSubmit(s, activity, activity.mPageBinding.ilBottom.tvCommit)
         s.until { activity.viewModel.realNameInconsistentData.value == true }
         s.until { s.dialogView(activity, R.id.tv_appeal) != null }
-        s.dialogView(activity, R.id.tv_appeal)!!.performClick()
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.dialogView(activity, R.id.tv_appeal)!!)
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         val appeal = s.open(RealNameAuthAppealActivity::class.java, started)
+        s.until { appeal.mPageBinding.tvTitle.text.startsWith("张三") }
+        TestSession.probe()
         for (k in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4,
                 KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6))
             appeal.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, k))
         s.until { appeal.mPageBinding.ilBottom.tvCommit.isEnabled }
-        appeal.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(appeal.mPageBinding.ilBottom.tvCommit)
         s.until { server.state.records.table("appeal").isNotEmpty() }
         assertEquals("123456", server.state.records.table("appeal")[0]["servicePsd"])
     }

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,8 @@ class EnterpriseTest {
         val info = s.open(EnterpriseCertificationInfoActivity::class.java)
         s.until { info.mPageBinding.tvCompany.text == "顺达物流有限公司" }
         assertEquals("王五 | 13900000001", info.mPageBinding.tvName.text.toString())
-        s.titleBar(info.window.decorView)!!.getTextView(Gravity.END).performClick()
+        TestSession.probe()
+        TestSession.tap(s.titleBar(info.window.decorView)!!.getTextView(Gravity.END)) // 修改
         val edit = shadowOf(info).nextStartedActivity
         return s.open(EnterpriseCertificationActivity::class.java, edit)
     }
@@ -46,8 +48,9 @@ class EnterpriseTest {
     fun job84_83_theCertificationIsShownEditedAndSaved() {
         val s = CertSession(server)
         val form = openEditor(s)
+        TestSession.probe()
         form.mPageBinding.ltlSwlxr.mBinding!!.etRight.setText("赵六")
-        form.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(form.mPageBinding.ilBottom.tvCommit)
         val saved = server.state.records.table("enterprise")[0]
         s.until { saved["contactName"] == "赵六" }
         assertEquals("9", saved["rate"])
@@ -70,13 +73,15 @@ class EnterpriseTest {
         s.until { b.ilBottom.tvCommit.isEnabled }
         mapOf(b.ltlGsjc to "顺达", b.ltlGsjs to "公路运输", b.ltlSwlxr to "王五", b.ltlLxdh to "13900000001",
             b.ltlEmail to "a@b.cn").forEach { (field, text) -> field.mBinding!!.etRight.setText(text) }
-        b.ltlGsdz.performClick()
+        TestSession.tap(b.ltlGsdz)
         for (name in listOf("广东省", "广州市", "天河区")) {
             s.until { texts(firstRow(form)).contains(name) }
             firstRow(form)!!.performClick()
         }
         assertEquals("广东省广州市天河区", b.ltlGsdz.content)
-        b.ilBottom.tvCommit.performClick()
+        s.until { TestSession.views(form.window.decorView).none { it is com.lxj.xpopup.core.BasePopupView } } // the picker has gone
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { server.state.records.table("enterprise").isNotEmpty() }
         val saved = server.state.records.table("enterprise")[0]
         assertEquals("顺达物流有限公司", saved["name"])
