@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalmetor.unitbs.TbsComponent;
 import com.sun.net.httpserver.HttpServer;
 import com.taobao.weex.WXSDKEngine;
+import com.zenraren.wlhyjs.testing.TestSession;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.ui.component.WXComponent;
 import com.umeng.message.PushAgent;
@@ -27,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 159-162 of the older shell: what passes between the app and the mini program on the host. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ShellTestRunner.class)
 public class MiniProgramEventsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> answers = new ArrayList<>();
@@ -75,7 +76,7 @@ public class MiniProgramEventsTest {
     @Test
     public void job160_cardPhotoIsUploadedToTheUrlTheMiniProgramGives() throws Exception {
         List<String> uploads = new ArrayList<>();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/upload", exchange -> {
             uploads.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
             byte[] body = "{\"status\":200,\"data\":\"/files/certification.jpg\"}".getBytes(StandardCharsets.UTF_8);
@@ -85,7 +86,7 @@ public class MiniProgramEventsTest {
             }
         });
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/upload";
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/upload";
 
         DCUniMPSDK.getInstance().sendNativeEvent("camera-event", "{\"url\":\"" + url + "\"}", answers::add);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -109,7 +110,8 @@ public class MiniProgramEventsTest {
         DCUniMPSDK.getInstance().onNativeEventReceive((type, data) -> received.add(type + " " + data));
         DCUniMPSDK.getInstance().startApp(app, app.getString(R.string.uniAppId), UniSplashView.class);
         ActivityController<DCUniMPActivity> miniProgram =
-                Robolectric.buildActivity(DCUniMPActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(DCUniMPActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        TestSession.INSTANCE.probe(miniProgram.get().getWindow().getDecorView());
         UMessage message = new UMessage(new JSONObject().put("body", new JSONObject().put("custom", "{\"orderId\":\"A1\"}")));
         PushAgent.getInstance(app).getMessageHandler().dealWithCustomMessage(app, message);
         PushAgent.getInstance(app).getNotificationClickHandler().launchApp(app, message);
