@@ -79,6 +79,12 @@ class CarDocumentsTest {
         val detail = shadowOf(licences).nextStartedActivity
         assertEquals(CarDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(server.state.records.table("truck")[1]["id"], detail.getStringExtra("ID"))
+        val second = licences.mPageBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        TestSession.tap(second.findViewById<View>(R.id.tv_delete)!!)
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.views(s.dialog(), R.id.tv_delete).single())
+        s.until { licences.mAdapter.itemCount == 1 }
+        assertEquals(1, server.state.records.table("truck").size)
         val permits = s.open(RoadTransportCertificateListActivity::class.java)
         s.until { permits.mAdapter.itemCount == 1 }
         TestSession.probe()

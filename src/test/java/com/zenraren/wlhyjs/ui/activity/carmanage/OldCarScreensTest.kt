@@ -4,6 +4,7 @@ import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import android.content.Intent
 import com.zenraren.wlhyjs.ui.activity.certificates.CertSession
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.testing.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ class OldCarScreensTest : SignedInScreens() {
         val a = start(Intent().putExtra("ID", car["id"].toString()), CarDriverDetailActivity::class.java)
         until { a.mPageBinding.viewHead.tvName.text.toString() == "鲁B54321" }
         assertEquals("重型半挂/30吨", a.mPageBinding.viewHead.tvContent.text.toString())
+        TestSession.probe()
     }
 
     @Test

@@ -95,7 +95,7 @@ class CertSession(val server: ApiServer) {
     fun pickDate(activity: Activity, row: View) {
         TestSession.tap(row)
         until { activity.window.decorView.findViewById<View>(R.id.btnOk) != null }
-        activity.window.decorView.findViewById<View>(R.id.btnOk)!!.performClick()
+        TestSession.tap(activity.window.decorView.findViewById<View>(R.id.btnOk)!!)
     }
 
     /** Taps the car form's submit button once the form enables it; the car the server then holds. */

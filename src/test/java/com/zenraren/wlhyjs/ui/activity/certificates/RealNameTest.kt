@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.certificates
 
 import android.view.KeyEvent
 import android.view.View
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.testing.TestSession
@@ -41,6 +42,10 @@ class RealNameTest {
     fun job72_realNameIsRecognisedSubmittedAndStepsOnToTheDriverLicence() {
         val s = CertSession(server)
         val activity = s.open(RealNameAuthActivity::class.java)
+        TestSession.tap(activity.mPageBinding.tvExample) // the shooting example
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.dialogView(activity, R.id.tv_commit)!!)
+        s.until { BaseDialog.getRunningDialogList().isEmpty() }
         fillAndSubmit(s, activity, activity.mPageBinding.ilBottom.tvCommit)
         s.until { activity.isFinishing }
         val stored = server.state.records.table("identity")[0]
