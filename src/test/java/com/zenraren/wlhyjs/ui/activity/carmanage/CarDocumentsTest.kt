@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
@@ -48,9 +49,11 @@ class CarDocumentsTest {
         s.until { b.tvCarNum.text == "粤B12345" }
         assertEquals("重型货车/18.0吨", b.tvCarType.text.toString())
         assertEquals(View.VISIBLE, b.llDlyszContainer.visibility)
-        s.titleBar(activity.window.decorView)!!.getTextView(Gravity.END).performClick()
+        TestSession.probe()
+        TestSession.tap(s.titleBar(activity.window.decorView)!!.getTextView(Gravity.END)) // the delete icon
         s.until { s.views(activity.window.decorView, R.id.tv_delete).isNotEmpty() }
-        s.views(activity.window.decorView, R.id.tv_delete).last().performClick()
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.views(activity.window.decorView, R.id.tv_delete).last())
         s.until { activity.isFinishing }
         assertTrue(server.state.records.table("truck").isEmpty())
     }
@@ -65,7 +68,8 @@ class CarDocumentsTest {
         s.until { b.viewHead.tvName.text == "粤B12345" }
         assertEquals(View.VISIBLE, b.consGua.visibility)
         assertEquals(View.VISIBLE, b.ilBottom.root.visibility)
-        b.ilBottom.tvCommit.performClick()
+        TestSession.probe()
+        TestSession.tap(b.ilBottom.tvCommit)
         assertEquals(CarRePatchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -76,8 +80,20 @@ class CarDocumentsTest {
         CarApi.seedCar(server, s.user, car + mapOf("truckNumber" to "粤B67890"))
         val licences = s.open(DrivingLicenseListActivity::class.java)
         s.until { licences.mAdapter.itemCount == 2 }
+        TestSession.probe()
+        TestSession.tap(licences.mPageBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        val detail = shadowOf(licences).nextStartedActivity
+        assertEquals(CarDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(server.state.records.table("truck")[1]["id"], detail.getStringExtra("ID"))
+        val second = licences.mPageBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        TestSession.tap(second.findViewById<View>(R.id.tv_delete)!!)
+        TestSession.probe(s.dialog())
+        TestSession.tap(s.views(s.dialog(), R.id.tv_delete).single())
+        s.until { licences.mAdapter.itemCount == 1 }
+        assertEquals(1, server.state.records.table("truck").size)
         val permits = s.open(RoadTransportCertificateListActivity::class.java)
         s.until { permits.mAdapter.itemCount == 1 }
+        TestSession.probe()
     }
 
     @Test
