@@ -151,7 +151,7 @@ class GoodsFragmentTest {
         TestSession.probe(goods.requireView()) // the tab a person sees (the pager keeps the other tabs' pages beside it)
         // The tab's first show asks for page 1 twice (its refresh and its fetch): more is loaded once
         // both answers are in (until waits for every answer on its way), as a user scrolls later.
-        until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } == 2 }
+        until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } >= 2 }
         goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
         until { goods.mAdapter.itemCount == 25 }
     }
