@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.ktx.putString
 import java.net.HttpURLConnection
@@ -33,6 +34,7 @@ import stubs.server.State
 object TestSession {
     /** Logs the user in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes; points the app at the server. */
     fun logIn(server: ApiServer, user: State.User = server.state.addUser("13900000001", "abc12345")): State.User {
+        forgetFormerTests()
         val body = JSON.toJSONString(mapOf("account" to user.cellphone, "passwd" to user.passwd,
             "loginEntrance" to "WL_APP", "organizationType" to "ZJHS"))
         val conn = URL(server.baseUrl() + "wl/usercenter/common/login/login").openConnection() as HttpURLConnection
@@ -68,6 +70,17 @@ object TestSession {
         server.state.records.add("license", user.id, mapOf("drivingType" to "A2", "validDate" to "2030-05-01"))
         for (t in trucks) CarApi.seedCar(server, user, mapOf("truckNumber" to t))
         return logIn(server, user)
+    }
+
+    /**
+     * Tests share one JVM: a former test's answers still on their way land on this test's main looper, and its dialogs
+     * stay in DialogX's list of running ones. They are let finish, then closed, before this test starts its screens.
+     */
+    private fun forgetFormerTests() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (requests.activeCount > 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        BaseDialog.cleanAll()
     }
 
     /** The view and all views under it. */

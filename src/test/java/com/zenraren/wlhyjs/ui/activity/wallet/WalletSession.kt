@@ -21,11 +21,9 @@ import stubs.server.State
 
 /** Login, looper and screen helpers shared by the payee, wallet and car-service tests. */
 object WalletSession {
-    /** Logs in at the server, keeps its answer under the MMKV keys LoginViewModel.login writes, points the cashier base at it. */
-    fun logIn(server: ApiServer, realName: String = "张三"): State.User {
-        val user = server.state.addUser("13900000001", "abc12345")
-        user.realName = realName
-        TestSession.logIn(server, user)
+    /** A driver whose real name the server has verified (the main screen's gate), logged in as TestSession.logInDriver does. */
+    fun logIn(server: ApiServer): State.User {
+        val user = TestSession.logInDriver(server)
         SPACE_TIME = -1 // a user's taps on one button are more than clickDelay's 0.7 s apart
         return user
     }

@@ -3,6 +3,8 @@ package com.zenraren.wlhyjs.ui.fragment.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
@@ -108,9 +110,17 @@ class GoodsFragmentTest {
         TestSession.probe(top(a))
     }
 
-    /** Starts the main screen logged in and opens the goods tab once its list has [n] rows. */
-    private fun goodsTab(n: Int): Pair<MainActivity, GoodsFragment> {
+    /**
+     * Starts the main screen logged in and opens the goods tab once its list has [n] rows; the real-name prompt the
+     * main screen shows an unverified user at start is put off first, as its "later" does.
+     */
+    private fun goodsTab(n: Int, unverified: Boolean = false): Pair<MainActivity, GoodsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        if (unverified) {
+            until { BaseDialog.getRunningDialogList().isNotEmpty() }
+            BaseDialog.getRunningDialogList().forEach { (it as? CustomDialog)?.dismiss() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
         TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(1))
         val goods = activity.supportFragmentManager.findFragmentByTag("f1") as GoodsFragment
         until { goods.mAdapter.itemCount == n && goods.mPageBinding.recyclerView.childCount > 0 }
@@ -318,8 +328,8 @@ class GoodsFragmentTest {
         logIn("苏A11111")
         server.state.records.table("identity").clear()
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
-        val (activity, goods) = goodsTab(1)
-        take(goods, 0)
+        val (activity, goods) = goodsTab(1, unverified = true)
+        take(goods, 0) // asks again
         shows(activity, RuntimeEnvironment.getApplication().getString(R.string.string_certified_now))
         assertTrue(waybills().isEmpty())
     }

@@ -62,8 +62,9 @@ class OwnerHomeFragmentTest {
     @After
     fun stop() = server.stop()
 
-    /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
-    private fun logIn() {
+    /** Logs in at the server as LoginViewModel.login stores it; a verified user's real name passes the main screen's gate. */
+    private fun logIn(verified: Boolean = true) {
+        if (verified) server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
         TestSession.logIn(server, user)
     }
 
@@ -74,8 +75,8 @@ class OwnerHomeFragmentTest {
 
 
     /** Starts the main screen logged in, as the launcher does, and waits for the home list's [rows]. */
-    private fun home(rows: Int): Pair<MainActivity, OwnerHomeFragment> {
-        logIn()
+    private fun home(rows: Int, verified: Boolean = true): Pair<MainActivity, OwnerHomeFragment> {
+        logIn(verified)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val home = activity.supportFragmentManager.findFragmentByTag("f0") as OwnerHomeFragment
         until { home.bindingAdapter.itemCount == rows && home.mPageBinding.recyclerView.childCount == rows }
@@ -83,6 +84,12 @@ class OwnerHomeFragmentTest {
     }
 
     private fun tap(v: View) = TestSession.tap(v)
+
+    /** Puts off the real-name prompts shown, as their "later" does. */
+    private fun dismissPrompts() {
+        com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().forEach { (it as? com.kongzue.dialogx.dialogs.CustomDialog)?.dismiss() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
 
     /** The view last put over the activity's content: a dialog or popup (DialogX and XPopup add theirs to the decor). */
     private fun top(a: android.app.Activity): View = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
@@ -209,8 +216,8 @@ class OwnerHomeFragmentTest {
     /** Adding a car asks for real-name verification first; a verified user goes to the car list. */
     @Test
     fun addCarNeedsRealNameFirst() {
-        putString("USER_STATUS", "")
-        val (activity, home) = home(1)
+        val (activity, home) = home(1, verified = false)
+        dismissPrompts() // the main screen's own real-name prompt at start, put off
         val add = home.mPageBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.tv_add_car)!!
         TestSession.probe(home.requireView())
         tap(add)
@@ -218,8 +225,7 @@ class OwnerHomeFragmentTest {
         assertEquals(null, started())
         putString("USER_STATUS", "1")
         Thread.sleep(1_100) // clickDelay drops a second tap on the same view within a second
-        com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().forEach { (it as? com.kongzue.dialogx.dialogs.CustomDialog)?.dismiss() } // as the prompt's "later" does
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        dismissPrompts()
         tap(add)
         assertEquals(CarManagerListActivity::class.java.name, started()!!.component!!.className)
     }
