@@ -38,15 +38,6 @@ fun press(a: Activity, text: String) {
 }
 
 /**
- * What shows on top in the activity's window: the dialog or popup the app laid over the screen there (DialogX and
- * XPopup add theirs to the window's decor), else the screen. TestSession.probe checks it.
- */
-fun topLayer(a: Activity): View {
-    val decor = a.window.decorView as ViewGroup
-    return (0 until decor.childCount).map { decor.getChildAt(it) }.last { it.isShown }
-}
-
-/**
  * Base of the screen tests of jobs 99-112 and 142-155: the API server stand-in in-process, a user
  * logged in at it as LoginViewModel.login stores him, and the taps a user makes on the app's windows
  * (dialogs and popups included).
@@ -91,13 +82,6 @@ abstract class SignedInScreens {
         v.performClick()
     }
 
-    /** Taps, as a person does (TestSession.tap), the control that shows the text: the text, or the button or row it lies in. */
-    protected fun press(a: Activity, text: String) {
-        until { shown(a, text) != null }
-        var v: View = shown(a, text)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        TestSession.tap(v)
-    }
 
     /** The last shown view with the id (the newest dialog's). */
     protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }

@@ -2,7 +2,6 @@ package com.zenraren.wlhyjs.ui.activity.carmanage
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import com.zenraren.wlhyjs.ui.activity.press
-import com.zenraren.wlhyjs.ui.activity.topLayer
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -40,14 +39,14 @@ class BindDriverListActivityTest : SignedInScreens() {
         probe()
         tap(row(a, rv, 0, R.id.tv_jbsj))
         until { views(a).any { it.id == R.id.checkbox && it.isShown } }
-        probe(topLayer(a))
+        probe()
         tap(byId(a, R.id.checkbox))
         until { car("粤B10001")["driverUid"] == driver.id }
         until { shown(a, "司机：张三") != null }
         probe()
         tap(row(a, rv, 0, R.id.tv_jbsj))
         until { shown(a, "确定") != null }
-        probe(topLayer(a))
+        probe()
         press(a, "确定")
         until { car("粤B10001")["driverUid"] == null }
     }
@@ -62,13 +61,13 @@ class BindDriverListActivityTest : SignedInScreens() {
         until { rv.adapter?.itemCount == 1 }
         tap(row(a, rv, 0, R.id.tv_kjzd))
         until { views(a).any { it.id == R.id.btn_submit && it.isShown } }
-        probe(topLayer(a))
+        probe()
         tap(byId(a, R.id.btn_submit))
         assertEquals("请输入司机手机号", toast())
         views(a).last { it is EditText && it.isShown }.let { (it as EditText).setText("13900000003") }
         tap(byId(a, R.id.btn_submit))
         until { shown(a, "司机姓名：李四") != null }
-        probe(topLayer(a))
+        probe()
         tap(byId(a, R.id.tv_ok))
         until { server.state.records.table("ownerDriver").any { it["pendingTruckId"] == car("粤B10001")["id"] } }
     }

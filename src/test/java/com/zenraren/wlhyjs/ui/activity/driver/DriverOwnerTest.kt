@@ -2,7 +2,6 @@ package com.zenraren.wlhyjs.ui.activity.driver
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
 import com.zenraren.wlhyjs.ui.activity.press
-import com.zenraren.wlhyjs.ui.activity.topLayer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -49,16 +48,16 @@ class DriverOwnerTest : SignedInScreens() {
         probe()
         tap(row(a, rv, 0, R.id.iv_more))
         until { shown(a, "绑定车辆") != null }
-        probe(topLayer(a))
+        probe()
         press(a, "绑定车辆")
         until { shown(a, "粤B10001") != null }
-        probe(topLayer(a))
+        probe()
         tap(byId(a, R.id.checkbox))
         until { truck["driverUid"] == zhang.id }
         tap(row(a, rv, 1, R.id.iv_more))
         press(a, "删除")
         until { shown(a, "确定") != null }
-        probe(topLayer(a))
+        probe()
         press(a, "确定")
         until { rv.adapter?.itemCount == 1 }
         assertTrue(server.state.records.table("ownerDriver").none { it["driverUid"] == li.id })
@@ -124,7 +123,7 @@ class DriverOwnerTest : SignedInScreens() {
         probe()
         tap(titleBar(info).getTextView(android.view.Gravity.END))
         until { shown(info, "确定要删除此收款人吗？") != null }
-        probe(topLayer(info))
+        probe()
         press(info, info.getString(R.string.string_delete))
         until { relation(zhang)["payeeInfoId"] == null }
     }

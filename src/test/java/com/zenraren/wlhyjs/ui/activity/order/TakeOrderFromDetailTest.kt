@@ -49,9 +49,6 @@ class TakeOrderFromDetailTest {
         TestSession.tap(shownId(a, id)!!)
     }
 
-    /** The view last put over the activity's content: a dialog (DialogX adds its own to the decor). */
-    private fun top(a: Activity): View = (a.window.decorView as android.view.ViewGroup).let { it.getChildAt(it.childCount - 1) }
-
     /** The detail screen of a cement order, opened with the extras the goods and home lists pass. */
     private fun cementDetail(g: Map<String, Any?>): SnpsOrderInfoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SnpsOrderInfoActivity::class.java)
@@ -72,10 +69,10 @@ class TakeOrderFromDetailTest {
         val a = cementDetail(g)
         a.mPageBinding.btnUnloadArrival.performClick()
         shown(a, R.id.btn_submit) // the take-order dialog names the truck
-        TestSession.probe(top(a))
+        TestSession.probe()
         tap(a, R.id.btn_submit)
         shown(a, R.id.tv_number) // the success dialog
-        TestSession.probe(top(a))
+        TestSession.probe()
         val w = server.state.freight.waybills.single()
         assertEquals("苏A66666", w.getString("truckNumber"))
         assertEquals("32.01", w.getString("orderLat"))

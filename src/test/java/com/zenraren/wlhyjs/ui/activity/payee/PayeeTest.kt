@@ -11,7 +11,6 @@ import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.layOut
 import com.zenraren.wlhyjs.ui.activity.press
-import com.zenraren.wlhyjs.ui.activity.topLayer
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
@@ -61,11 +60,11 @@ class PayeeTest {
         until { second["defaultFlag"] == true }
         assertEquals(false, first["defaultFlag"])
         until { find(list, "拨打客服") != null }
-        probe(topLayer(list))
+        probe()
         press(list, list.getString(R.string.string_i_know))
         tap(shownRow(list, 0).findViewById<View>(R.id.tv_delete)!!)
         until { find(list, "确定") != null }
-        probe(topLayer(list))
+        probe()
         press(list, "确定")
         until { first["deleted"] == true && list.mAdapter!!.itemCount == 1 }
         assertEquals(1, server.state.records.where("notice") { true }.size)
@@ -96,7 +95,7 @@ class PayeeTest {
         until { form.tvSkyh.content == "中国工商银行" }
         tap(form.tvKhwdAddrTips.mBinding.tvRight) // the branch's region, picked level by level
         until { find(add, "广东省") != null }
-        probe(topLayer(add))
+        probe()
         press(add, "广东省")
         press(add, "深圳市")
         press(add, "南山区")
@@ -154,7 +153,7 @@ class PayeeTest {
         val again = open()
         press(again, again.getString(R.string.string_delete))
         until { find(again, "确定") != null }
-        probe(topLayer(again))
+        probe()
         press(again, "确定")
         until { rejected["deleted"] == true && again.isFinishing }
     }
@@ -169,7 +168,7 @@ class PayeeTest {
         probe()
         tap(add.mPageBinding.ilBottom.tvCommit)
         until { find(add, "确认无误") != null }
-        probe(topLayer(add))
+        probe()
         press(add, "确认无误")
         until { add.isFinishing }
         assertEquals(3, payees().single()["type"])

@@ -1,6 +1,7 @@
 package com.zenraren.wlhyjs.ui.activity.routes
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import com.zenraren.wlhyjs.ui.activity.press
 import android.view.Gravity
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R

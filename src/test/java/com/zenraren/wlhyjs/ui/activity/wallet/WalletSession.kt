@@ -58,9 +58,6 @@ object WalletSession {
     fun tiles(me: FragmentMeBinding): List<String> = (0 until me.gridLayout.childCount)
         .map { (me.gridLayout.getChildAt(it) as CenterItemLayout).layoutCenterItemBinding.tvName.text.toString() }
 
-    /** The layer of the activity's window that holds the view: the screen, or a dialog or popup shown over it. */
-    fun layer(v: View): View = generateSequence(v) { it.parent as? View }.first { (it.parent as? View)?.parent !is View }
-
     /** The SMS code of the kind the server last sent to the user (waits for it). */
     fun smsCode(server: ApiServer, kind: String, user: State.User): String {
         until { server.state.smsCodes.containsKey(kind + ":" + user.cellphone) }

@@ -13,6 +13,7 @@ import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.databinding.ActMyWalletReconsitutionBinding
 import com.zenraren.wlhyjs.ktx.putBoolean
 import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
@@ -20,7 +21,6 @@ import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.beside
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
-import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.layer
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.logIn
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.smsCode
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.tiles

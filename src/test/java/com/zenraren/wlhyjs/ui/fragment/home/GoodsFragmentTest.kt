@@ -101,13 +101,11 @@ class GoodsFragmentTest {
 
     private fun shows(a: Activity, text: String) = until { shown(a, text) != null }
 
-    /** The view last put over the activity's content: a dialog or popup (DialogX and XPopup add theirs to the decor). */
-    private fun top(a: Activity): View = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
     /** Checks the dialog or popup on top once the view with the id shows in it. */
     private fun probeTop(a: Activity, id: Int) {
         shown(a, id)
-        TestSession.probe(top(a))
+        TestSession.probe()
     }
 
     /**
@@ -394,7 +392,7 @@ class GoodsFragmentTest {
         until { model.goodsTypeFilter.value != null } // the types arrive beside the list
         tap(activity, "货品类型")
         shows(activity, "煤炭")
-        TestSession.probe(top(activity))
+        TestSession.probe()
         tap(activity, "煤炭")
         until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "原煤" }
         shows(activity, "煤炭") // the filter bar names the type
@@ -408,7 +406,7 @@ class GoodsFragmentTest {
         take(goods, 0)
         tap(activity, "请选择") // the plan's truck
         shows(activity, "苏A22222")
-        TestSession.probe(top(activity))
+        TestSession.probe()
         tap(activity, "苏A22222")
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog

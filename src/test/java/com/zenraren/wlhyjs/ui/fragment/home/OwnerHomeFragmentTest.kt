@@ -91,8 +91,6 @@ class OwnerHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
-    /** The view last put over the activity's content: a dialog or popup (DialogX and XPopup add theirs to the decor). */
-    private fun top(a: android.app.Activity): View = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
     private fun started(): Intent? {
         shadowOf(Looper.getMainLooper()).idle()
@@ -244,7 +242,7 @@ class OwnerHomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             val gd = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().firstNotNullOf { it.dialogView?.findViewById<View>(R.id.tv_gd) }
             until { gd.width > 0 }
-            TestSession.probe(top(activity))
+            TestSession.probe()
             tap(gd)
             val route = started()!!.data.toString()
             assertTrue(route, route.startsWith("amapuri://route/plan?") && "dlat=30.25&dlon=120.16&dname=浙江省杭州市西湖区1号" in route)
@@ -274,7 +272,7 @@ class OwnerHomeFragmentTest {
         assertTrue("浙B54321（2026-12-18 到期）" in texts(activity.window.decorView))
         val muted = activity.window.decorView.findViewById<CheckBox>(R.id.cb_protocol)!!
         until { muted.width > 0 }
-        TestSession.probe(top(activity))
+        TestSession.probe()
         tap(muted)
         until { user.id in server.state.freight.remindOff }
     }
