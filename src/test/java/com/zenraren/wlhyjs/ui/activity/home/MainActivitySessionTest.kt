@@ -1,10 +1,14 @@
 package com.zenraren.wlhyjs.ui.activity.home
 
 import android.os.Looper
+import android.widget.TextView
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
+import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.ktx.getString
 import com.zenraren.wlhyjs.ktx.putBoolean
 import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.ui.activity.certificates.enterprise.EnterpriseCertificationActivity
 import com.zenraren.wlhyjs.ui.dialog.BlockPuzzleDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.ApiServer
 import stubs.server.State
 
-/** What the main screen reports for the session (push token, login info) and the captcha the server asks for. */
+/** What the main screen reports for the session (push token, login info), the captcha the server asks for, a carrier's enterprise prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuckyLionApplication::class)
 class MainActivitySessionTest {
@@ -65,5 +69,17 @@ class MainActivitySessionTest {
         assertEquals(1, puzzles.count { it.isShowing })
         // CaptchaDialogManager keeps its puzzle for the process: close it, as solving it would
         puzzles.forEach { it.dismiss() }
+    }
+
+    @Test
+    fun aCarrierWithoutACertifiedEnterpriseIsAskedToCertifyIt() {
+        val user = logIn()
+        server.state.records.add("identity", user.id, mapOf("name" to "张三", "status" to 3))
+        putBoolean(Constants.IS_CYS, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        until { "完成企业认证后才能继续操作" in TestSession.texts(main.window.decorView) }
+        TestSession.probe()
+        TestSession.tap(TestSession.views(main.window.decorView).last { it is TextView && it.text == main.getString(R.string.string_certified_now) })
+        assertEquals(EnterpriseCertificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
