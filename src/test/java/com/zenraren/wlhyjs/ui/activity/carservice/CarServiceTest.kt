@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.PreferentialRefuelModel
@@ -101,12 +102,14 @@ class CarServiceTest {
     @Test
     fun job133_discountRefuellingListsOnlyOilStationsAndThePartsMallOnlyShops() {
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        until { BaseDialog.getRunningDialogList().isEmpty() } // the screen's loading spinner gone
         tap(home.mPageBinding.llYhjy)
         val tabs = next<PreferentialRefuelActivity>(home)
         val page = tabs.fragmentList[0]
         until { page.isResumed && count(page.mPageBinding.recyclerView) == 2 }
         probe()
         val again = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        until { BaseDialog.getRunningDialogList().isEmpty() }
         tap(again.mPageBinding.llPjsc)
         val mall = next<PreferentialRefuelActivity>(again)
         assertEquals("配件商城", mall.parentPageBinding.includeTitleBar.toolbar.getTextView(Gravity.CENTER).text.toString())
