@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.ktx.putString
@@ -203,6 +204,7 @@ object TestSession {
 
     /** Taps the control as a person does: it has its size and word, lies in the top window, and a touch at its centre reaches it. */
     fun tap(v: View) {
+        until { BaseDialog.getRunningDialogList().none { it is WaitDialog } } // a person waits for a loading spinner to go
         assertTrue("${v.javaClass.simpleName} is not in the top window", windows().last() === v.rootView)
         assertEquals("", faults(v).joinToString("\n"))
         v.performClick()
