@@ -27,7 +27,7 @@ class CaptchaDialogManagerTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server as the login screen does and keeps the session where the app keeps it. */
     private fun logIn(cellphone: String) {

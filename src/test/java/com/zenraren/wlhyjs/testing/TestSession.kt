@@ -74,14 +74,19 @@ object TestSession {
     }
 
     /**
-     * Tests share one JVM: a former test's answers still on their way land on this test's main looper, and its dialogs
-     * stay in DialogX's list of running ones. They are let finish, then closed, before this test starts its screens.
+     * Tests share one JVM: a former test's dialogs stay in DialogX's list of running ones, and answers it left on their
+     * way would land on this test's main looper. They are let finish and closed before this test starts its screens.
      */
     private fun forgetFormerTests() {
         val deadline = System.currentTimeMillis() + 10_000
         while (requests.activeCount > 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
         BaseDialog.cleanAll()
+    }
+
+    /** Ends a screen test: the answers still on their way arrive in it (not in the next test), then the server stops. */
+    fun stop(server: ApiServer) {
+        until { true }
+        server.stop()
     }
 
     /** The view and all views under it. */

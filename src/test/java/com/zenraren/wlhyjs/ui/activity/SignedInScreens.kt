@@ -47,7 +47,7 @@ abstract class SignedInScreens {
     protected lateinit var user: State.User
 
     @After
-    fun stopServer() { server.stop(); SPACE_TIME = 700 }
+    fun stopServer() { TestSession.stop(server); SPACE_TIME = 700 }
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     protected fun logIn(phone: String = "13900000001", name: String? = null): State.User {

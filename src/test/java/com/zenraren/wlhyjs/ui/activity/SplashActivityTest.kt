@@ -48,7 +48,7 @@ class SplashActivityTest {
     private val server = ApiServer(0).start().also { AppStart.pointAt(it) }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     private fun launch(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()

@@ -25,7 +25,7 @@ class AddCarFormsTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     private fun licence(plate: String) = mapOf("truckNumber" to plate, "truckType" to "重型半挂牵引车", "totalMass" to "25")
 

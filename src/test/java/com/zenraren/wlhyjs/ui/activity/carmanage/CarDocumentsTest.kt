@@ -38,7 +38,7 @@ class CarDocumentsTest {
         "totalMass" to "18", "truckType" to "TRACTOR_TRAILER", "belongUser" to "张三")
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     @Test
     fun job91_carScreenShowsTheLicenceAndTheCarIsDeleted() {

@@ -22,7 +22,7 @@ class CarManageTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     @Test
     fun job86_theCarsAreListedAndAKeywordFindsTheMatchingOne() {

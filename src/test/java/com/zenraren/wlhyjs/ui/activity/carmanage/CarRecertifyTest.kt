@@ -22,7 +22,7 @@ class CarRecertifyTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     private fun intentFor(truck: Map<String, Any?>) =
         Intent().putExtra("ID", truck["id"] as String).putExtra("data", truck["truckNumber"] as String)

@@ -33,7 +33,7 @@ class CementDeliveryListActivityTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn(): State.User = TestSession.logIn(server)

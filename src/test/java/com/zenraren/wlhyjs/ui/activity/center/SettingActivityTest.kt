@@ -43,7 +43,7 @@ class SettingActivityTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn(cellphone: String) {

@@ -22,7 +22,7 @@ class AllCertificatesTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     @Test
     fun job71_certificatesAreShownAndACarIsDeleted() {

@@ -22,7 +22,7 @@ class DriverLicenseTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     @Test
     fun job76_82_licenceIsCertifiedAndTheResultScreenStepsOnToTheQualification() {

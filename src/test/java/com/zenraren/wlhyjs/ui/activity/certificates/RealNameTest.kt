@@ -27,7 +27,7 @@ class RealNameTest {
     private val back = mapOf("endDate" to "2040-01-01", "beginDate" to "2020-01-01", "issuingAuthority" to "北京市公安局")
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Both sides shot and recognised on a form (RealNameAuth or RealNamePatch), then submitted. */
     private fun fillAndSubmit(s: CertSession, activity: android.app.Activity, commit: View) {

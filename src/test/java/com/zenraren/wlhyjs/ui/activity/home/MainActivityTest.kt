@@ -34,7 +34,7 @@ class MainActivityTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {

@@ -49,7 +49,7 @@ class LoginActivityTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Runs the main looper until the condition holds (the HTTP answers arrive on other threads). */
     private fun until(cond: () -> Boolean) {

@@ -35,7 +35,7 @@ class BusinessMessageListActivityTest {
     private val user: State.User = server.state.addUser("13900000001", "abc12345")
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {

@@ -39,7 +39,7 @@ class HysOrderInfoActivityTest {
     private val driver = Driving(server)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** A freight-platform waybill of the user, loading at (32.0, 118.8) and unloading at (31.2, 121.4). */
     private fun seed(user: State.User, status: String): JSONObject = WaybillApi.seedWaybill(server, user, mapOf(

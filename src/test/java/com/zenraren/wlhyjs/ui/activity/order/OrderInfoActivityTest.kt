@@ -38,7 +38,7 @@ class OrderInfoActivityTest {
     private val driver = Driving(server)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Opens the first waybill of the list's first tab the way the list does; returns its details screen. */
     private fun <T : Activity> openFromList(screen: Class<T>): T {

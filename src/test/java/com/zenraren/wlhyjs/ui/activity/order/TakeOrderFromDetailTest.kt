@@ -31,7 +31,7 @@ class TakeOrderFromDetailTest {
     private lateinit var user: State.User
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     private fun logIn(vararg trucks: String) { user = TestSession.logInDriver(server, *trucks) }
 

@@ -30,7 +30,7 @@ object WalletSession {
 
     /** Stops the server; the next test's taps are debounced as a user's are. */
     fun stop(server: ApiServer) {
-        server.stop()
+        TestSession.stop(server)
         SPACE_TIME = 700
     }
 

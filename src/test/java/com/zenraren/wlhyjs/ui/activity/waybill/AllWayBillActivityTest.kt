@@ -35,7 +35,7 @@ class AllWayBillActivityTest {
     private val driver = Driving(server)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Runs the main looper until the page's list holds count items. */
     private fun waitFor(page: AllWayBillFragment, count: Int) = driver.idleUntil { page.mWayBillAdapter.itemCount == count }

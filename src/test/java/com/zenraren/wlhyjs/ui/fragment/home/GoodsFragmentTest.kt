@@ -55,7 +55,7 @@ class GoodsFragmentTest {
     private lateinit var user: State.User
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     private fun logIn(vararg trucks: String) { user = TestSession.logInDriver(server, *trucks) }
 

@@ -31,7 +31,7 @@ class MessageFragmentTest {
     private val user: State.User = server.state.addUser("13900000001", "abc12345")
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server (a driver whose real name it verified: no prompt over the main screen) and keeps its answer under the MMKV keys LoginViewModel.login writes. */
     private fun logIn() {

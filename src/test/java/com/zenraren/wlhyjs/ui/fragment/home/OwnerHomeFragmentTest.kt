@@ -60,7 +60,7 @@ class OwnerHomeFragmentTest {
     private val user: State.User = server.state.addUser("13900000001", "abc12345")
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Logs in at the server as LoginViewModel.login stores it; a verified user's real name passes the main screen's gate. */
     private fun logIn(verified: Boolean = true) {

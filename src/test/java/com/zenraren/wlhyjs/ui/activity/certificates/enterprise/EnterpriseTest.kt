@@ -25,7 +25,7 @@ class EnterpriseTest {
     private val server = ApiServer(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestSession.stop(server)
 
     /** Opens the certification, then its edit form through the title bar's "modify". */
     private fun openEditor(s: CertSession): EnterpriseCertificationActivity {
