@@ -18,8 +18,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * A SmartRefreshLayout that pages: its content is wrapped in a StateLayout (loading, empty, error,
- * content), or the StateLayout inside it that `app:page_state` names shows those states, pull-to-refresh and showLoading run the onRefresh block with index back at
- * startIndex, load-more runs onLoadMore (or onRefresh), and addData fills the list page by page.
+ * content), or the StateLayout inside it that `app:page_state` names shows those states;
+ * pull-to-refresh and showLoading run the onRefresh block with index back at startIndex, load-more
+ * runs onLoadMore (or onRefresh), and addData fills the list page by page.
  */
 open class PageRefreshLayout @JvmOverloads constructor(
     context: Context,
