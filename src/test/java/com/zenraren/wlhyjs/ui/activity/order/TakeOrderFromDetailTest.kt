@@ -67,7 +67,9 @@ class TakeOrderFromDetailTest {
         ShadowAMapLocationClient.position(32.01, 118.81, "东厂门口")
         val g = cementOrder()
         val a = cementDetail(g)
-        a.mPageBinding.btnUnloadArrival.performClick()
+        until { a.viewModel.orderDetailModel.value != null }
+        TestSession.probe()
+        TestSession.tap(a.mPageBinding.btnUnloadArrival)
         shown(a, R.id.btn_submit) // the take-order dialog names the truck
         TestSession.probe()
         tap(a, R.id.btn_submit)
@@ -84,7 +86,8 @@ class TakeOrderFromDetailTest {
         logIn("苏A66666")
         ShadowAMapLocationClient.position(32.01, 118.81, "东厂门口")
         val a = cementDetail(cementOrder())
-        a.mPageBinding.btnUnloadArrival.performClick()
+        until { a.viewModel.orderDetailModel.value != null }
+        TestSession.tap(a.mPageBinding.btnUnloadArrival)
         server.state.freight.waybills.add(com.alibaba.fastjson.JSONObject(mutableMapOf<String, Any>("id" to "W1",
             "ownerId" to user.id, "type" to "CEMENT_ORDER", "status" to "TRANSPORT", "truckId" to "x")))
         tap(a, R.id.btn_submit)

@@ -79,18 +79,6 @@ class GoodsFragmentTest {
         TestSession.tap(v!!)
     }
 
-    /**
-     * Clicks the control showing the text without a person's checks: for the prompts and screens of other
-     * areas that the document (job 85) and bidding-form (job 46) tests pass through.
-     */
-    private fun click(a: Activity, text: String) {
-        until { views(a.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text } }
-        var v: View? = views(a.window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
-    }
-
     /** Waits for a shown view with this id, then taps it as a person does. */
     private fun tap(a: Activity, id: Int) {
         until { shownId(a, id) != null }
@@ -115,9 +103,8 @@ class GoodsFragmentTest {
     private fun goodsTab(n: Int, unverified: Boolean = false): Pair<MainActivity, GoodsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         if (unverified) {
-            until { BaseDialog.getRunningDialogList().isNotEmpty() }
-            BaseDialog.getRunningDialogList().forEach { (it as? CustomDialog)?.dismiss() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(activity, RuntimeEnvironment.getApplication().getString(R.string.later_text))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
         }
         TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(1))
         val goods = activity.supportFragmentManager.findFragmentByTag("f1") as GoodsFragment
@@ -259,11 +246,15 @@ class GoodsFragmentTest {
         take(goods, 0)
         tap(activity, R.id.btn_submit)
         shows(activity, "您的身份证已到期")
-        click(activity, "去补充")
+        TestSession.probe()
+        tap(activity, "去补充")
         server.state.records.last("identity", user.id)["endDateStr"] = "2040-01-01" // a new ID card sent in
-        shownId(activity, R.id.btn_submit)!!.performClick() // the prompt (another area's) still lies over the take dialog
-        shadowOf(Looper.getMainLooper()).idle()
-        click(activity, "立即认证") // no driving licence
+        tap(activity, "稍后再说") // back from the ID card, the prompt still lies over the take dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
+        tap(activity, R.id.btn_submit)
+        shows(activity, "立即认证") // no driving licence
+        TestSession.probe()
+        tap(activity, "立即认证")
         assertEquals(setOf(RealNameDetailActivity::class.java.name, DriverLicenseAuthActivity::class.java.name),
             generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toSet())
         assertTrue(waybills().isEmpty())
@@ -435,11 +426,13 @@ class GoodsFragmentTest {
         val infoScreen = Robolectric.buildActivity(ContractInfoActivity::class.java, opened).setup().visible()
         val info = infoScreen.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the reading countdown
-        info.mPageBinding.checkbox.isChecked = true
-        info.mPageBinding.ilBottom.tvCommit.performClick()
-        val verifyScreen = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup()
+        TestSession.probe()
+        TestSession.tap(info.mPageBinding.checkbox)
+        TestSession.tap(info.mPageBinding.ilBottom.tvCommit)
+        val verifyScreen = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(info).nextStartedActivityForResult.intent).setup().visible()
         val verify = verifyScreen.get()
         until { server.state.smsCodes.containsKey("sign:13900000001") }
+        TestSession.probe()
         for (ch in server.state.smsCodes["sign:13900000001"]!!)
             verify.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (ch - '0')))
         until { server.state.freight.declarations.isNotEmpty() }
@@ -465,11 +458,12 @@ class GoodsFragmentTest {
         take(goods, 0)
         val form = Robolectric.buildActivity(BiddingFormInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
         until { form.viewModel.orderDetailModel.value != null }
-        form.mPageBinding.btnReceiveOrders.performClick() // 修改报价
+        TestSession.probe()
+        TestSession.tap(form.mPageBinding.btnReceiveOrders) // 修改报价
         tap(form, R.id.tv_car_num)
         tap(form, "苏A22222")
-        shownId(form, R.id.tv_commit)!!.performClick() // the truck chooser's confirm (view_bottom_button has no word yet)
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.probe()
+        tap(form, R.id.tv_commit) // the truck chooser's confirm
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the chooser slides away
         form.window.decorView.findViewById<EditText>(R.id.et_price)!!.setText("47.5")
         tap(form, R.id.tv_commit)
@@ -490,7 +484,8 @@ class GoodsFragmentTest {
         val zmj = detail(activity, goods, 0, ZmjOrderInfoActivity::class.java)
         until { zmj.viewModel.orderDetailModel.value != null }
         assertEquals("距结束", zmj.mPageBinding.tvDjsTip.text.toString())
-        zmj.mPageBinding.btnReceiveOrders.performClick()
+        TestSession.probe()
+        TestSession.tap(zmj.mPageBinding.btnReceiveOrders)
         tap(zmj, "苏A55555")
         tap(zmj, "苏A66666")
         tap(zmj, R.id.cb_protocol)
