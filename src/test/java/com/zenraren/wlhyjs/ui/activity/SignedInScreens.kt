@@ -74,14 +74,6 @@ abstract class SignedInScreens {
 
     protected fun shown(a: Activity, text: String) = views(a).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-    /** Taps what shows the text: the view, or the list row it lies in. */
-    protected fun tap(a: Activity, text: String) {
-        until { shown(a, text) != null }
-        var v: View = shown(a, text)!!
-        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
 
     /** The last shown view with the id (the newest dialog's). */
     protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }

@@ -1,6 +1,7 @@
 package com.zenraren.wlhyjs.ui.activity.center
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import com.zenraren.wlhyjs.ui.activity.press
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -118,7 +119,7 @@ class SettingTest : SignedInScreens() {
         b.etOldPassword.setContent("abc12345")
         tap(b.sbLogin)
         until { user.passwd == Md5Util.getMd5String("new12345") }
-        tap(a, "短信验证码")
+        press(a, "短信验证码")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         TestSession.probe()
         tap(b.tvVerificationCode)

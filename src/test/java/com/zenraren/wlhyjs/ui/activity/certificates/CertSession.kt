@@ -123,20 +123,27 @@ class CertSession(val server: ApiServer) {
     /** Runs the main looper until the condition holds (the server answers on its own threads). */
     fun until(cond: () -> Boolean) = TestSession.until(step = Duration.ofMillis(50), server = server, cond = cond)
 
+    /** Taps the upload row, then "take photo" in the photo dialog once it has slid in. */
+    private fun takePhoto(activity: Activity, row: View) {
+        TestSession.tap(row.findViewById<View>(R.id.ll_parent) ?: row)
+        fun button() = views(activity.window.decorView, R.id.tv_take_phone).lastOrNull { it.isShown && it.width > 0 }
+        until { button() != null }
+        TestSession.tap(button()!!)
+    }
+
     /**
      * Taps the upload row, "take photo" in the photo dialog, takes the picture in the ID-frame camera
      * and hands its result back; the platform holds [ocr] as the recognition data of that picture.
      */
     fun shoot(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
-        TestSession.tap(row.findViewById<View>(R.id.ll_parent) ?: row)
-        activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
+        takePhoto(activity, row)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the dialog's dismissal
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, started.intent.component!!.className)
         controllers[activity]!!.pause()
-        val controller = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup()
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().visible()
         val camera = controller.get()
-        camera.findViewById<View>(R.id.iv_take_pic)!!.performClick()
+        TestSession.tap(camera.findViewById<View>(R.id.iv_take_pic)!!)
         until { camera.isFinishing }
         val result: Intent = shadowOf(camera).resultIntent
         controller.pause()
@@ -155,8 +162,7 @@ class CertSession(val server: ApiServer) {
      */
     fun snap(activity: Activity, row: View, ocr: Map<String, Any?> = emptyMap()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the picture library ignores a start within 600 ms of the last
-        TestSession.tap(row.findViewById<View>(R.id.ll_parent) ?: row)
-        activity.window.decorView.findViewById<View>(R.id.tv_take_phone)!!.performClick()
+        takePhoto(activity, row)
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         val out = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!

@@ -154,7 +154,9 @@ class DriverOwnerTest : SignedInScreens() {
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 1 }
         tap(row(a, rv, 0, R.id.btn_agree))
-        tap(a, "去签署合同") // the prompt (dialog_set_password) is the start area's
+        until { shown(a, "去签署合同") != null }
+        probe()
+        press(a, "去签署合同")
         until { shadowOf(a).peekNextStartedActivityForResult() != null }
         val info = start(shadowOf(a).nextStartedActivityForResult.intent, ContractInfoActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -2,7 +2,6 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,8 +42,7 @@ object WalletSession {
      */
     fun fromMeTab(seen: (FragmentMeBinding) -> Unit = {}, view: (FragmentMeBinding) -> View): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        main.mPageBinding.bottomTabView.getChildAt(3).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(main.mPageBinding.bottomTabView.getChildAt(3))
         val me = main.supportFragmentManager.findFragmentByTag("f3") as MeFragment
         until { true }
         TestSession.probe(me.requireView())
@@ -85,13 +83,5 @@ object WalletSession {
         if (v is TextView && v.text?.toString() == text && v.isShown) return v
         if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    /** Waits for the text to show, then clicks it (or, as a finger does, the button or list row it lies in). */
-    fun click(activity: Activity, text: String) {
-        until { find(activity, text) != null }
-        var v: View = find(activity, text)!!
-        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
     }
 }

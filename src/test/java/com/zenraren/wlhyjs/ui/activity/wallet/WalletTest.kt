@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.zenraren.wlhyjs.ktx.putBoolean
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.press
 import com.zenraren.wlhyjs.ui.activity.carservice.AppointmentOilActivity
 import com.zenraren.wlhyjs.ui.activity.order.BillDetailsActivity
 import com.zenraren.wlhyjs.ui.activity.waybill.CancelledWaybillActivity
@@ -131,12 +133,14 @@ class WalletTest {
         val bill = Robolectric.buildActivity(BillDetailsActivity::class.java, started<BillDetailsActivity>(w)).setup().visible().get()
         until { bill.mPageBinding.recyclerView.adapter!!.itemCount == 2 && bill.mPageBinding.itemYd.orderRightText != null }
         assertEquals("2个", bill.mPageBinding.itemYd.orderRightText)
+        TestSession.probe()
         // The bill's waybills filtered by truck: the sheet has no station fields, and opens again with the last filter.
         for (plate in listOf("粤B67890", null)) {
             TestSession.tap(bill.mPageBinding.ivFilter)
             until { bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)?.isShown == true }
             val sheet = layer(bill.window.decorView.findViewById<TextView>(R.id.tv_car_number)!!)
             assertEquals(View.GONE, sheet.findViewById<View>(R.id.et_zd_name)!!.visibility)
+            TestSession.probe(sheet)
             if (plate == null) {
                 assertEquals("粤B67890", sheet.findViewById<TextView>(R.id.tv_car_number)!!.text.toString())
                 break
@@ -175,7 +179,13 @@ class WalletTest {
         income(300.0, "粤B12345", "payeeBankCardNo" to "6228480000000002")
         income(100.0, "粤B12345", "payeeBankCardNo" to "6222020000000001")
         old["deleted"] = true
-        val h = Robolectric.buildActivity(HistoryWalletListActivity::class.java).setup().visible().get()
+        val w = Robolectric.buildActivity(MyWalletReconsitutionActivity::class.java).setup().visible().get()
+        until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount > 0 }
+        TestSession.tap(w.parentPageBinding.includeTitleBar.toolbar.getTextView(Gravity.END)) // ⋮
+        until { find(w, "历史卡包") != null }
+        TestSession.probe()
+        press(w, "历史卡包")
+        val h = Robolectric.buildActivity(HistoryWalletListActivity::class.java, started<HistoryWalletListActivity>(w)).setup().visible().get()
         until { h.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 1 && h.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         TestSession.probe()
     }
@@ -188,6 +198,7 @@ class WalletTest {
         val list = fromWallet<CancelledWaybillActivity> { it.sllSettlement }
         assertTrue(find(list, "结算中") != null)
         until { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        TestSession.probe()
     }
 
     @Test
@@ -228,8 +239,11 @@ class WalletTest {
         until { c.mPageBinding.tvCountMoney.text == "100" && c.mPageBinding.recyclerView.adapter!!.itemCount == 2 }
         TestSession.probe()
         TestSession.tap(c.mPageBinding.llFwwd)
-        assertEquals("http://www.fuel-portal.example/gas-Station.html",
-            started<CommonWebViewActivity>(c).getStringExtra(CommonWebViewActivity.URL))
+        val page = started<CommonWebViewActivity>(c)
+        assertEquals("http://www.fuel-portal.example/gas-Station.html", page.getStringExtra(CommonWebViewActivity.URL))
+        Robolectric.buildActivity(CommonWebViewActivity::class.java, page).setup().visible()
+        until { true }
+        TestSession.probe()
     }
 
     @Test
@@ -273,11 +287,12 @@ class WalletTest {
         until { shadowOf(o).peekNextStartedActivity() != null }
         val a = Robolectric.buildActivity(AppointmentOilActivity::class.java, started<AppointmentOilActivity>(o)).setup().visible().get()
         until { a.mPageBinding.tvOilNum.text == card["cardID"] }
+        TestSession.probe()
         a.mPageBinding.tvTyed.setText("600")
-        a.mPageBinding.tvCommit.performClick()
+        TestSession.tap(a.mPageBinding.tvCommit)
         assertEquals("提油金额大于可提油卡余额", ShadowToast.getTextOfLatestToast())
         a.mPageBinding.tvTyed.setText("200")
-        a.mPageBinding.tvCommit.performClick()
+        TestSession.tap(a.mPageBinding.tvCommit)
         until { a.isFinishing }
         assertEquals(300.0, oil["availableMoney"])
         assertEquals(200.0, card["amount"])

@@ -17,6 +17,7 @@ import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
 import com.zenraren.wlhyjs.ktx.putString
 import com.zenraren.wlhyjs.testing.TestSession
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.press
 import com.zenraren.wlhyjs.ui.activity.carmanage.CarManagerListActivity
 import com.zenraren.wlhyjs.ui.activity.cement.CementDeliveryListActivity
 import com.zenraren.wlhyjs.ui.activity.home.MainActivity
@@ -85,10 +86,10 @@ class OwnerHomeFragmentTest {
 
     private fun tap(v: View) = TestSession.tap(v)
 
-    /** Puts off the real-name prompts shown, as their "later" does. */
-    private fun dismissPrompts() {
-        com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().forEach { (it as? com.kongzue.dialogx.dialogs.CustomDialog)?.dismiss() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    /** Puts off the real-name prompt on top through its "later" (稍后再说). */
+    private fun later(activity: MainActivity) {
+        press(activity, activity.getString(R.string.later_text))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the prompt closes
     }
 
 
@@ -215,15 +216,16 @@ class OwnerHomeFragmentTest {
     @Test
     fun addCarNeedsRealNameFirst() {
         val (activity, home) = home(1, verified = false)
-        dismissPrompts() // the main screen's own real-name prompt at start, put off
+        later(activity) // the main screen's own real-name prompt at start
         val add = home.mPageBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.tv_add_car)!!
         TestSession.probe(home.requireView())
         tap(add)
         assertTrue(activity.getString(R.string.string_please_verify_real_name) in texts(activity.window.decorView))
+        TestSession.probe()
         assertEquals(null, started())
         putString("USER_STATUS", "1")
+        later(activity)
         Thread.sleep(1_100) // clickDelay drops a second tap on the same view within a second
-        dismissPrompts()
         tap(add)
         assertEquals(CarManagerListActivity::class.java.name, started()!!.component!!.className)
     }
@@ -232,14 +234,15 @@ class OwnerHomeFragmentTest {
     @Test
     fun loadingPinNavigatesInTheMapApp() {
         WaybillApi.seedWaybill(server, user, mapOf("startLatitude" to "30.25", "startLongitude" to "120.16",
-            "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市", "senderAddressDistrict" to "西湖区", "senderDetailAddress" to "1号"))
+            "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市", "senderAddressDistrict" to "西湖区", "senderDetailAddress" to "1号",
+            "senderName" to "王经理", "receiverName" to "李主管"))
         val installed = File("storage/emulated/0/Android/data/com.autonavi.minimap") // where MapUtil looks for AMap
         installed.mkdirs()
         try {
             val (activity, home) = home(2)
             val row = home.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVH
-            (row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            TestSession.probe(home.requireView())
+            tap((row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation)
             val gd = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().firstNotNullOf { it.dialogView?.findViewById<View>(R.id.tv_gd) }
             until { gd.width > 0 }
             TestSession.probe()
