@@ -97,14 +97,13 @@ class AddCarFormsTest {
     fun aSevenCharacterPlateIsRefusedForAYellowGreenTruck() {
         val s = CertSession(server)
         val a = s.open(AddYellowGreenCarActivity::class.java, Intent().putExtra("data", 1))
-        a.mPageBinding.includeRadio.mBinding.llSelect2.performClick()
+        TestSession.tap(a.mPageBinding.includeRadio.mBinding.llSelect2)
         s.shoot(a, a.views[0], licence("粤B12345"))
         s.shoot(a, a.views[1])
         s.shoot(a, a.views[2])
         s.snap(a, a.views[3])
         s.until { a.viewModel.urls[3].isNotEmpty() }
-        a.mPageBinding.ilBottom.tvCommit.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        TestSession.tap(a.mPageBinding.ilBottom.tvCommit)
         assertEquals("请输入正确的车牌号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.calls.none { it.path.endsWith("addTruckNew") })
     }

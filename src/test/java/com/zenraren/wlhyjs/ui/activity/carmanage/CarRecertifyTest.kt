@@ -70,11 +70,11 @@ class CarRecertifyTest {
         val activity = s.open(CarRePatchActivity::class.java, intentFor(truck))
         val b = activity.mPageBinding
         s.until { b.ilBottom.tvCommit.isEnabled }
-        b.ilBottom.tvCommit.performClick() // not yet confirmed: nothing is sent
+        TestSession.tap(b.ilBottom.tvCommit) // not yet confirmed: nothing is sent
         Thread.sleep(300)
         assertEquals(2, truck["showStatus"])
-        b.tvAgain.performClick()
-        b.ilBottom.tvCommit.performClick()
+        TestSession.tap(b.tvAgain)
+        TestSession.tap(b.ilBottom.tvCommit)
         s.until { truck["showStatus"] == 1 }
     }
 

@@ -62,7 +62,7 @@ class RealNameTest {
         s.shoot(activity, activity.findViewById<View>(R.id.aul_font)!!, front - "identityCode")
         s.shoot(activity, activity.findViewById<View>(R.id.aul_back)!!, back)
         s.until { activity.mPageBinding.ilBottom.tvCommit.isEnabled }
-        activity.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(activity.mPageBinding.ilBottom.tvCommit)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertFalse(server.state.calls.any { it.path == "wl/usercenter/carrier/identityCertification" })
         assertFalse(activity.isFinishing)

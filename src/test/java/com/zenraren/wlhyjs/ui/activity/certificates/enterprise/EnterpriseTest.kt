@@ -76,7 +76,7 @@ class EnterpriseTest {
         TestSession.tap(b.ltlGsdz)
         for (name in listOf("广东省", "广州市", "天河区")) {
             s.until { texts(firstRow(form)).contains(name) }
-            firstRow(form)!!.performClick()
+            TestSession.tap(firstRow(form)!!)
         }
         assertEquals("广东省广州市天河区", b.ltlGsdz.content)
         s.until { TestSession.views(form.window.decorView).none { it is com.lxj.xpopup.core.BasePopupView } } // the picker has gone
@@ -91,11 +91,9 @@ class EnterpriseTest {
     private fun list(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
-    /** The first row of the region picker's list, laid out. */
+    /** The first row of the region picker's list. */
     private fun firstRow(a: android.app.Activity): View? {
         val rv = list(a.window.decorView) ?: return null
-        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 800, 800)
         return rv.findViewHolderForAdapterPosition(0)?.itemView
     }
 
@@ -110,7 +108,7 @@ class EnterpriseTest {
         val s = CertSession(server)
         val form = openEditor(s)
         form.mPageBinding.ltlGsjc.mBinding!!.etRight.setText("")
-        form.mPageBinding.ilBottom.tvCommit.performClick()
+        TestSession.tap(form.mPageBinding.ilBottom.tvCommit)
         assertEquals("请输入公司简称", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.state.calls.count { it.path.endsWith("enterprise/save") })
     }
