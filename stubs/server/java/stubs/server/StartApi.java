@@ -76,19 +76,20 @@ public final class StartApi {
 
     /** Holds a release of the older shell for its platform type (R.string.platformType) and serves its APK. */
     public static State.Release shellRelease(ApiServer s, String platformType, String version, String desc, boolean force, byte[] apk) {
-        String name = SHELL + "-" + version + ".apk";
-        s.route("files/" + name, true, c -> new Raw(s.state.files.get(name), "application/vnd.android.package-archive"));
-        State.Release r = new State.Release(SHELL, platformType, version, s.baseUrl() + "files/" + name, desc, force ? 1 : 0);
-        synchronized (s.state) { s.state.files.put(name, apk); s.state.releases.add(r); }
-        return r;
+        return hold(s, SHELL, platformType, version, desc, force, apk);
     }
 
     /** Holds a release of the app (applicationCode wl-lucklion, platform 1) and serves its APK. */
     public static State.Release release(ApiServer s, String version, String info, boolean force, byte[] apk) {
-        String name = "wl-lucklion-" + version + ".apk";
+        return hold(s, "wl-lucklion", "1", version, info, force, apk);
+    }
+
+    /** Holds a release of the application code for the platform and serves its APK under files/<code>-<version>.apk. */
+    private static State.Release hold(ApiServer s, String code, String platform, String version, String info, boolean force, byte[] apk) {
+        String name = code + "-" + version + ".apk";
         s.route("files/" + name, true, c -> new Raw(s.state.files.get(name), "application/vnd.android.package-archive"));
         String link = s.baseUrl() + "files/" + name;
-        State.Release r = new State.Release("wl-lucklion", "1", version, link, info, force ? 1 : 0);
+        State.Release r = new State.Release(code, platform, version, link, info, force ? 1 : 0);
         synchronized (s.state) { s.state.files.put(name, apk); s.state.releases.add(r); }
         return r;
     }
