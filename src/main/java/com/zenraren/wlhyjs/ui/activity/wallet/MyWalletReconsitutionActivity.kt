@@ -68,7 +68,7 @@ class MyWalletReconsitutionActivity :
     private var time: List<String>? = null
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitle(getString(R.string.string_my_wallet))
+        title = getString(R.string.string_my_wallet)
         titleBarView.setBackgroundColor(
             ActivityCompat.getColor(
                 this,
