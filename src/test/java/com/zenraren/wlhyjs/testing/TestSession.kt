@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.testing
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
@@ -188,7 +189,8 @@ object TestSession {
      * window itself (DialogX, XPopup) laid over the screen.
      */
     private fun topLayer(): View {
-        val window = windows().last() as? ViewGroup ?: return windows().last()
+        val top = windows().last()
+        val window = top as? ViewGroup ?: return top
         return (window.childCount - 1 downTo 1).map { window.getChildAt(it) }
             .firstOrNull { it.isShown && it is ViewGroup && it.width == window.width && it.height == window.height } ?: window
     }
@@ -200,11 +202,21 @@ object TestSession {
     fun probe(root: View = topLayer()) {
         // A control with no size and nothing to show is not there for a person (a title bar's unused action); one the job
         // needs fails in tap.
-        val faults = views(root).filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
+        val all = views(root)
+        val faults = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
             .flatMap(::faults).toMutableList()
-        views(root).filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
-        views(root).filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
+        all.filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
+        all.filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
         assertEquals("what a person at the screen cannot use", "", faults.distinct().joinToString("\n"))
+    }
+
+    /** The last shown view with the id that has a size (the newest dialog's). */
+    fun shownId(a: Activity, id: Int): View? = views(a.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }
+
+    /** Waits for a shown view with this id, then taps it as a person does. */
+    fun tap(a: Activity, id: Int) {
+        until { shownId(a, id) != null }
+        tap(shownId(a, id)!!)
     }
 
     /** Taps the control as a person does: it has its size and word, lies in the top window, and a touch at its centre reaches it. */

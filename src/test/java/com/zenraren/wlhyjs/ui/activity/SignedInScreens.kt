@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmetor.common.base.CommonBaseActivity
@@ -29,10 +28,9 @@ fun layOut(a: Activity): View {
 
 /** Taps what shows the text in the activity's window as a person does (TestSession.tap): the view, or the button or row it lies in. */
 fun press(a: Activity, text: String) {
-    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    TestSession.until { find(layOut(a)) != null }
-    var v: View = find(layOut(a))!!
+    fun find() = TestSession.views(layOut(a)).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    TestSession.until { find() != null }
+    var v: View = find()!!
     while (v.parent is View && v.parent !is RecyclerView && !v.isClickable) v = v.parent as View
     TestSession.tap(v)
 }
@@ -64,16 +62,9 @@ abstract class SignedInScreens {
     protected fun until(cond: () -> Boolean) = TestSession.until(step, cond = cond)
 
     /** Every view of the activity's window, dialogs and popups included, laid out. */
-    protected fun views(a: Activity): List<View> {
-        val d = layOut(a)
-        val out = mutableListOf<View>()
-        fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(d)
-        return out
-    }
+    protected fun views(a: Activity): List<View> = TestSession.views(layOut(a))
 
     protected fun shown(a: Activity, text: String) = views(a).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
 
     /** The last shown view with the id (the newest dialog's). */
     protected fun byId(a: Activity, id: Int) = views(a).last { it.id == id && it.isShown }

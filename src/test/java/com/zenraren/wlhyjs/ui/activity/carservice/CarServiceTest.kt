@@ -18,6 +18,7 @@ import com.zenraren.wlhyjs.testing.TestSession.layer
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
 import com.zenraren.wlhyjs.ui.activity.EasyCaptureActivity
+import com.zenraren.wlhyjs.ui.activity.press
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.find
 import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.fromMeTab
@@ -71,15 +72,6 @@ class CarServiceTest {
 
     /** Row i of the list as the screen lays it out. */
     private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
-
-    /** Taps, as a person does, the control that shows the text: the text itself, or the button or row it lies in. */
-    private fun press(activity: Activity, text: String): View {
-        until { find(activity, text) != null }
-        var v: View = find(activity, text)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        tap(v)
-        return v
-    }
 
     private inline fun <reified T : Activity> next(from: Activity): T {
         until { shadowOf(from).peekNextStartedActivity() != null }

@@ -10,6 +10,8 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.DriverModel
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
 import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.testing.TestSession.shownId
+import com.zenraren.wlhyjs.testing.TestSession.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,15 +41,7 @@ class TakeOrderFromDetailTest {
 
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
-    private fun shownId(a: Activity, id: Int) = views(a.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }
-
     private fun shown(a: Activity, id: Int) = until { shownId(a, id) != null }
-
-    /** Waits for a shown view with this id, then taps it as a person does. */
-    private fun tap(a: Activity, id: Int) {
-        shown(a, id)
-        TestSession.tap(shownId(a, id)!!)
-    }
 
     /** The detail screen of a cement order, opened with the extras the goods and home lists pass. */
     private fun cementDetail(g: Map<String, Any?>): SnpsOrderInfoActivity {

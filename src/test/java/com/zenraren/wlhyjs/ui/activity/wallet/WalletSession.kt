@@ -3,7 +3,6 @@ package com.zenraren.wlhyjs.ui.activity.wallet
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenraren.wlhyjs.databinding.FragmentMeBinding
@@ -77,11 +76,6 @@ object WalletSession {
     }
 
     /** The shown view whose text is exactly the text, anywhere in the activity's window (dialogs included). */
-    fun find(activity: Activity, text: String): TextView? = find(activity.window.decorView, text)
-
-    private fun find(v: View, text: String): TextView? {
-        if (v is TextView && v.text?.toString() == text && v.isShown) return v
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun find(activity: Activity, text: String): TextView? =
+        TestSession.views(activity.window.decorView).lastOrNull { it is TextView && it.text?.toString() == text && it.isShown } as TextView?
 }

@@ -18,6 +18,9 @@ import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.ui.activity.home.viewmodels.GoodsViewModel
 import com.zenraren.wlhyjs.ktx.SPACE_TIME
 import com.zenraren.wlhyjs.testing.TestSession
+import com.zenraren.wlhyjs.testing.TestSession.shownId
+import com.zenraren.wlhyjs.testing.TestSession.tap
+import com.zenraren.wlhyjs.ui.activity.press
 import com.zenraren.wlhyjs.ui.activity.address.AddressListActivity
 import com.zenraren.wlhyjs.ui.activity.certificates.DriverLicenseAuthActivity
 import com.zenraren.wlhyjs.ui.activity.certificates.RealNameDetailActivity
@@ -66,24 +69,9 @@ class GoodsFragmentTest {
     /** Runs the main looper until [done] holds (answers arrive on the HTTP threads). */
     private fun until(done: () -> Boolean) = TestSession.until(cond = done)
 
-    /** The last shown, laid-out view showing the text (the newest dialog's) or having the id. */
+    /** The last shown, laid-out view showing the text (the newest dialog's). */
     private fun shown(a: Activity, text: String) =
         views(a.window.decorView).lastOrNull { it is TextView && it.isShown && it.width > 0 && it.text.toString() == text }
-    private fun shownId(a: Activity, id: Int) = views(a.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }
-
-    /** Waits for a shown text on the screen, then taps it (or the nearest clickable view around it) as a person does. */
-    private fun tap(a: Activity, text: String) {
-        until { shown(a, text) != null }
-        var v: View? = shown(a, text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        TestSession.tap(v!!)
-    }
-
-    /** Waits for a shown view with this id, then taps it as a person does. */
-    private fun tap(a: Activity, id: Int) {
-        until { shownId(a, id) != null }
-        TestSession.tap(shownId(a, id)!!)
-    }
 
     private fun shown(a: Activity, id: Int) = until { shownId(a, id) != null }
 
@@ -103,7 +91,7 @@ class GoodsFragmentTest {
     private fun goodsTab(n: Int, unverified: Boolean = false): Pair<MainActivity, GoodsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         if (unverified) {
-            tap(activity, RuntimeEnvironment.getApplication().getString(R.string.later_text))
+            press(activity, RuntimeEnvironment.getApplication().getString(R.string.later_text))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
         }
         TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(1))
@@ -127,7 +115,7 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
-        tap(activity, "苏A11111")
+        press(activity, "苏A11111")
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
         shows(activity, RuntimeEnvironment.getApplication().getString(text))
@@ -160,15 +148,15 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "senderAddressProvince" to "江苏省", "senderAddressCity" to "南京市"))
         GoodsApi.seedGoods(server, mapOf("goodsName" to "茶叶", "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市"))
         val (activity, goods) = goodsTab(2)
-        tap(activity, "出发地")
+        press(activity, "出发地")
         val started = shadowOf(activity).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(AddressListActivity::class.java, started.intent).setup().visible().get()
         shows(picker, "江苏省")
         shows(picker, "按公司") // its title bar's other way: by sub-company
         TestSession.probe()
-        tap(picker, "江苏省")
-        tap(picker, "南京市")
-        tap(picker, "全部") // the whole city
+        press(picker, "江苏省")
+        press(picker, "南京市")
+        press(picker, "全部") // the whole city
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "卷板" }
@@ -209,8 +197,8 @@ class GoodsFragmentTest {
         take(goods, 0)
         shows(activity, "苏A22222")
         probeTop(activity, R.id.btn_submit)
-        tap(activity, "苏A11111")
-        tap(activity, "苏A22222")
+        press(activity, "苏A11111")
+        press(activity, "苏A22222")
         tap(activity, R.id.cb_protocol) // agree to the transport safety agreement
         tap(activity, R.id.btn_submit)
         probeTop(activity, R.id.tv_number) // the success dialog
@@ -247,14 +235,14 @@ class GoodsFragmentTest {
         tap(activity, R.id.btn_submit)
         shows(activity, "您的身份证已到期")
         TestSession.probe()
-        tap(activity, "去补充")
+        press(activity, "去补充")
         server.state.records.last("identity", user.id)["endDateStr"] = "2040-01-01" // a new ID card sent in
-        tap(activity, "稍后再说") // back from the ID card, the prompt still lies over the take dialog
+        press(activity, "稍后再说") // back from the ID card, the prompt still lies over the take dialog
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
         tap(activity, R.id.btn_submit)
         shows(activity, "立即认证") // no driving licence
         TestSession.probe()
-        tap(activity, "立即认证")
+        press(activity, "立即认证")
         assertEquals(setOf(RealNameDetailActivity::class.java.name, DriverLicenseAuthActivity::class.java.name),
             generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toSet())
         assertTrue(waybills().isEmpty())
@@ -288,7 +276,7 @@ class GoodsFragmentTest {
         take(goods, 0)
         shows(activity, "苏A55555")
         probeTop(activity, R.id.btn_submit)
-        tap(activity, "苏A55555")
+        press(activity, "苏A55555")
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog
@@ -347,7 +335,7 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "30", "settleUnit" to "T", "settleUnitText" to "吨"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
-        tap(activity, "苏A11111")
+        press(activity, "苏A11111")
         views(activity.window.decorView).filterIsInstance<EditText>().last().setText("32.5")
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
@@ -362,7 +350,7 @@ class GoodsFragmentTest {
         val g = GoodsApi.seedGoods(server, mapOf("goodsName" to "卷板", "remaining" to "1", "settleUnit" to "CAR"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
-        tap(activity, "苏A11111")
+        press(activity, "苏A11111")
         g.put("remaining", "0")
         tap(activity, R.id.cb_protocol)
         tap(activity, R.id.btn_submit)
@@ -381,10 +369,10 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(2)
         val model = CommonMvvmFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(goods) as GoodsViewModel
         until { model.goodsTypeFilter.value != null } // the types arrive beside the list
-        tap(activity, "货品类型")
+        press(activity, "货品类型")
         shows(activity, "煤炭")
         TestSession.probe()
-        tap(activity, "煤炭")
+        press(activity, "煤炭")
         until { goods.mAdapter.itemCount == 1 && goods.mAdapter.getItem(0)?.goodsName == "原煤" }
         shows(activity, "煤炭") // the filter bar names the type
     }
@@ -395,10 +383,10 @@ class GoodsFragmentTest {
         val plan = GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_TRANS_PLAN", "remaining" to "3"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
-        tap(activity, "请选择") // the plan's truck
+        press(activity, "请选择") // the plan's truck
         shows(activity, "苏A22222")
         TestSession.probe()
-        tap(activity, "苏A22222")
+        press(activity, "苏A22222")
         tap(activity, R.id.btn_submit)
         shown(activity, R.id.tv_number) // the success dialog
         val w = waybills().single()
@@ -415,10 +403,10 @@ class GoodsFragmentTest {
         GoodsApi.seedGoods(server, mapOf("goodsName" to "矿石", "type" to "FREIGHT_TRANS_PLAN"))
         val (activity, goods) = goodsTab(1)
         take(goods, 0)
-        tap(activity, "请选择")
-        tap(activity, "苏A77777")
+        press(activity, "请选择")
+        press(activity, "苏A77777")
         tap(activity, R.id.btn_submit)
-        tap(activity, "去签署合同")
+        press(activity, "去签署合同")
         var opened: Intent? = null // started from the application context
         until { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: opened
             opened?.component?.className == ContractInfoActivity::class.java.name }
@@ -461,7 +449,7 @@ class GoodsFragmentTest {
         TestSession.probe()
         TestSession.tap(form.mPageBinding.btnReceiveOrders) // 修改报价
         tap(form, R.id.tv_car_num)
-        tap(form, "苏A22222")
+        press(form, "苏A22222")
         TestSession.probe()
         tap(form, R.id.tv_commit) // the truck chooser's confirm
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the chooser slides away
@@ -486,8 +474,8 @@ class GoodsFragmentTest {
         assertEquals("距结束", zmj.mPageBinding.tvDjsTip.text.toString())
         TestSession.probe()
         TestSession.tap(zmj.mPageBinding.btnReceiveOrders)
-        tap(zmj, "苏A55555")
-        tap(zmj, "苏A66666")
+        press(zmj, "苏A55555")
+        press(zmj, "苏A66666")
         tap(zmj, R.id.cb_protocol)
         tap(zmj, R.id.btn_submit)
         shown(zmj, R.id.tv_number) // the success dialog
