@@ -1,7 +1,14 @@
 package com.zenraren.wlhyjs.testing
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableContainer
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -169,9 +176,12 @@ object TestSession {
         return false
     }
 
+    private fun name(v: View) =
+        v.javaClass.simpleName + (if (v.id > 0) "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) else "")
+
     /** What a person misses on a control: its size, its word (text, hint, image) or the touch at its centre. */
     private fun faults(v: View): List<String> {
-        val name = v.javaClass.simpleName + (if (v.id > 0) "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) else "")
+        val name = name(v)
         if (v.width <= 0 || v.height <= 0) return listOf("$name has no size (${v.width}x${v.height})")
         val faults = mutableListOf<String>()
         if (!worded(v)) faults += "$name shows no word, hint or image"
@@ -182,6 +192,28 @@ object TestSession {
         while (up != null && up !== v) up = up.parent as? View
         if (up == null) faults += "a touch at the centre of $name lands on " + (hit?.let { it.javaClass.simpleName + "#" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") } ?: "nothing")
         return faults
+    }
+
+    /** Whether the drawable covers what lies behind it (a solid colour, rounded or not). */
+    private fun opaque(d: Drawable?): Boolean = when (d) {
+        null -> false
+        is ColorDrawable -> d.alpha == 255 && d.color ushr 24 == 0xFF
+        is GradientDrawable -> d.alpha == 255 && (d.color?.defaultColor ?: 0) ushr 24 == 0xFF
+        is DrawableContainer -> opaque(d.current)
+        is DrawableWrapper -> opaque(d.drawable)
+        is LayerDrawable -> (0 until d.numberOfLayers).any { opaque(d.getDrawable(it)) }
+        else -> d.opacity == PixelFormat.OPAQUE
+    }
+
+    /** Whether the control lies on a panel of its layer: a view between it and the layer's root draws an opaque background. */
+    private fun onPanel(v: View, layer: View): Boolean {
+        var up = v.parent as? View
+        while (up != null) {
+            if (opaque(up.background)) return true
+            if (up === layer) return false
+            up = up.parent as? View
+        }
+        return false
     }
 
     /**
@@ -197,14 +229,16 @@ object TestSession {
 
     /**
      * Checks the screen a person sees in its top layer: each control shown has a size, its word and takes a touch at its
-     * centre; each list shown has a LayoutManager; no refresh layout stands empty (its own warning text shown).
+     * centre and lies on an opaque panel of the layer (a dialog's text not on the dimmed screen); each list shown has a
+     * LayoutManager; no refresh layout stands empty (its own warning text shown).
      */
     fun probe(root: View = topLayer()) {
         // A control with no size and nothing to show is not there for a person (a title bar's unused action); one the job
         // needs fails in tap.
         val all = views(root)
-        val faults = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
-            .flatMap(::faults).toMutableList()
+        val controls = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
+        val faults = controls.flatMap(::faults).toMutableList()
+        controls.filterNot { onPanel(it, root) }.forEach { faults += name(it) + " lies on no panel of its layer" }
         all.filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
         all.filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
         assertEquals("what a person at the screen cannot use", "", faults.distinct().joinToString("\n"))
