@@ -205,12 +205,17 @@ object TestSession {
         else -> d.opacity == PixelFormat.OPAQUE
     }
 
-    /** Whether the control lies on a panel of its layer: a view between it and the layer's root draws an opaque background. */
-    private fun onPanel(v: View, layer: View): Boolean {
-        var up = v.parent as? View
+    /**
+     * Whether the view lies on a panel: it or a view under it in its layer draws an opaque background. An activity's
+     * or a dialog window's own content lies on its window's background; a dialog or popup drawn in the window on its own.
+     */
+    private fun onPanel(v: View): Boolean {
+        val root = v.rootView
+        val end = layer(v).let { if (it === (root as? ViewGroup)?.getChildAt(0)) root else it }
+        var up: View? = v
         while (up != null) {
             if (opaque(up.background)) return true
-            if (up === layer) return false
+            if (up === end) return false
             up = up.parent as? View
         }
         return false
@@ -229,16 +234,17 @@ object TestSession {
 
     /**
      * Checks the screen a person sees in its top layer: each control shown has a size, its word and takes a touch at its
-     * centre and lies on an opaque panel of the layer (a dialog's text not on the dimmed screen); each list shown has a
+     * centre; each word and control lies on an opaque panel (a dialog's, not the dimmed screen); each list shown has a
      * LayoutManager; no refresh layout stands empty (its own warning text shown).
      */
     fun probe(root: View = topLayer()) {
         // A control with no size and nothing to show is not there for a person (a title bar's unused action); one the job
         // needs fails in tap.
         val all = views(root)
-        val controls = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
-        val faults = controls.flatMap(::faults).toMutableList()
-        controls.filterNot { onPanel(it, root) }.forEach { faults += name(it) + " lies on no panel of its layer" }
+        val faults = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
+            .flatMap(::faults).toMutableList()
+        all.filter { it !is ViewGroup && it.isShown && it.width > 0 && !offPage(it) && (isControl(it) || it is TextView && it.text.isNotBlank()) && !onPanel(it) }
+            .forEach { faults += name(it) + " lies on no panel of its layer" }
         all.filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
         all.filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
         assertEquals("what a person at the screen cannot use", "", faults.distinct().joinToString("\n"))
