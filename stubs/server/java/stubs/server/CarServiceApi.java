@@ -152,7 +152,7 @@ public final class CarServiceApi {
                 .orElseThrow(() -> new Reply(FAIL, "支付方式不可用"));
         double money = Math.abs(((Number) o.get("money")).doubleValue());
         WalletApi.move(a, -money);
-        Map<String, Object> t = WalletApi.book(db, u, a, 2, -money, String.valueOf(o.get("product")));
+        Map<String, Object> t = WalletApi.book(db, u, a, 2, money, String.valueOf(o.get("product")));
         t.put("tradeType", WalletApi.TRADE_CONSUMPTION);
         o.put("status", "2"); o.put("statusName", "已支付"); o.put("payType", payType); o.put("payTypeName", a.get("acctTypeDesc"));
         o.put("tradeId", t.get("id")); o.put("outerId", o.get("id"));

@@ -2,7 +2,7 @@
 // stand-in, see ApiServer). Money moves only in the stand-in's own ledger: accounts (table acct:
 // acctType BASE, OIL, CONSUMPTION or ELECTRICITY (the consumption money the app shows) or FOREGIFT per settlement company, availableMoney, freezenMoney)
 // and trades (table trade: acctTypeValue 1 base, 5 oil, 15 consumption; recordType 1 income,
-// 2 expense; money, tradeName, tradeTime, truckNumber, payeeBankCardNo, outId). A withdrawal is
+// 2 expense; money (positive, its direction in recordType), tradeName, tradeTime, truckNumber, payeeBankCardNo, outId). A withdrawal is
 // confirmed by the SMS code the cashier stand-in sent and lowers the balance.
 package stubs.server;
 
@@ -18,6 +18,8 @@ import stubs.server.ApiServer.Reply;
 
 public final class WalletApi {
     static final Map<String, Integer> TYPES = Map.of("BASE", 1, "OIL", 5, "CONSUMPTION", 15, "ELECTRICITY", 15, "FOREGIFT", 9);
+    /** The accounts' names (acctTypeDesc) as the wallet's screens name them. */
+    static final Map<String, String> NAMES = Map.of("BASE", "现金", "OIL", "油费余额", "CONSUMPTION", "消费余额", "ELECTRICITY", "消费余额", "FOREGIFT", "保证金");
     /** The trade types the app's filters send as tradeType: 1 消费 (a purchase), 2 提油 (oil drawn onto a card), 3 结算 (a settlement). */
     static final String TRADE_CONSUMPTION = "1", TRADE_OIL = "2", TRADE_SETTLEMENT = "3";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -90,18 +92,18 @@ public final class WalletApi {
             Map<String, Object> acct = acct(db, c.user, "OIL", null);
             move(acct, -amount);
             card.put("amount", ((Number) card.get("amount")).doubleValue() + amount);
-            Map<String, Object> t = book(db, c.user, acct, 2, -amount, "预约提油");
+            Map<String, Object> t = book(db, c.user, acct, 2, amount, "预约提油");
             t.put("cardID", card.get("id")); t.put("cancelable", true); t.put("tradeType", TRADE_OIL);
             return Map.of("cardInfoList", cards(db, c.user, true), "disabledCardInfoList", cards(db, c.user, false));
         });
         s.route(w + "getDrawOilInfo", false, c -> {
             Map<String, Object> t = draw(db, c), card = db.get("oilCard", String.valueOf(t.get("cardID"))), m = new LinkedHashMap<>(card);
-            m.put("amount", String.valueOf(-((Number) t.get("money")).doubleValue())); m.put("gmtCreate", t.get("tradeTime"));
+            m.put("amount", String.valueOf(((Number) t.get("money")).doubleValue())); m.put("gmtCreate", t.get("tradeTime"));
             return m;
         });
         s.route(w + "cancel", false, c -> {
             Map<String, Object> t = draw(db, c), card = db.get("oilCard", String.valueOf(t.get("cardID")));
-            double amount = -((Number) t.get("money")).doubleValue();
+            double amount = ((Number) t.get("money")).doubleValue();
             card.put("amount", ((Number) card.get("amount")).doubleValue() - amount);
             move(acct(db, c.user, "OIL", null), amount);
             t.put("cancelable", false); t.put("revoke", true); t.put("status", "已撤销");
@@ -114,7 +116,7 @@ public final class WalletApi {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("amount", acct.get("availableMoney")); m.put("cellPhone", u.cellphone); m.put("moneyUnitCode", "CNY");
             m.put("bankCardList", PayeeApi.active(db, u.id).stream().map(p -> Map.of("id", p.get("id"),
-                    "bankName", String.valueOf(p.get("bankCardName")), "bankCardType", "DEBIT", "bankType", 1, "bankNumber", p.get("bankCardNo"))).toList());
+                    "bankName", String.valueOf(p.get("bankCardName")), "bankCardType", "DEBIT", "bankType", 1, "bankNumber", String.valueOf(p.get("bankCardNo")).replaceAll(".*(?=.{4}$)", ""))).toList()); // the card's last four digits
             return m;
         });
         s.route(k + "msg/sendCode.do", true, c -> { st.newCode("cashier", cashierUser(st, c).cellphone); return null; });
@@ -127,7 +129,7 @@ public final class WalletApi {
             if (((Number) acct.get("availableMoney")).doubleValue() < amount) throw new Reply(FAIL, "余额不足");
             if (!st.takeCode("cashier", u.cellphone, c.str("mobileCode"))) throw new Reply(FAIL, "验证码错误");
             move(acct, -amount);
-            Map<String, Object> t = book(db, u, acct, 2, -amount, "提现");
+            Map<String, Object> t = book(db, u, acct, 2, amount, "提现");
             t.put("payeeBankCardNo", card.get("bankCardNo")); t.put("payeeBankname", card.get("bankCardName")); t.put("payeeName", card.get("payeeName"));
             return Map.of("tradeId", t.get("id"));
         });
@@ -175,7 +177,7 @@ public final class WalletApi {
         acct.put("availableMoney", now + delta); acct.put("totalMoney", ((Number) acct.get("totalMoney")).doubleValue() + delta);
     }
 
-    /** Books a trade on the account (recordType 1 income, 2 expense). */
+    /** Books a trade on the account (recordType 1 income, 2 expense; money positive). */
     static Map<String, Object> book(Records db, State.User u, Map<String, Object> acct, int recordType, double money, String name) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("acctTypeValue", acct.get("acctTypeValue")); t.put("settlementUid", acct.get("settlementUid"));
@@ -240,7 +242,7 @@ public final class WalletApi {
     /** An account of the user: acctType BASE, OIL, CONSUMPTION or FOREGIFT, with a settlement company. */
     public static Map<String, Object> seedAccount(ApiServer s, State.User u, String acctType, String settlementUid, String settlementName, double money) {
         Map<String, Object> a = new LinkedHashMap<>();
-        a.put("acctType", acctType); a.put("acctTypeDesc", acctType); a.put("acctTypeValue", TYPES.get(acctType));
+        a.put("acctType", acctType); a.put("acctTypeDesc", NAMES.get(acctType)); a.put("acctTypeValue", TYPES.get(acctType));
         a.put("settlementUid", settlementUid); a.put("settlementName", settlementName); a.put("requestAcctType", acctType);
         a.put("availableMoney", money); a.put("freezenMoney", 0.0); a.put("totalMoney", money);
         synchronized (s.state) { return s.state.records.add("acct", u.id, a); }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -145,6 +146,7 @@ class CarServiceTest {
         val pay = next<SelectPaymentActivity>(order)
         until { count(pay.mPageBinding.recyclerView) == 2 }
         probe()
+        assertEquals("油费余额", row(pay.mPageBinding.recyclerView, 1).findViewById<TextView>(R.id.tv_title)!!.text.toString()) // the oil account's name
         tap(pay.mPageBinding.include.tvCommit)
         until { pay.isFinishing }
         assertEquals(300.0, oil["availableMoney"])

@@ -157,7 +157,7 @@ class WalletTest {
         card("6222020000000001")
         val w = fromWallet<MyWalletWithdrawActivity> { it.bannerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_tx)!! }
         until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
-        assertEquals("中国工商银行尾号 6222020000000001", w.mPageBinding.tvBankName.text.toString())
+        assertEquals("中国工商银行尾号 0001", w.mPageBinding.tvBankName.text.toString()) // the card's tail
         TestSession.probe()
         w.mPageBinding.etInput.setText("600")
         TestSession.tap(w.mPageBinding.tvWithdraw)
@@ -207,12 +207,18 @@ class WalletTest {
         val other = WalletApi.seedAccount(server, user, "OIL", "S2", "远航结算", 0.0)
         WalletApi.seedIncome(server, user, oil, 300.0, "油费", mapOf<String, Any>())
         WalletApi.seedIncome(server, user, other, 50.0, "油费", mapOf<String, Any>())
-        WalletApi.seedIncome(server, user, oil, 0.0, "预约提油", mapOf("tradeType" to "2")) // oil drawn onto a card
+        val card = WalletApi.seedOilCard(server, user, "中石化", "粤B12345", true)
+        val move = Robolectric.buildActivity(AppointmentOilActivity::class.java).setup().visible().get() // oil drawn onto a card
+        until { move.mPageBinding.tvOilNum.text == card["cardID"] }
+        move.mPageBinding.tvTyed.setText("85")
+        TestSession.tap(move.mPageBinding.tvCommit)
+        until { move.isFinishing }
         for ((uid, name) in listOf("S1" to "顺达结算", "S2" to "远航结算")) // the settlement companies of the user's waybills
             WaybillApi.seedWaybill(server, user, mapOf("sdkSettlementUid" to uid, "sdkSettlementName" to name))
         val o = fromWallet<OilCardBalanceActivity> { it.llYf }
-        until { o.mPageBinding.tvCountMoney.text == "350" && o.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
+        until { o.mPageBinding.tvCountMoney.text == "265" && o.mPageBinding.recyclerView.adapter!!.itemCount == 3 }
         TestSession.probe()
+        assertEquals("-85.0", o.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_money)!!.text.toString())
         TestSession.tap(o.mPageBinding.ivFilter)
         until { find(o, "远航结算") != null }
         val company = find(o, "远航结算")!!
