@@ -177,6 +177,11 @@ public final class WalletApi {
         acct.put("availableMoney", now + delta); acct.put("totalMoney", ((Number) acct.get("totalMoney")).doubleValue() + delta);
     }
 
+    /** The name of an account type by its acctTypeValue, as the wallet's screens name it. */
+    static String name(int acctTypeValue) {
+        return TYPES.entrySet().stream().filter(e -> e.getValue() == acctTypeValue).map(e -> NAMES.get(e.getKey())).findFirst().orElse("账户" + acctTypeValue);
+    }
+
     /** Books a trade on the account (recordType 1 income, 2 expense; money positive). */
     static Map<String, Object> book(Records db, State.User u, Map<String, Object> acct, int recordType, double money, String name) {
         Map<String, Object> t = new LinkedHashMap<>();
