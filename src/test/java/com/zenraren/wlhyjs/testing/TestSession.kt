@@ -25,6 +25,7 @@ import com.amap.api.location.AMapLocationClient
 import com.hjq.http.EasyConfig
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.lxj.xpopup.widget.BubbleLayout
 import com.zenraren.wlhyjs.config.ApiConstant
 import com.zenraren.wlhyjs.ktx.putString
 import java.net.HttpURLConnection
@@ -35,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.ApiServer
 import stubs.server.CarApi
 import stubs.server.State
@@ -208,13 +210,14 @@ object TestSession {
     /**
      * Whether the view lies on a panel: it or a view under it in its layer draws an opaque background. An activity's
      * or a dialog window's own content lies on its window's background; a dialog or popup drawn in the window on its own.
+     * XPopup's bubble (BubbleLayout) draws its panel in onDraw, in its bubble colour.
      */
     private fun onPanel(v: View): Boolean {
         val root = v.rootView
         val end = layer(v).let { if (it === (root as? ViewGroup)?.getChildAt(0)) root else it }
         var up: View? = v
         while (up != null) {
-            if (opaque(up.background)) return true
+            if (opaque(up.background) || up is BubbleLayout && ReflectionHelpers.getField<Int>(up, "mBubbleColor") ushr 24 == 0xFF) return true
             if (up === end) return false
             up = up.parent as? View
         }
