@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -206,6 +207,9 @@ public class InputCarNumView extends LinearLayout {
             cell.setGravity(Gravity.CENTER);
             cell.setTextColor(Color.BLACK);
             cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            GradientDrawable frame = new GradientDrawable(); // each cell framed, so an empty plate shows where to tap
+            frame.setStroke(Math.round(getResources().getDisplayMetrics().density), Color.GRAY);
+            cell.setBackground(frame);
             addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         showText();

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,8 @@ class InputCarNumViewTest {
         val context = RuntimeEnvironment.getApplication()
         val view = InputCarNumView(context)
         val keyboards = view.setRootView(RelativeLayout(context))
+        val framed = { (0 until view.childCount).all { view.getChildAt(it).background != null } } // an empty plate shows its cells
+        assertTrue(framed())
         val events = mutableListOf<String>()
         view.setInputViewListener(object : InputCarNumView.InputViewListener {
             override fun onComplete(data: String, tag: String) { events += "done $data" }
@@ -40,6 +43,7 @@ class InputCarNumViewTest {
         assertEquals("鲁B1234", view.text)
         assertEquals(listOf("done 鲁B12345", "del 鲁B1234"), events)
         view.setMaxSizes(8)
+        assertTrue(framed())
         view.text = "鲁B12345D6"
         assertEquals("鲁B12345D", view.text)
     }

@@ -100,6 +100,7 @@ class PayeeTest {
         press(add, "深圳市")
         press(add, "南山区")
         until { form.tvKhwdAddr.text.toString() == "广东省深圳市南山区" }
+        assertEquals("修改", form.tvKhwdAddrTips.mBinding.tvRight.run { text.ifEmpty { hint } }.toString()) // the row now offers to change it
         tap(add.mPageBinding.ilBottom.tvCommit)
         until { add.isFinishing }
         val card = payees().single { it !== old }
