@@ -88,6 +88,9 @@ class LoginActivityTest {
         TestSession.probe()
         // the password is typed masked
         assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, b.cetPassword.editText!!.inputType and InputType.TYPE_MASK_VARIATION)
+        // its eye shows it
+        tap(b.cetPassword.findViewById<View>(R.id.iv_pwd)!!)
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, b.cetPassword.editText!!.inputType and InputType.TYPE_MASK_VARIATION)
         b.cetPhone.setText("13900000001")
         b.cetPassword.setText("wrong999")
         tap(b.cbProtocol)
