@@ -216,6 +216,9 @@ object TestSession {
         return false
     }
 
+    /** A container control that draws a panel itself or holds one as its only child (a dialog library's box round the dialog). */
+    private fun panelled(v: View) = v is ViewGroup && (opaque(v.background) || v.childCount == 1 && opaque(v.getChildAt(0).background))
+
     /**
      * What a person has in front of him: the top window, or in it the newest layer that a dialog or popup drawn in the
      * window itself (DialogX, XPopup) laid over the screen.
@@ -238,7 +241,9 @@ object TestSession {
         val all = views(root)
         val controls = all.filter(::isControl).filterNot { (it.width <= 0 || it.height <= 0) && !worded(it) || offPage(it) }
         val faults = controls.flatMap(::faults).toMutableList()
-        controls.filterNot { onPanel(it, root) }.forEach { faults += name(it) + " lies on no panel of its layer" }
+        // a part of the top layer (a tab's page) lies on that layer's panels too (the window's background)
+        val layer = topLayer().takeIf { top -> generateSequence(root) { it.parent as? View }.any { it === top } } ?: root
+        controls.filterNot { onPanel(it, layer) || panelled(it) }.forEach { faults += name(it) + " lies on no panel of its layer" }
         all.filter { it.isShown && it is RecyclerView && it.layoutManager == null }.forEach { faults += "a list (#${it.id}) has no LayoutManager" }
         all.filter { it.isShown && it is TextView && it.text.contains("SmartRefreshLayout") }.forEach { _ -> faults += "a refresh layout has no content view" }
         assertEquals("what a person at the screen cannot use", "", faults.distinct().joinToString("\n"))
