@@ -88,6 +88,9 @@ class SplashActivityTest {
         launch()
         assertTrue(DialogUtil.getCustomDialog()!!.isShow)
         TestSession.probe(DialogUtil.getCustomDialog()!!.customView)
+        // the dialog says what it asks for
+        assertTrue(TestSession.views(DialogUtil.getCustomDialog()!!.customView).any { (it as? android.widget.TextView)?.text.toString() ==
+            RuntimeEnvironment.getApplication().getString(com.jalmetor.common.R.string.start_protocol_consent) })
         tap(R.id.tv_cancel)
         assertTrue(DialogUtil.getCustomDialog()!!.isShow)
         assertFalse(getBoolean("IS_PERMISSION"))
