@@ -53,7 +53,7 @@ public final class CarServiceApi {
                 if (t.isBlank()) continue;
                 Map<String, Object> a = db.of("acct", c.user.id).stream().filter(x -> t.trim().equals(String.valueOf(x.get("acctTypeValue")))).findFirst().orElse(null);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("type", Integer.parseInt(t.trim())); m.put("available", a != null); m.put("desc", a == null ? WalletApi.name(Integer.parseInt(t.trim())) : a.get("acctTypeDesc"));
+                m.put("type", Integer.parseInt(t.trim())); m.put("available", a != null); m.put("desc", a == null ? WalletApi.name((Integer) m.get("type")) : a.get("acctTypeDesc"));
                 m.put("amount", a == null ? "0" : String.valueOf(a.get("availableMoney"))); m.put("moneyTxt", m.get("amount"));
                 m.put("unAvailableDesc", a == null ? "未开通" : "");
                 l.add(m);
