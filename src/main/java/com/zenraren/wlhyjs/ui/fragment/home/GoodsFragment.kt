@@ -181,11 +181,12 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
     }
 
     /**
-     * Fetches at the current page without resetting it. The location prompt is shown only while
+     * Loads the list from page 1 each time the tab shows. The location prompt is shown only while
      * location permission is missing.
      */
     override fun onFragmentLoad() {
         super.onFragmentLoad()
+        viewModel.mCurrentPage.set(1)
         viewModel.getGoodsList_2()
         val hasLocationPermission =
             XXPermissions.isGranted(requireContext(), OrderBusiness.getInstance().locationKeys)

@@ -128,7 +128,7 @@ class GoodsFragmentTest {
     fun goodsListPagesThroughTheMarket() {
         logIn()
         for (i in 1..25) GoodsApi.seedGoods(server, mapOf("goodsName" to "钢材$i"))
-        val (_, goods) = goodsTab(20)
+        val (activity, goods) = goodsTab(20)
         assertTrue("钢材1" in texts(goods.mPageBinding.recyclerView))
         assertEquals("钢材20", goods.mAdapter.getItem(19)?.goodsName)
         TestSession.probe(goods.requireView()) // the tab a person sees (the pager keeps the other tabs' pages beside it)
@@ -137,6 +137,10 @@ class GoodsFragmentTest {
         until { server.state.calls.count { it.path == "wl/bill/bid/goods/list" } >= 2 }
         goods.mPageBinding.refreshLayout.onLoadMore(goods.mPageBinding.refreshLayout)
         until { goods.mAdapter.itemCount == 25 }
+        TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(0)) // another tab, then back: page 1 again
+        TestSession.tap(activity.mPageBinding.bottomTabView.getChildAt(1))
+        until { goods.mAdapter.itemCount == 20 }
+        assertEquals(20, (0 until 20).map { goods.mAdapter.getItem(it)?.goodsName }.toSet().size)
     }
 
     @Test
