@@ -70,6 +70,7 @@ class CementDeliveryListActivityTest {
             "status" to "IN_TRANSIT", "clockStatus" to "WAIT_RECEIVE", "pkCorp" to "C1", "goodsName" to "散装水泥")) }
         val b = activity.mPageBinding
         idleUntil { b.tvSnc.text.toString() == "水泥厂：东厂" && b.recyclerView.adapter!!.itemCount == 2 } // my tasks' header and the task
+        assertEquals("距您0.1KM", b.tvJl.text.toString()) // asked with the screen's fix
         Driving(server).row(b.recyclerView, 1)
         TestSession.probe()
         assertEquals(activity.getString(R.string.string_out_immediately), b.tvCommit.text.toString())

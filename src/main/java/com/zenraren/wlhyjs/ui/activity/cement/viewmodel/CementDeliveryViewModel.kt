@@ -37,8 +37,7 @@ import okhttp3.Call
 class CementDeliveryViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * These are only set by setNearestCompany, and getNearestCompany reads them. Until then they
-     * hold null.
+     * These are only set by setNearestCompany. Until then they hold null.
      */
     var longitude = ObservableField<Double>()
     var latitude = ObservableField<Double>()
@@ -105,9 +104,9 @@ class CementDeliveryViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getNearestCompany(){
         params.clear()
-        // These may be null if setNearestCompany has not yet run.
-        params["lng"] = longitude.get() //经度
-        params["lat"] = latitude.get() //纬度
+        // The position the screen obtained, kept in Constants.
+        params["lng"] = Constants.longitude //经度
+        params["lat"] = Constants.latitude //纬度
         HttpUtils.getInstance().doPutJson(this,"wl/cement/app/cement/nearestCompany", params,object : HandleOnHttpListener<HttpData<CementPlantModel>>(this) {
 
             override fun onSucceed(result: HttpData<CementPlantModel>) {
@@ -124,8 +123,7 @@ class CementDeliveryViewModel(application: Application) : BaseViewModel(applicat
      * 设置水泥厂
      */
     fun setNearestCompany(cementCompanyName:String,pkCorp:String){
-        // Gets a fresh location first and keeps it in the fields, so a later getNearestCompany
-        // sends the same position.
+        // Gets a fresh location first and keeps it in the fields.
         OrderBusiness.getInstance().checkLocation { lat: Double, lon: Double, address: String ->
             longitude.set(lon)
             latitude.set(lat)
