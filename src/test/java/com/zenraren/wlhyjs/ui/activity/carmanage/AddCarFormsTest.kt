@@ -50,7 +50,7 @@ class AddCarFormsTest {
         s.shoot(a, a.views[0], licence("粤B12345"))
         s.shoot(a, a.views[1])
         s.shoot(a, a.views[2])
-        s.shoot(a, a.views[3], licence("粤C12345"))
+        s.shoot(a, a.views[3], licence("粤C1234挂")) // an ordinary trailer plate
         s.shoot(a, a.views[4])
         s.shoot(a, a.views[5])
         b.ltlTransportNum.mBinding!!.etRight.setText("440100123456")
@@ -64,7 +64,7 @@ class AddCarFormsTest {
         s.until { server.state.records.table("truck").isNotEmpty() }
         val truck = server.state.records.table("truck")[0]
         assertEquals("粤B12345", truck["truckNumber"])
-        assertEquals("粤C12345挂", truck["trailerNumber"])
+        assertEquals("粤C1234挂", truck["trailerNumber"]) // one 挂
         assertEquals("YELLOW", truck["truckCardColor"])
         assertEquals("440100123456", truck["transportPermitNumber"])
         s.until { a.isFinishing }
