@@ -128,6 +128,7 @@ public class HysProgressDialog2 extends BaseDialogFragment implements View.OnCli
 
     @Override
     public void initEvent() {
+        setCancelable(false); // only its own buttons close it: a tap on the dimmed area does not
         if (getDialog() != null) {
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override

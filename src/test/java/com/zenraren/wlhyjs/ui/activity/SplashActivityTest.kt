@@ -8,6 +8,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.WindowManager
 import androidx.core.content.FileProvider
 import com.jalmetor.common.dialog.permissdialog.PermissionDialog
 import com.example.appupdate.news.dialog.HysProgressDialog2
@@ -125,6 +127,8 @@ class SplashActivityTest {
         answer(splash, false)
         val dialog = splash.supportFragmentManager.fragments.filterIsInstance<PermissionDialog>().single()
         TestSession.probe()
+        val window = dialog.requireDialog().window!! // a floating panel over the dimmed screen
+        assertTrue(window.isFloating && window.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
         // "OK" asks the system again
         TestSession.tap(dialog.requireView().findViewById<android.view.View>(com.jalmetor.common.R.id.sure)!!)
         answer(splash, false)
@@ -161,6 +165,10 @@ class SplashActivityTest {
         // the release gives no title: the dialog keeps its own
         assertEquals("发现新版本", view.findViewById<android.widget.TextView>(com.example.appupdate.R.id.tv_update_title)!!.text.toString())
         TestSession.probe()
+        // a tap on the dimmed area leaves it open
+        dialog.requireDialog().window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.requireDialog().isShowing)
         // "later" goes on with the start
         TestSession.tap(view.findViewById<android.view.View>(com.example.appupdate.R.id.tv_cancel)!!)
         assertEquals(LoginActivity::class.java.name, AppStart.awaitStarted(2_000)!!.component!!.className)
