@@ -23,6 +23,10 @@ public final class CarApi {
             {"TRAILER_COPY_DRIVING_LICENSE_FRONT_ERROR", "viceTrailerLicensePic"},
             {"TRAILER_COPY_DRIVING_LICENSE_REVERSE_ERROR", "viceConverseTrailerLicensePic"}, {"FRONT_TRUCK_ERROR", "frontTruckPic"}};
 
+    /** Plate colours and review states (showStatus) by the names the app shows. */
+    private static final Map<String, String> COLORS = Map.of("YELLOW", "黄牌", "BLUE", "蓝牌", "GREEN", "绿牌", "YELLOWISH_GREEN", "黄绿牌");
+    private static final Map<Integer, String> STATES = Map.of(1, "审核中", 2, "审核驳回", 3, "审核通过", 4, "待完善", 5, "已过期", 6, "待完善", 7, "即到期");
+
     private CarApi() {}
 
     static void install(ApiServer s) {
@@ -83,7 +87,7 @@ public final class CarApi {
 
     static Map<String, Object> add(Records db, State.User u, Map<String, ?> fields) {
         Map<String, Object> r = Records.pending(db.add("truck", u.id, fields));
-        r.put("trailer", false); r.putIfAbsent("truckCardColorDesc", r.get("truckCardColor"));
+        r.put("trailer", false); r.putIfAbsent("truckCardColorDesc", COLORS.get(String.valueOf(r.get("truckCardColor"))));
         for (String k : List.of("tare", "totalMass")) // kept as numbers (TruckVO, CarManagerModel); a blank reading is none
             if (r.get(k) instanceof String v) r.put(k, v.isBlank() ? null : Double.valueOf(v));
         return r;
@@ -119,7 +123,7 @@ public final class CarApi {
         Map<String, Object> m = new LinkedHashMap<>(), tu = new LinkedHashMap<>();
         tu.put("id", r.get("id")); tu.put("truckId", r.get("id")); tu.put("truckNumber", r.get("truckNumber"));
         tu.put("userId", r.get("userId")); tu.put("status", r.get("status")); tu.put("showStatus", r.get("showStatus"));
-        tu.put("transShowStatus", r.get("showStatus")); tu.put("zjError", false);
+        tu.put("showStatusText", STATES.get(r.get("showStatus"))); tu.put("transShowStatus", r.get("showStatus")); tu.put("zjError", false);
         m.put("truckVO", r); m.put("truckTrailerVO", r.get("frontTrailerLicensePic") == null ? null : r);
         m.put("truckUserVO", tu); m.put("vehicleLicense", r);
         m.put("trailerVehicleLicense", m.get("truckTrailerVO"));

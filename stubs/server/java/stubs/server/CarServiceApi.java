@@ -10,11 +10,13 @@ import static stubs.server.ApiServer.FAIL;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
@@ -142,7 +144,7 @@ public final class CarServiceApi {
         o.put("cellPhone", station == null ? null : station.get("contactNumber"));
         o.put("createDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); o.put("time", now.format(DateTimeFormatter.ofPattern("HH:mm")));
         o.put("month", String.valueOf(now.getMonthValue())); o.put("monthStr", now.getMonthValue() + "月");
-        o.put("week", now.getDayOfWeek().toString()); o.put("remark", "");
+        o.put("week", now.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.CHINA)); o.put("remark", "");
         return o;
     }
 

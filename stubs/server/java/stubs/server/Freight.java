@@ -47,6 +47,17 @@ public final class Freight {
 
     static String now() { return LocalDateTime.now().format(TIME); }
 
+    /** Sets the waybill's status and its text (statusText on the list, statusDesc on the details), named as the app names the states. */
+    static void status(JSONObject w, String status) {
+        String text = switch (status) {
+            case "WAIT_TRANSPORT" -> "待运输"; case "TRANSPORT" -> "运输中"; case "INTO_FACTORY" -> "待进厂"; case "LOADING" -> "装货中";
+            case "IN_TRANSIT" -> "出厂运输中"; case "UN_OUTBOUND" -> "未出库"; case "OUTBOUND" -> "已出库"; case "TEMP_STORE" -> "已暂存";
+            case "WAIT_SIGN" -> "待签收"; case "SIGN" -> "已签收"; case "WAIT_SETTLEMENT" -> "待结算"; case "SETTLEMENT" -> "结算中";
+            case "FINISHED", "FINISH" -> "已完成"; case "CANCEL" -> "已取消"; default -> null;
+        };
+        w.put("status", status); w.put("statusText", text); w.put("statusDesc", text);
+    }
+
     /** A record of the given fields, with an id when it has none. */
     JSONObject record(String prefix, Map<String, ?> fields) {
         JSONObject r = new JSONObject(new LinkedHashMap<>());
@@ -127,7 +138,7 @@ public final class Freight {
         w.put("id", id("W"));
         w.put("orderId", from.getString("id")); w.put("waybillId", w.getString("id"));
         w.put("type", type);
-        w.put("status", "WAIT_TRANSPORT");
+        status(w, "WAIT_TRANSPORT");
         w.put("ownerId", u.id);
         w.put("transportDriverId", u.id);
         w.put("transportDriverName", u.realName); w.put("driverName", u.realName);

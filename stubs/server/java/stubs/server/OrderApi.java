@@ -117,7 +117,7 @@ public final class OrderApi {
             JSONObject t = freeTruck(f, c.user);
             take(g, 1);
             JSONObject w = f.takeWaybill(c.user, g, g.getString("type"), t);
-            w.put("status", "INTO_FACTORY"); w.put("clockStatus", "WAIT_SEND");
+            Freight.status(w, "INTO_FACTORY"); w.put("clockStatus", "WAIT_SEND");
             w.put("orderLat", c.str("lat")); w.put("orderLng", c.str("lng"));
             return null;
         });
@@ -151,7 +151,7 @@ public final class OrderApi {
             for (Object id : ids) trucks.add(free(f, c.user, id.toString()));
             for (JSONObject t : trucks) {
                 JSONObject w = f.takeWaybill(c.user, g, "PURCHASE_TRANS_ORDER", t);
-                w.put("status", "UN_OUTBOUND"); w.put("outboundStatus", "UN_OUTBOUND");
+                Freight.status(w, "UN_OUTBOUND"); w.put("outboundStatus", "UN_OUTBOUND");
             }
             return null;
         });
@@ -238,7 +238,7 @@ public final class OrderApi {
     private static Object cancel(Freight f, Call c, String allowed) throws Reply {
         JSONObject w = f.myWaybill(c.user, c.need("id"));
         if (!allowed.equals(w.getString("status"))) throw new Reply(FAIL, "当前状态不可取消");
-        w.put("status", "CANCEL"); w.put("cancelTime", Freight.now());
+        Freight.status(w, "CANCEL"); w.put("cancelTime", Freight.now());
         if (w.containsKey("outboundStatus")) w.put("outboundStatus", "CANCEL");
         JSONObject g = f.find(c.user, String.valueOf(w.getString("orderId")));
         if (g != null && f.goods.contains(g)) { // the capacity goes back to the market

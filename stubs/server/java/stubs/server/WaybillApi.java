@@ -52,7 +52,7 @@ public final class WaybillApi {
             if (!Set.of("TRANSPORT", "WAIT_SIGN").contains(w.getString("status"))) throw new Reply(FAIL, "当前状态不可上传回单");
             w.put("receiptPic", c.need("pic1")); w.put("receipt", c.need("pic1"));
             w.put("receiptRemark", c.str("remark")); w.put("receiptTime", Freight.now());
-            w.put("status", "WAIT_SETTLEMENT");
+            Freight.status(w, "WAIT_SETTLEMENT");
             f.notice(c.user, "3", "回单已上传", "运单" + w.getString("id") + "回单已上传，待结算", w.getString("id"));
             return null;
         });
@@ -104,7 +104,7 @@ public final class WaybillApi {
             throw new Reply(FAIL, "当前状态不可" + title.substring(0, 2));
         keep(w, c, what);
         if (isCement) { w.put("clockStatus", cement[1]); w.put(what + "PicList", c.params.get(what + "Pic")); }
-        w.put("status", isCement ? cement[2] : other[1]);
+        Freight.status(w, isCement ? cement[2] : other[1]);
         f.notice(c.user, "3", title, "运单" + w.getString("id") + "已" + title, w.getString("id"));
         return null;
     }
@@ -135,7 +135,7 @@ public final class WaybillApi {
         return (start.isEmpty() || time.compareTo(start) >= 0) && (end.isEmpty() || time.compareTo(end) <= 0);
     }
 
-    /** Gives the user a waybill of the given fields (type, status, truck ... ; ownerId and driver = the user). */
+    /** Gives the user a waybill of the given fields (type, status, truck ... ; ownerId and driver = the user; the status text follows status). */
     public static JSONObject seedWaybill(ApiServer s, State.User u, Map<String, ?> fields) {
         synchronized (s.state) {
             Freight f = s.state.freight;
@@ -144,6 +144,7 @@ public final class WaybillApi {
             w.put("driverName", u.realName); w.put("transportCellphone", u.cellphone);
             w.put("driverId", u.id); w.put("driverUserId", u.id); w.put("chauffeurId", u.id);
             w.putAll(fields);
+            Freight.status(w, w.getString("status"));
             w.putIfAbsent("waybillId", w.getString("id"));
             f.waybills.add(w);
             return w;

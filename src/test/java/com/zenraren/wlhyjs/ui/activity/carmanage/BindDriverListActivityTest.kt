@@ -31,12 +31,13 @@ class BindDriverListActivityTest : SignedInScreens() {
         val owner = logIn()
         val driver = server.state.addUser("13900000002", "x").apply { realName = "张三" }
         DriverApi.seedDriver(server, owner, driver, 3)
-        CarApi.seedCar(server, owner, mapOf("truckNumber" to "粤B10001"))
+        CarApi.seedCar(server, owner, mapOf("truckNumber" to "粤B10001", "truckCardColor" to "BLUE"))
         CarApi.seedCar(server, owner, mapOf("truckNumber" to "粤B10002"))
         val a = Robolectric.buildActivity(BindDriverListActivity::class.java).setup().visible().get()
         val rv = a.mPageBinding.recyclerView
         until { rv.adapter?.itemCount == 2 }
         probe()
+        assertEquals("蓝牌", (row(a, rv, 0, R.id.tv_type) as TextView).text.toString()) // the plate colour's name
         tap(row(a, rv, 0, R.id.tv_jbsj))
         until { views(a).any { it.id == R.id.checkbox && it.isShown } }
         probe()

@@ -24,6 +24,7 @@ class OldCarScreensTest : SignedInScreens() {
         val a = start(Intent().putExtra("ID", car["id"].toString()), CarDriverDetailActivity::class.java)
         until { a.mPageBinding.viewHead.tvName.text.toString() == "鲁B54321" }
         assertEquals("重型半挂/30吨", a.mPageBinding.viewHead.tvContent.text.toString())
+        assertEquals("审核中", a.mPageBinding.viewHead.ivStatus.text.toString()) // the header's badge
         TestSession.probe()
     }
 

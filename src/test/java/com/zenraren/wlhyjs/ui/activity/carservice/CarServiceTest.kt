@@ -28,6 +28,7 @@ import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.util.AesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -180,6 +181,7 @@ class CarServiceTest {
         probe()
         // both orders are of this month: its header shows above the first only
         assertEquals(listOf(true, false), (0..1).map { row(list.mPageBinding.recyclerView, it).findViewById<View>(R.id.tv_month)!!.isShown })
+        assertTrue(row(list.mPageBinding.recyclerView, 0).findViewById<TextView>(R.id.tv_time)!!.text.startsWith("周")) // the weekday, in Chinese
     }
 
     private fun openOrder(product: String, money: Double): Pair<Map<String, Any>, WaybillDetailActivity> {

@@ -130,7 +130,7 @@ class OrderInfoActivityTest {
     fun freightPlatformDetailShowsTheWaybill() { // job 43
         val user = driver.logIn()
         val w = WaybillApi.seedWaybill(server, user, mapOf("type" to "FREIGHT_WAYBILL", "status" to "TRANSPORT",
-            "truckNumber" to "苏A12345", "goodsName" to "钢材", "senderName" to "南京钢厂", "statusDesc" to "运输中",
+            "truckNumber" to "苏A12345", "goodsName" to "钢材", "senderName" to "南京钢厂",
             "senderPhone" to "02580000000"))
         val detail = openFromList(HysOrderInfoActivity::class.java)
         driver.idleUntil { detail.viewModel.orderDetailModel.value != null }

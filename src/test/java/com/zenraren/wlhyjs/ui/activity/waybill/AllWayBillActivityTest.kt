@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.aries.ui.view.title.TitleBarView
 import com.jalmetor.common.base.CommonBaseActivity
 import com.zenraren.wlhyjs.LuckyLionApplication
@@ -123,6 +124,7 @@ class AllWayBillActivityTest {
         driver.row(page.mPageBinding.recyclerView, 0)
         TestSession.probe()
         assertEquals("CANCEL", page.mWayBillAdapter.getItem(0)!!.status)
+        assertEquals("已取消", driver.row(page.mPageBinding.recyclerView, 0).findViewById<TextView>(R.id.tv_time)!!.text.toString())
     }
 
     @Test
