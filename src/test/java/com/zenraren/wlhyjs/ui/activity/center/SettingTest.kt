@@ -5,6 +5,7 @@ import com.zenraren.wlhyjs.ui.activity.press
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import com.jalmetor.common.utils.Md5Util
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.host.ShadowAMapLocationClient
@@ -36,13 +37,16 @@ class SettingTest : SignedInScreens() {
     @Test
     fun job146_newerReleaseBadgesTheVersionAndOffersTheUpdate() {
         logIn()
-        StartApi.release(server, "9.9.9", "修复问题", false, ByteArray(64))
+        StartApi.release(server, "9.9.9", "修复已知问题，优化接单流程与运单提醒，提升定位精度和上传回单的速度，改进钱包提现与银行卡管理，加快首页货源列表的加载", false, ByteArray(64))
         val a = Robolectric.buildActivity(SettingActivity::class.java).setup().visible().get()
         until { a.mPageBinding.layoutVersionCode.rightDrawable == R.drawable.red_point_drawable }
         TestSession.probe()
         tap(a.mPageBinding.layoutVersionCode)
         until { a.supportFragmentManager.fragments.any { it is HysProgressDialog2 } }
         TestSession.probe()
+        val desc = a.supportFragmentManager.fragments.filterIsInstance<HysProgressDialog2>().first().requireView()
+            .findViewById<TextView>(com.example.appupdate.R.id.tv_desc)!!
+        assertEquals(desc.layout.height, desc.height) // the whole note shows, its last line too
     }
 
     @Test
