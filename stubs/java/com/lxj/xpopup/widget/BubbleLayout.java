@@ -11,11 +11,13 @@ import android.widget.FrameLayout;
 
 /**
  * A frame drawn as a speech bubble: a rounded rectangle in the bubble colour, with an optional
- * shadow, and an arrow on its top edge (arrowUp) or bottom edge pointing at arrowX.
+ * shadow, and an arrow on its top edge (arrowUp) or bottom edge pointing at arrowX; a thin edge in
+ * the shadow colour, drawn over the content, shows where the bubble ends on a page of its colour.
  */
 public class BubbleLayout extends FrameLayout {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mEdgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
     private final float mRadius;
     private int mBubbleColor = 0xFFFFFFFF;
@@ -36,6 +38,8 @@ public class BubbleLayout extends FrameLayout {
         mRadius = 6 * density;
         mArrowWidth = Math.round(12 * density);
         mArrowHeight = Math.round(8 * density);
+        mEdgePaint.setStyle(Paint.Style.STROKE);
+        mEdgePaint.setStrokeWidth(density);
         updatePadding();
     }
 
@@ -101,6 +105,8 @@ public class BubbleLayout extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         RectF body = new RectF(mShadowSize, mShadowSize + (mArrowUp ? mArrowHeight : 0),
                 getWidth() - mShadowSize, getHeight() - mShadowSize - (mArrowUp ? 0 : mArrowHeight));
+        float edge = mEdgePaint.getStrokeWidth() / 2;
+        body.inset(edge, edge);
         float tip = (mArrowX >= 0 ? mArrowX : getWidth() / 2f) + mArrowOffset;
         tip = Math.max(body.left + mRadius + mArrowWidth / 2f, Math.min(body.right - mRadius - mArrowWidth / 2f, tip));
         mPath.reset();
@@ -121,5 +127,13 @@ public class BubbleLayout extends FrameLayout {
         }
         canvas.drawPath(mPath, mPaint);
         super.onDraw(canvas);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        mEdgePaint.setColor(mShadowColor);
+        mEdgePaint.setPathEffect(mPaint.getPathEffect());
+        canvas.drawPath(mPath, mEdgePaint);
     }
 }

@@ -210,14 +210,15 @@ object TestSession {
     /**
      * Whether the view lies on a panel: it or a view under it in its layer draws an opaque background. An activity's
      * or a dialog window's own content lies on its window's background; a dialog or popup drawn in the window on its own.
-     * XPopup's bubble (BubbleLayout) draws its panel in onDraw, in its bubble colour.
+     * XPopup's bubble (BubbleLayout) draws its panel in onDraw, in its bubble colour: a tip bubble may be a dark
+     * translucent one (70% black) with light words, which covers what lies behind enough when at least half opaque.
      */
     private fun onPanel(v: View): Boolean {
         val root = v.rootView
         val end = layer(v).let { if (it === (root as? ViewGroup)?.getChildAt(0)) root else it }
         var up: View? = v
         while (up != null) {
-            if (opaque(up.background) || up is BubbleLayout && ReflectionHelpers.getField<Int>(up, "mBubbleColor") ushr 24 == 0xFF) return true
+            if (opaque(up.background) || up is BubbleLayout && ReflectionHelpers.getField<Int>(up, "mBubbleColor") ushr 24 >= 0x80) return true
             if (up === end) return false
             up = up.parent as? View
         }

@@ -197,6 +197,10 @@ class GoodsFragmentTest {
         take(goods, 0)
         shows(activity, "苏A22222")
         probeTop(activity, R.id.btn_submit)
+        tap(activity, R.id.iv_cl_tips) // the ? beside 承运车辆: the service number in a bubble
+        probeTop(activity, R.id.tv_phone)
+        tap(activity, R.id.tv_phone) // it dials the number and closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         press(activity, "苏A11111")
         press(activity, "苏A22222")
         tap(activity, R.id.cb_protocol) // agree to the transport safety agreement
