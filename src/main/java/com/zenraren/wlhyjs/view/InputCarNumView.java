@@ -17,7 +17,7 @@ import com.zenraren.wlhyjs.R;
 /**
  * 车牌号输入框: one cell per character of the plate and its own keyboard, shown in the container
  * given to setRootView. The first character is a province abbreviation, the second a letter, the
- * rest letters or digits (I and O never, as on plates); "挂" only closes a trailer plate. Filling the
+ * rest letters or digits (I and O never, as on plates). Filling the
  * last cell reports onComplete, the delete key onDelete.
  */
 public class InputCarNumView extends LinearLayout {
@@ -25,7 +25,6 @@ public class InputCarNumView extends LinearLayout {
     private static final String PROVINCES = "京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼";
     private static final String LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ";
     private static final String DIGITS = "0123456789";
-    private static final String TRAILER = "挂";
     private static final String DELETE = "删除";
 
     public interface InputViewListener {
@@ -77,7 +76,7 @@ public class InputCarNumView extends LinearLayout {
     public View[] setRootView(RelativeLayout container) {
         rootView = container;
         provinceKeyboard = keyboard(PROVINCES + DELETE);
-        numKeyboard = keyboard(DIGITS + LETTERS + TRAILER + DELETE);
+        numKeyboard = keyboard(DIGITS + LETTERS + DELETE);
         for (View keyboard : new View[]{provinceKeyboard, numKeyboard}) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -163,9 +162,6 @@ public class InputCarNumView extends LinearLayout {
         }
         if (position == 1) {
             return LETTERS.contains(key);
-        }
-        if (TRAILER.equals(key)) {
-            return position == maxSize - 1;
         }
         return LETTERS.contains(key) || DIGITS.contains(key);
     }

@@ -37,7 +37,6 @@ class InputCarNumViewTest {
         press(keyboards[0], "鲁")
         press(keyboards[1], "8")          // the second character is a letter
         press(keyboards[1], "B")
-        press(keyboards[1], "挂")         // "挂" only closes a trailer plate
         "12345".forEach { press(keyboards[1], it.toString()) }
         press(keyboards[1], "删除")
         assertEquals("鲁B1234", view.text)

@@ -51,6 +51,7 @@ class AddCarFormsTest {
         s.shoot(a, a.views[1])
         s.shoot(a, a.views[2])
         s.shoot(a, a.views[3], licence("粤C1234挂")) // an ordinary trailer plate
+        assertTrue("挂" !in TestSession.texts(b.rlGuaKeyContainer)) // no key adds a second 挂
         s.shoot(a, a.views[4])
         s.shoot(a, a.views[5])
         b.ltlTransportNum.mBinding!!.etRight.setText("440100123456")
