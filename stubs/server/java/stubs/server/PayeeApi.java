@@ -85,6 +85,7 @@ public final class PayeeApi {
             if (p0 == null) return null;
             Map<String, Object> m = new LinkedHashMap<>(p0);
             m.put("evidencePicList", rel.get("proofPicList"));
+            m.put("type", rel.get("payeeType")); // the relation's: 1 the owner's payee, 2 the driver's own
             return m;
         });
         // id: the payee set for one of the owner's drivers; the driver is left without a settlement payee.

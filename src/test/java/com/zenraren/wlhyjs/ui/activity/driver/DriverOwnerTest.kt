@@ -117,9 +117,10 @@ class DriverOwnerTest : SignedInScreens() {
         val owner = logIn("13900000001", "车主")
         val zhang = server.state.addUser("13900000002", "x").apply { realName = "张三" }
         val payee = PayeeApi.seedPayee(server, zhang, mapOf("payeeName" to "张三", "bankCardNo" to "6222000011112222", "bankCardName" to "工商银行"))
-        DriverApi.seedDriver(server, owner, zhang, 3).putAll(mapOf("payeeInfoId" to payee["id"], "proofPicList" to listOf(server.baseUrl() + "files/proof.jpg")))
+        DriverApi.seedDriver(server, owner, zhang, 3).putAll(mapOf("payeeInfoId" to payee["id"], "payeeType" to "2", "proofPicList" to listOf(server.baseUrl() + "files/proof.jpg")))
         val info = start(Intent().putExtra("ID", zhang.id), PayeeInfoActivity::class.java)
         until { info.mPageBinding.tvName.text.toString() == "张三" }
+        assertEquals("本人", info.mPageBinding.tvState.text.toString()) // paid to his own card
         probe()
         tap(titleBar(info).getTextView(android.view.Gravity.END))
         until { shown(info, "确定要删除此收款人吗？") != null }
