@@ -141,6 +141,7 @@ public final class CarServiceApi {
         o.put("status", status); o.put("statusName", statusName); o.put("revoke", false); o.put("cancelable", false);
         o.put("payeeUid", station == null ? null : station.getOrDefault("supplierUserId", station.get("id")));
         o.put("supplierShowName", station == null ? null : station.getOrDefault("name", station.get("supplierName")));
+        o.put("supplierShowNickName", o.get("supplierShowName"));
         o.put("cellPhone", station == null ? null : station.get("contactNumber"));
         o.put("createDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); o.put("time", now.format(DateTimeFormatter.ofPattern("HH:mm")));
         o.put("month", String.valueOf(now.getMonthValue())); o.put("monthStr", now.getMonthValue() + "月");

@@ -197,6 +197,7 @@ class CarServiceTest {
     @Test
     fun job138_refuseToPayForTheDriver() {
         val (order, detail) = openOrder("轮胎", 800.0)
+        assertEquals("南山加油站", detail.mPageBinding.itemShxx.mBinding.tvRight.text.toString()) // 商户信息
         probe()
         tap(detail.mPageBinding.tvCancel)
         until { find(detail, "是") != null }
