@@ -38,14 +38,14 @@ public final class CarServiceApi {
             return Map.of("items", page.get("list"), "end", page.get("isLastPage"));
         });
         s.route("gwcz/uic/carMall/carStoreInfo.do", false, c -> station(db, c, db.need("station", c, "id")));
-        s.route("gwcz/uic/carMall/carStoreGoodsInfo.do", false, c -> db.need("goods", c, "id"));
+        s.route("gwcz/uic/carMall/carStoreGoodsInfo.do", false, c -> goods(db, db.need("goods", c, "id")));
         s.route("gwcz/order/submit.do", false, c -> {
             Map<String, Object> g = db.need("goods", c, "goodsId"), station = db.get("station", String.valueOf(g.get("stationId")));
             double total = c.str("totalMoney").isEmpty() || Double.parseDouble(c.str("totalMoney")) == 0
                     ? WalletApi.amount(c, "amount") * ((Number) g.get("hsPrice")).doubleValue() : WalletApi.amount(c, "totalMoney");
             Map<String, Object> o = order(g.get("name") + "", Math.round(total * 100) / 100.0, station, 1, "0", "待支付");
             o.put("payeeCifUid", station.get("supplierUserId")); o.put("totalMoney", o.get("money")); o.put("productName", g.get("name"));
-            o.put("tradeType", c.str("tradeType"));
+            o.put("tradeType", c.str("tradeType")); o.put("goodsId", g.get("id"));
             return db.add("svcOrder", c.user.id, o);
         });
         String k = ApiServer.CASHIER + "cashier/";
@@ -127,8 +127,21 @@ public final class CarServiceApi {
         double la = num(c.str("lat")), lo = num(c.str("lng")), la2 = num(String.valueOf(r.get("lat"))), lo2 = num(String.valueOf(r.get("lng")));
         double x = Math.toRadians(lo2 - lo) * Math.cos(Math.toRadians((la + la2) / 2)), y = Math.toRadians(la2 - la);
         m.put("distance", String.format("%.1f", Math.sqrt(x * x + y * y) * 6371));
-        m.put("carGoodsList", db.where("goods", g -> r.get("id").equals(g.get("stationId"))));
+        m.put("carGoodsList", db.where("goods", g -> r.get("id").equals(g.get("stationId"))).stream().map(g -> goods(db, g)).toList());
+        m.put("saleNum", paid(db, "payeeUid", r.get("supplierUserId")));
         return m;
+    }
+
+    /** OilDetailDetailModel: the goods item with its saleNum. */
+    private static Map<String, Object> goods(Records db, Map<String, Object> g) {
+        Map<String, Object> m = new LinkedHashMap<>(g);
+        m.put("saleNum", paid(db, "goodsId", g.get("id")));
+        return m;
+    }
+
+    /** How many paid service orders have the value under the key (a station's payeeUid, a goods item's goodsId). */
+    private static int paid(Records db, String key, Object value) {
+        return db.where("svcOrder", o -> "2".equals(o.get("status")) && value.equals(o.get(key))).size();
     }
 
     private static double num(String s) { try { return Double.parseDouble(s); } catch (NumberFormatException e) { return 0; } }
@@ -179,7 +192,7 @@ public final class CarServiceApi {
     public static Map<String, Object> seedStation(ApiServer s, Map<String, ?> fields) {
         synchronized (s.state) {
             Map<String, Object> r = s.state.records.add("station", null, fields);
-            r.putIfAbsent("supplierUserId", "S" + r.get("id")); r.putIfAbsent("payeeUid", r.get("supplierUserId"));
+            r.putIfAbsent("supplierUserId", "S" + r.get("id")); r.putIfAbsent("payeeUid", r.get("supplierUserId")); r.putIfAbsent("score", 5);
             return r;
         }
     }

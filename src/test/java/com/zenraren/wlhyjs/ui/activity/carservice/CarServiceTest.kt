@@ -267,7 +267,10 @@ class CarServiceTest {
 
     @Test
     fun job141_scanFromCarServicesAsksForTheCameraFirst() {
+        CarServiceApi.seedServiceOrder(server, user, near, "0#柴油", 100.0)["status"] = "2" // paid
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
+        until { count(home.mPageBinding.recyclerView) == 3 }
+        assertEquals("销量1单 | 评分5", row(home.mPageBinding.recyclerView, 2).findViewById<TextView>(R.id.tv_content)!!.text.toString()) // near, listed last
         tap(home.mPageBinding.ilBottom.tvCommit)
         until { find(home, "授予权限") != null }
         val ask = layer(find(home, "授予权限")!!)
