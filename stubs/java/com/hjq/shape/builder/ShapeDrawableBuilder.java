@@ -97,9 +97,14 @@ public final class ShapeDrawableBuilder {
         return drawable;
     }
 
-    /** Sets the drawable built from the current values as the view's background. */
+    /**
+     * Sets the drawable built from the current values as the view's background. With no solid or
+     * stroke colour set, the view keeps the background it has (e.g. a layout's selector).
+     */
     public void intoBackground() {
-        mView.setBackground(buildBackgroundDrawable());
+        if (mSolidColor != 0 || mStrokeColor != 0) {
+            mView.setBackground(buildBackgroundDrawable());
+        }
     }
 
     public int getSolidColor() {

@@ -186,10 +186,13 @@ class GoodsFragmentTest {
         val (activity, goods) = goodsTab(3)
         val opened = (0..2).map {
             TestSession.tap(goods.mPageBinding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView)
-            shadowOf(activity).nextStartedActivity.component!!.className
+            shadowOf(activity).nextStartedActivity
         }
         assertEquals(listOf(OrderInfoActivity::class.java.name, HysOrderInfoActivity::class.java.name,
-            ZmjOrderInfoActivity::class.java.name), opened)
+            ZmjOrderInfoActivity::class.java.name), opened.map { it.component!!.className })
+        val detail = Robolectric.buildActivity(OrderInfoActivity::class.java, opened[0]).setup().visible().get()
+        until { detail.viewModel.orderDetailModel.value != null }
+        assertTrue(detail.mPageBinding.btnReceiveOrders.background.isStateful) // 接单 keeps its enabled and disabled colours
     }
 
     @Test
