@@ -28,6 +28,7 @@ import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.util.AesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -248,7 +249,9 @@ class CarServiceTest {
         val move = Robolectric.buildActivity(AppointmentOilActivity::class.java).setup().visible().get()
         until { move.mPageBinding.tvOilNum.text == card["cardID"] }
         probe()
+        assertFalse(move.mPageBinding.tvCommit.isEnabled) // no amount yet
         move.mPageBinding.tvTyed.setText("200")
+        assertTrue(move.mPageBinding.tvCommit.isEnabled)
         tap(move.mPageBinding.tvCommit)
         until { move.isFinishing }
         val list = Robolectric.buildActivity(CarServiceOrderListActivity::class.java).setup().visible().get()

@@ -16,6 +16,7 @@ import com.zenraren.wlhyjs.ui.activity.login.VerificationActivity
 import com.zenraren.wlhyjs.ui.activity.payee.PayeeInfoActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +71,9 @@ class DriverOwnerTest : SignedInScreens() {
         val a = Robolectric.buildActivity(AddDriverActivity::class.java).setup().visible().get()
         val b = a.mPageBinding
         probe()
+        assertFalse(b.btnNext.isEnabled) // no number yet
         b.etPhone.setContent("13900000009") // nobody has this number: no driver shows
+        assertTrue(b.btnNext.isEnabled)
         tap(b.btnNext)
         until { server.state.calls.any { it.path.endsWith("getDriverByMobile") } }
         assertEquals(View.GONE, b.sclDriver.visibility)

@@ -30,6 +30,7 @@ import com.zenraren.wlhyjs.ui.activity.wallet.WalletSession.until
 import com.zenraren.wlhyjs.view.FilterRecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,7 +160,9 @@ class WalletTest {
         until { w.mPageBinding.tvMoney.text == "可提现金额 ￥500" }
         assertEquals("中国工商银行尾号 0001", w.mPageBinding.tvBankName.text.toString()) // the card's tail
         TestSession.probe()
+        assertFalse(w.mPageBinding.tvWithdraw.isEnabled) // no amount yet
         w.mPageBinding.etInput.setText("600")
+        assertTrue(w.mPageBinding.tvWithdraw.isEnabled)
         TestSession.tap(w.mPageBinding.tvWithdraw)
         assertEquals("提现金额大于可提现金额", ShadowToast.getTextOfLatestToast())
         w.mPageBinding.etInput.setText("200")
