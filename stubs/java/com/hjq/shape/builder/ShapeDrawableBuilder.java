@@ -3,6 +3,8 @@ package com.hjq.shape.builder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -92,18 +94,28 @@ public final class ShapeDrawableBuilder {
         if (mStrokeWidth > 0) {
             drawable.setStroke(mStrokeWidth, mStrokeColor);
         }
-        drawable.setCornerRadii(new float[]{mRadii[0], mRadii[0], mRadii[1], mRadii[1],
-                mRadii[3], mRadii[3], mRadii[2], mRadii[2]});
+        drawable.setCornerRadii(cornerRadii());
         return drawable;
+    }
+
+    private float[] cornerRadii() {
+        return new float[]{mRadii[0], mRadii[0], mRadii[1], mRadii[1], mRadii[3], mRadii[3], mRadii[2], mRadii[2]};
     }
 
     /**
      * Sets the drawable built from the current values as the view's background. With no solid or
-     * stroke colour set, the view keeps the background it has (e.g. a layout's selector).
+     * stroke colour set, the view keeps the background it has (e.g. a layout's selector), its
+     * shapes taking the corner radii set.
      */
     public void intoBackground() {
         if (mSolidColor != 0 || mStrokeColor != 0) {
             mView.setBackground(buildBackgroundDrawable());
+        } else if (mView.getBackground() instanceof DrawableContainer) {
+            for (Drawable d : ((DrawableContainer.DrawableContainerState) mView.getBackground().mutate().getConstantState()).getChildren()) {
+                if (d instanceof GradientDrawable) {
+                    ((GradientDrawable) d).setCornerRadii(cornerRadii());
+                }
+            }
         }
     }
 
