@@ -32,8 +32,13 @@ public final class CarServiceApi {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> r : db.where("station", r -> c.str("supplierType").isEmpty() || types.contains(String.valueOf(r.get("supplierType")))))
                 l.add(station(db, c, r));
-            l.sort(Comparator.comparingDouble(r -> Double.parseDouble(String.valueOf(r.get("distance")))));
-            if (c.str("desc").equals("1")) java.util.Collections.reverse(l);
+            // searchType names the order: 1 nearest first, 2 most paid orders, 3 highest score, 4 lowest price
+            l.sort(switch (c.str("searchType")) {
+                case "2" -> Comparator.comparingDouble(r -> -num(String.valueOf(r.get("saleNum"))));
+                case "3" -> Comparator.comparingDouble(r -> -num(String.valueOf(r.get("score"))));
+                case "4" -> Comparator.comparingDouble(r -> r.get("price") == null ? Double.MAX_VALUE : num(String.valueOf(r.get("price"))));
+                default -> Comparator.comparingDouble(r -> km(c, r));
+            });
             Map<String, Object> page = Records.page(c, l);
             return Map.of("items", page.get("list"), "end", page.get("isLastPage"));
         });
@@ -124,12 +129,17 @@ public final class CarServiceApi {
     /** PreferentialRefuelModel: the station with its distance from lat/lng (km) and its goods. */
     private static Map<String, Object> station(Records db, Call c, Map<String, Object> r) {
         Map<String, Object> m = new LinkedHashMap<>(r);
-        double la = num(c.str("lat")), lo = num(c.str("lng")), la2 = num(String.valueOf(r.get("lat"))), lo2 = num(String.valueOf(r.get("lng")));
-        double x = Math.toRadians(lo2 - lo) * Math.cos(Math.toRadians((la + la2) / 2)), y = Math.toRadians(la2 - la);
-        m.put("distance", String.format("%.1f", Math.sqrt(x * x + y * y) * 6371));
+        m.put("distance", String.format(Locale.ROOT, "%.1fkm", km(c, r)));
         m.put("carGoodsList", db.where("goods", g -> r.get("id").equals(g.get("stationId"))).stream().map(g -> goods(db, g)).toList());
         m.put("saleNum", paid(db, "payeeUid", r.get("supplierUserId")));
         return m;
+    }
+
+    /** The station's distance in km from the caller's lat/lng. */
+    private static double km(Call c, Map<String, Object> r) {
+        double la = num(c.str("lat")), lo = num(c.str("lng")), la2 = num(String.valueOf(r.get("lat"))), lo2 = num(String.valueOf(r.get("lng")));
+        double x = Math.toRadians(lo2 - lo) * Math.cos(Math.toRadians((la + la2) / 2)), y = Math.toRadians(la2 - la);
+        return Math.sqrt(x * x + y * y) * 6371;
     }
 
     /** OilDetailDetailModel: the goods item with its saleNum. */

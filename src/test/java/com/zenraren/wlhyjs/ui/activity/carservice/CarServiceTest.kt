@@ -88,10 +88,14 @@ class CarServiceTest {
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java, fromMeTab { it.cilChfw }).setup().visible().get()
         until { count(home.mPageBinding.recyclerView) == 3 }
         probe()
+        val nearestFirst = listOf("南山加油站", "福田配件城", "宝安加油站")
+        assertEquals(nearestFirst, home.mAdapter.items.map { it.name })
+        assertEquals("距您1.0km", row(home.mPageBinding.recyclerView, 0).findViewById<TextView>(R.id.tv_distance)!!.text.toString())
         tap(home.mPageBinding.tvYzMore)
         val more = next<MoreOilStationsActivity>(home)
         until { count(more.mPageBinding.recyclerView) == 3 }
         probe()
+        assertEquals(nearestFirst, more.mAdapter.items.map { it.name })
     }
 
     @Test
@@ -100,9 +104,17 @@ class CarServiceTest {
         until { BaseDialog.getRunningDialogList().isEmpty() } // the screen's loading spinner gone
         tap(home.mPageBinding.llYhjy)
         val tabs = next<PreferentialRefuelActivity>(home)
-        val page = tabs.fragmentList[0]
-        until { page.isResumed && count(page.mPageBinding.recyclerView) == 2 }
-        probe()
+        far["score"] = 4
+        far["price"] = 6.9
+        CarServiceApi.seedServiceOrder(server, user, far, "0#柴油", 100.0)["status"] = "2" // paid
+        // 距离最近, 销量最高, 评分最高, 价格最低: the farther station has the paid order and the lower price, the nearer the higher score
+        listOf("南山加油站", "宝安加油站", "南山加油站", "宝安加油站").forEachIndexed { i, first ->
+            tap(tabs.mPageBinding.tabLayout.getChildAt(i))
+            val page = tabs.fragmentList[i]
+            until { page.isResumed && count(page.mPageBinding.recyclerView) == 2 }
+            probe()
+            assertEquals(first, page.mAdapter.items[0].name)
+        }
         val again = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
         until { BaseDialog.getRunningDialogList().isEmpty() }
         tap(again.mPageBinding.llPjsc)
@@ -273,7 +285,7 @@ class CarServiceTest {
         CarServiceApi.seedServiceOrder(server, user, near, "0#柴油", 100.0)["status"] = "2" // paid
         val home = Robolectric.buildActivity(AfterCarServiceActivity::class.java).setup().visible().get()
         until { count(home.mPageBinding.recyclerView) == 3 }
-        assertEquals("销量1单 | 评分5", row(home.mPageBinding.recyclerView, 2).findViewById<TextView>(R.id.tv_content)!!.text.toString()) // near, listed last
+        assertEquals("销量1单 | 评分5", row(home.mPageBinding.recyclerView, 0).findViewById<TextView>(R.id.tv_content)!!.text.toString()) // near, listed first
         tap(home.mPageBinding.ilBottom.tvCommit)
         until { find(home, "授予权限") != null }
         val ask = layer(find(home, "授予权限")!!)
