@@ -137,9 +137,7 @@ public final class CarServiceApi {
 
     /** The station's distance in km from the caller's lat/lng. */
     private static double km(Call c, Map<String, Object> r) {
-        double la = num(c.str("lat")), lo = num(c.str("lng")), la2 = num(String.valueOf(r.get("lat"))), lo2 = num(String.valueOf(r.get("lng")));
-        double x = Math.toRadians(lo2 - lo) * Math.cos(Math.toRadians((la + la2) / 2)), y = Math.toRadians(la2 - la);
-        return Math.sqrt(x * x + y * y) * 6371;
+        return Freight.distance(num(c.str("lat")), num(c.str("lng")), num(String.valueOf(r.get("lat"))), num(String.valueOf(r.get("lng")))) / 1000;
     }
 
     /** OilDetailDetailModel: the goods item with its saleNum. */
