@@ -72,7 +72,7 @@ public abstract class CommonMvvmFragment<VB extends ViewDataBinding, VM extends 
     protected void registerUIChangeLiveData() {
 
         //跳入新界面
-        viewModel.getUC().getStartActivityEvent().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 // Only the class and bundle are read. A callback entry in params is not used here.
@@ -86,7 +86,7 @@ public abstract class CommonMvvmFragment<VB extends ViewDataBinding, VM extends 
             }
         });
         //关闭界面
-        viewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
+        viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // mActivity comes from getActivity in onCreate and may be null.
@@ -96,7 +96,7 @@ public abstract class CommonMvvmFragment<VB extends ViewDataBinding, VM extends 
             }
         });
         //关闭上一层
-        viewModel.getUC().getOnBackPressedEvent().observe(this, new Observer<Void>() {
+        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 if (null != mActivity) {
