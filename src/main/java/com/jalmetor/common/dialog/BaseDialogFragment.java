@@ -162,7 +162,7 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding> extends Dia
             }
 
             if (dialogController.animate != -1) {
-                window.setWindowAnimations(R.style.NoAnimation);
+                window.setWindowAnimations(dialogController.animate);
             }
             // Edits to the attributes object take effect only once they are set back on the
             // window.
