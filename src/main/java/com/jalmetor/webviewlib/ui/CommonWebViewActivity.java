@@ -2,6 +2,7 @@ package com.jalmetor.webviewlib.ui;
 
 import android.animation.ArgbEvaluator;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -227,9 +228,20 @@ public class CommonWebViewActivity extends CommonBaseActivity<ActLibWebviewBindi
       public void run() {
         Intent intent= new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        if (TextUtils.isEmpty(url)) {
+          return;
+        }
         Uri content_url = Uri.parse(url);
+        String scheme = content_url.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+          return;
+        }
         intent.setData(content_url);
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          e.printStackTrace();
+        }
       }
     });
   }
