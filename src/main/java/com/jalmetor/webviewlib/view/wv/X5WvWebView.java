@@ -68,7 +68,7 @@ public class X5WvWebView extends WebView {
         String callbackId = "native_" + (++callbackSeq);
         responseCallbacks.put(callbackId, callback);
         evaluateJavascript("window.wvJsBridgeHandle && window.wvJsBridgeHandle(" + JSONObject.quote(name)
-                + "," + JSONObject.wrap(data) + "," + JSONObject.quote(callbackId) + ")", null);
+                + "," + toJs(data) + "," + JSONObject.quote(callbackId) + ")", null);
     }
 
     /**
@@ -97,6 +97,11 @@ public class X5WvWebView extends WebView {
         }
     }
 
+    private static String toJs(Object value) {
+        Object wrapped = JSONObject.wrap(value);
+        return wrapped instanceof String ? JSONObject.quote((String) wrapped) : String.valueOf(wrapped);
+    }
+
     private static Object parse(String json) {
         try {
             return json == null ? null : new JSONTokener(json).nextValue();
@@ -113,7 +118,7 @@ public class X5WvWebView extends WebView {
                 WvJsHandler handler = handlers.get(name);
                 if (handler != null) {
                     handler.handler(parse(data), result -> evaluateJavascript("window.wvJsBridgeCallback && window.wvJsBridgeCallback("
-                            + JSONObject.quote(callbackId) + "," + JSONObject.wrap(result) + ")", null));
+                            + JSONObject.quote(callbackId) + "," + toJs(result) + ")", null));
                 }
             });
         }
