@@ -74,10 +74,19 @@ public class SplashActivity extends UniSplashActivity {
                         boolean isOpen = bundle.getBoolean("form_notice_open", false);
                         String msg = bundle.getString("form_notice_open_data");
                         if (isOpen) {
-                            // The notification data must be JSON text. It is passed to the
-                            // mini-program as launch arguments.
-                            JSONObject jsonObject = new JSONObject(msg);
-                            DCUniMPSDK.getInstance().startApp(this, getString(R.string.uniAppId), UniSplashView.class, "", jsonObject);
+                            // JSON notification data is passed to the mini-program as launch
+                            // arguments. Without it, the mini-program starts without arguments.
+                            JSONObject jsonObject = null;
+                            try {
+                                jsonObject = new JSONObject(msg);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (jsonObject != null) {
+                                DCUniMPSDK.getInstance().startApp(this, getString(R.string.uniAppId), UniSplashView.class, "", jsonObject);
+                            } else {
+                                DCUniMPSDK.getInstance().startApp(this, getString(R.string.uniAppId), UniSplashView.class);
+                            }
                         } else {
                             DCUniMPSDK.getInstance().startApp(this, getString(R.string.uniAppId), UniSplashView.class);
                         }
