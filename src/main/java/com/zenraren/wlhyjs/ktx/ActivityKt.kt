@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ktx
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -48,7 +49,8 @@ fun loginOut(
     showDialog: Boolean = false,
     isToast: Boolean = false
 ) {
-    // Any exception in these steps is caught, so the remaining steps are skipped without notice.
+    // Any exception in these steps is caught and logged, the remaining steps are skipped, and the
+    // login screen is still opened.
     try {
         // Runs before clearMMKV because it reads USER_DEVICETOKEN from storage.
         deleteDeviceToken()
@@ -147,6 +149,13 @@ fun loginOut(
             }
         }
     } catch (e: Exception) {
+        Log.e("loginOut", "logout failed", e)
+        AppManager.getInstance().finishAll()
+        AppManager.getInstance().current?.apply {
+            if (this != LoginActivity::class.java) {
+                startActivity(Intent(this, LoginActivity::class.java))
+            }
+        }
     }
 }
 
