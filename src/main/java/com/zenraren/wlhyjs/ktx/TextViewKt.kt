@@ -36,10 +36,10 @@ fun ClearEditText.phoneFormat() {
                     ""
                 }
             }
-            // At lengths 3 and 8 the typed input is swapped for a space, which gives "138 1234
+            // At lengths 3 and 8 a space is put before the typed input, which gives "138 1234
             // 5678".
             if (dest.length == 3 || dest.length == 8) {//插入空格
-                return " "
+                return " $source"
             }
             return null
         }
