@@ -667,6 +667,7 @@ open class OrderBusiness {
             // generic WAIT_RECEIPT/IN_BID case, and the finished statuses must come before the
             // cement clockStatus check. Otherwise a finished cement order would still get a clock
             // icon.
+            ivState.visibility = View.VISIBLE
             if (type == "CEMENT_BIDDER_ORDER" && status == "WAIT_RECEIPT") {
                 ivState.visibility = View.VISIBLE
                 // A null bidInfoVO selects btn_bj, otherwise img_ybj.
@@ -838,11 +839,13 @@ open class OrderBusiness {
                             baseQuickAdapter,
                             baseViewHolder.bindingAdapterPosition,
                             distanceTime1,
-                            { _, _, hour, minute, second ->
+                            { position, _, hour, minute, second ->
                                 // 刷新距开始的倒计时
-                                tvHour.text = "$hour"
-                                tvMinute.text = "$minute"
-                                tvSecond.text = "$second"
+                                if (position == baseViewHolder.bindingAdapterPosition) {
+                                    tvHour.text = "$hour"
+                                    tvMinute.text = "$minute"
+                                    tvSecond.text = "$second"
+                                }
                             }
                         )
                         timer.start()
@@ -1306,18 +1309,18 @@ open class OrderBusiness {
                     changeTextColor(com.jalmetor.common.R.color.c_191937, tvSendAddress, tvSendReceive)
                     changeTextColor(com.jalmetor.common.R.color.common_gray_66, tvHuowu)
                     // Counts down startQd milliseconds. Ticks only write the digits while the
-                    // holder is still bound (position >= 0), so a detached holder is never
-                    // touched.
+                    // holder is still bound at the position captured here, so a holder showing
+                    // another item is never touched.
                     val myTime = MyCountDownTimer(
                         baseQuickAdapter,
                         baseViewHolder.bindingAdapterPosition,
                         startQd,
-                        { _, millis, hour, minute, second ->
+                        { position, millis, hour, minute, second ->
                             if (millis == 0L) {
                                 // A finished timer leaves the map, so the next bind does not
                                 // cancel a dead timer.
                                 timeMap[driverModel.id + from] = null
-                            } else if (baseViewHolder.bindingAdapterPosition >= 0) {
+                            } else if (position == baseViewHolder.bindingAdapterPosition) {
                                 tvHour.text = "$hour"
                                 tvMinute.text = "$minute"
                                 tvSecond.text = "$second"
