@@ -48,6 +48,7 @@ class DoSomeThingAuthDialog1(
             //实名认证
             val intent = Intent(AppManager.getInstance().current, RealNameDetailActivity::class.java)
             AppManager.getInstance().current.startActivity(intent)
+            dialog.dismiss()
         }
     }
 }
