@@ -128,7 +128,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
                             val startItem = data.startItem
                             val endItem = data.endItem
                             // Items to stop. Setting isStop makes the block at the end of this
-                            // callback restore the start button.
+                            // callback restore the start button, unless start items also follow.
                             if (!endItem.isNullOrEmpty()) {
                                 isStop = true
                                 val arrays = endItem.toTypedArray()
@@ -144,6 +144,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
 
                             }
                             if (!startItem.isNullOrEmpty()) {
+                                isStop = false
                                 val arrays = startItem.toTypedArray()
                                 // Only the request made from initView starts the countdown here.
                                 // After a click, the click handler has already started it.
