@@ -26,6 +26,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
     private var mHistoryAdapter: AddressListAdapter? = null
     private var mSearchAdapter: AddressListAdapter? = null
     private var tabList= ArrayList<String>()
+    private var provinceSelectIndex = 0
 
     companion object {
         const val TYPE = "TYPE"
@@ -99,6 +100,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
                 if (position == 0) {
                     mAdapter?.submitList(viewModel.provinceList.value)
                 } else if (position == 1) {
+                    viewModel.parentSelectIndex.set(provinceSelectIndex)
                     mAdapter?.submitList(viewModel.cityList.value)
                 }
             }
@@ -204,6 +206,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
             }
 
             if (viewModel.selectIndex.get() == 0) {
+                provinceSelectIndex = position
                 viewModel.selectIndex.set(viewModel.selectIndex.get()!! + 1)
                 viewModel.queryCityByParentId(listBean?.regionid.orEmpty())
 
