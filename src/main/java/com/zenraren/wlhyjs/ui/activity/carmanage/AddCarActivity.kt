@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.AddCarModel
 import com.zenraren.wlhyjs.bean.RzSubmitResultActionModel
@@ -40,11 +41,11 @@ class AddCarActivity : CommonMvvmActivity<ActAddCarBinding, CarManageViewModel>(
     OnButtonCompleteListener {
 
     /**
-     * The factory is called directly, which returns a new instance instead of taking one from this
-     * activity's ViewModelStore.
+     * The instance is taken from this activity's ViewModelStore, so it is kept across
+     * configuration changes.
      */
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.act_add_car
