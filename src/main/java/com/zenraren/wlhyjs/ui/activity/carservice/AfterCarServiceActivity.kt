@@ -80,7 +80,7 @@ class AfterCarServiceActivity :
                                         // The scanner opens only if every requested permission was
                                         // granted.
                                         if (all)
-                                            startActivity(EasyCaptureActivity::class.java)
+                                            startActivity(EasyCaptureActivity::class.java, Bundle().apply { putString("consumeAccountType", "consumeAccount") })
                                     }
 
                                     override fun onDenied(
