@@ -136,6 +136,7 @@ class AppointmentOilActivity :
                             recyclerView.layoutManager =
                                 LinearLayoutManager(this@AppointmentOilActivity)
                             oilAdapter.setOnItemClickListener{ _: BaseQuickAdapter<*, *>?,_: View?,i: Int ->
+                                if (oilAdapter.getItem(i)?.itemType != 1) return@setOnItemClickListener
                                 selectOilCard = oilAdapter.getItem(i)
                                 mPageBinding.tvOilTips.text = if (selectOilCard?.supplierGroupName?.orEmptys().isNullOrBlank()) "其他" else selectOilCard?.supplierGroupName.orEmptys()
                                 mPageBinding.tvOilNum.text = selectOilCard?.cardID
