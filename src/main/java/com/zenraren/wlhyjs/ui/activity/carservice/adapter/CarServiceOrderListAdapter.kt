@@ -33,6 +33,7 @@ class CarServiceOrderListAdapter : BaseQuickAdapter<TradeRecordOrderModel, BaseV
         binding.tvTime.text = "${item?.week}\n ${item?.time}"
         binding.tvNum.text = item?.moneyStr
         binding.tvTips.text = item?.payTypeName
+        binding.ivDqr.isVisible = false
 
 
         if (item?.operateType == 2) {
