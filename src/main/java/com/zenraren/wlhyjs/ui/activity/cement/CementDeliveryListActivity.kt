@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CementDeliveryListActivity :
     CommonMvvmActivity<ActCementDeliveryListBinding, CementDeliveryViewModel>() {
     lateinit var bindingAdapter: HomeAdapter
+    private var currentJobStatus: String? = null
     override fun getLayoutId(): Int {
         return R.layout.act_cement_delivery_list
     }
@@ -130,9 +131,9 @@ class CementDeliveryListActivity :
                             itemType = HomeAdapter.PLUGIN_TRUCK_OWNER_ITEM
                             moduleName = getString(R.string.string_transportation_task)
                         }
-                        // The header is inserted at index 0 of the model's own list, so the list
-                        // passed to the adapter is the header followed by the task rows.
-                        add(0, model)
+                        // The header is added to the adapter list first, so the list passed to
+                        // the adapter is the header followed by the task rows.
+                        list.add(model)
                         list.addAll(this)
                     }
                 }
@@ -149,7 +150,7 @@ class CementDeliveryListActivity :
                         }
                         // Same layout as transport tasks: a header row, then the recommended goods
                         // rows.
-                        add(0, model)
+                        list.add(model)
                         list.addAll(this)
                     }
                 }
@@ -167,6 +168,7 @@ class CementDeliveryListActivity :
                 // The button is re-enabled before the mapping, because only TRANS_JOB disables it.
                 // Without this reset, a disabled state from an earlier render would stay.
                 tvCommit.isEnabled = true
+                currentJobStatus = data.startJobStatus
                 // Any status other than WAIT_JOB or TRANS_JOB, including null, shows the collect
                 // label.
                 when(data.startJobStatus) {
@@ -182,11 +184,11 @@ class CementDeliveryListActivity :
                     }
                 }
 
-                // The listener is replaced on each setData call. It acts on the startJobStatus of
-                // the data snapshot it was built with. Only WAIT_JOB and START_JOB open a dialog;
+                // The listener is replaced on each setData call. It acts on the latest status set
+                // here or by the startJobStatus observer. Only WAIT_JOB and START_JOB open a dialog;
                 // any other status does nothing on click.
                 tvCommit.clickDelay {
-                    if (data.startJobStatus == "WAIT_JOB") {//立即出车
+                    if (currentJobStatus == "WAIT_JOB") {//立即出车
 
                         val dialog = MessageDialog.build()
                             .setTitle(getString(R.string.string_out_immediately))
@@ -217,7 +219,7 @@ class CementDeliveryListActivity :
                         dialog.dialogView?.findViewById<ImageView>(R.id.dialog_iv_logo)?.visibility =
                             View.GONE
 
-                    } else if (data.startJobStatus == "START_JOB"){
+                    } else if (currentJobStatus == "START_JOB"){
 
                         val dialog = MessageDialog.build()
                             .setTitle(getString(R.string.string_collect_immediately))
@@ -255,6 +257,7 @@ class CementDeliveryListActivity :
         // This mirrors the button mapping in setData, so status changes from startJob or stopJob
         // update the button without reloading the list. Keep the two mappings in step.
         viewModel.startJobStatus.observe(this) {
+            currentJobStatus = it
             mPageBinding?.apply {
                 tvCommit.isEnabled = true
                 when(it) {
