@@ -61,18 +61,21 @@ class QueuingListActivity : CommonMvvmActivity<ActQueuingListBinding, QueuingLis
                 val item = getModel<MaterialTruckInfo>()
                 mBinding?.apply {
                     tvName.text = item.material
+                    tvTime.text = ""
                     item.waitingTime?.let {
                         // Treats the value as whole minutes, for example 135 becomes "2小时15分". If
-                        // the value is null, the view's text is left unchanged.
+                        // the value is null, the view's text stays empty.
                         val hour = it.toInt() / 60
                         val minute = it.toInt() - hour * 60
                         tvTime.text = "${hour}小时${minute}分"
                     }
+                    tvTime2.text = ""
                     item.last7DayAvgTime?.let {
                         val hour = it.toInt() / 60
                         val minute = it.toInt() - hour * 60
                         tvTime2.text = "${hour}小时${minute}分"
                     }
+                    tvByyl.text = ""
                     item.todayAvgTime?.let {
                         val hour = it.toInt() / 60
                         val minute = it.toInt() - hour * 60
@@ -93,8 +96,8 @@ class QueuingListActivity : CommonMvvmActivity<ActQueuingListBinding, QueuingLis
                         val index1 = text.indexOf("小时")
                         val index2 = text.indexOf("分")
                         // The styling runs only when "小时" appears after at least one hour digit.
-                        // If todayAvgTime was null, the view keeps its earlier text and may have
-                        // no such marker.
+                        // If todayAvgTime was null, the view's text is empty and has no such
+                        // marker.
                         if (index1 > 0) {
                             val style = SpannableString(text)
                             //设置单位的属性
