@@ -390,7 +390,7 @@ class AllCertificatesActivity : CommonMvvmActivity<ActAllCertificatesSecondBindi
                     it.name?.length?.minus(1)?:0, it.name?.length?:0
                 )
             } else {
-                it.name?.substring(0, 1) + "*"
+                it.name?.take(1) + "*"
             }
             mPageBinding.tvIdCard.text = pName + " | " + StringUtils.idNumberHide(it.identityCode)
             mPageBinding.tvSfzYxq.text = "有效期至：" + it.endDateStr.orEmptys().ifBlank { "--" }
