@@ -14,6 +14,7 @@ import com.zenraren.wlhyjs.ui.dialog.SelectPlaceDialog
 import com.zenraren.wlhyjs.view.SingleAuthUploadLayout
 import com.zenraren.wlhyjs.view.datepicker.DatePickerDialog
 import com.zenraren.wlhyjs.view.datepicker.interf.OnDateSelected
+import androidx.lifecycle.ViewModelProvider
 import com.lxj.xpopup.XPopup
 import com.jalmetor.common.base.CommonMvvmActivity
 import com.jalmetor.common.utils.TimeUtils
@@ -30,9 +31,9 @@ class EnterpriseCertificationActivity :
     }
 
     override fun initViewModel(): EnterpriseCertificationViewModel {
-        // Calling the factory directly builds a new instance instead of going through
-        // ViewModelProvider, so it is not kept in the activity's ViewModelStore.
-        return defaultViewModelProviderFactory.create(EnterpriseCertificationViewModel::class.java)
+        // Going through ViewModelProvider keeps the instance in the activity's ViewModelStore.
+        return ViewModelProvider(this, defaultViewModelProviderFactory)
+            .get(EnterpriseCertificationViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -324,7 +325,7 @@ class EnterpriseCertificationActivity :
         // Each new logo URL is shown in aulBack, copied into the model and re-evaluates the commit
         // button.
         viewModel?.logoImageUrl?.observe(this) {
-            mPageBinding?.aulBack?.setImage(it!!)
+            it?.also { url -> mPageBinding?.aulBack?.setImage(url) }
             viewModel?.enterpriseCertificationModel?.value?.logo = it
             onComplete()
         }
