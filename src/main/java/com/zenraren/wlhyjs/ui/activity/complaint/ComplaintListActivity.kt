@@ -38,6 +38,7 @@ class ComplaintListActivity : CommonMvvmActivity<ActComplaintListBinding, Compla
     override fun initEvent() {
         super.initEvent()
         mPageBinding.refreshLayout.onRefresh {
+            viewModel.mCurrentPage.set(1)
             viewModel.getList()
         }
         mPageBinding.refreshLayout.onLoadMore {
