@@ -171,7 +171,7 @@ class MyOwnerActivity : CommonMvvmActivity<ActMyOwnerBinding, DriverOwnerViewMod
         // list. It sends the same bind action with status 3 that a RESULT_OK from the contract
         // screen sends.
         viewModel.myDriverDetailData.value?.let {
-            val data = it[0]
+            val data = it.firstOrNull()
             data?.let {
                 viewModel.driverHandleBindRequests(it.id, 3)
             }
