@@ -308,7 +308,7 @@ class DriverOwnerViewModel(application: Application) : BaseViewModel(application
         params.clear()
         // Uses the id of the first loaded detail entry; when no detail has been posted yet, an
         // empty id is sent.
-        params["truckOwnerDriverId"] = myDriverDetailData.value?.get(0)?.id ?: ""
+        params["truckOwnerDriverId"] = myDriverDetailData.value?.firstOrNull()?.id ?: ""
         HttpUtils.getInstance().doGet(
             this, GetRequestApi("wl/usercenter/esign/truckOwnerDriver/contract", params),
             object : HandleOnHttpListener<HttpData<String>>(this) {
