@@ -156,9 +156,9 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         params.clear()
         params["pageNum"] = mCurrentPage.get()
         params["pageSize"] = mPageSize.get()
-        // Both bounds get the same start-of-day time appended to the selected date value.
+        // The start bound gets the start-of-day time and the end bound the end-of-day time appended to the selected date value.
         params["gmtCreateStart"] = gmtCreateStart.value + " 00:00:00"
-        params["gmtCreateEnd"] = gmtCreateEnd.value + " 00:00:00"
+        params["gmtCreateEnd"] = gmtCreateEnd.value + " 23:59:59"
         params["integrated"] = true
         HttpUtils.getInstance().doGet(
             this,
