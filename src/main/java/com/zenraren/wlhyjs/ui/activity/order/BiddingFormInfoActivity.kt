@@ -158,7 +158,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
                     myCountDownTimer.start()
                     // The key is the outerId hash, or 0 when outerId is null. A later emission for
                     // the same order replaces this entry.
-                    timeMapOther[it.outerId?.hashCode() ?: 0] = myCountDownTimer
+                    timeMapOther.put(it.outerId?.hashCode() ?: 0, myCountDownTimer)?.cancel()
                 } else {
                     val title = getString(R.string.string_quotation_has_ended)
                     val subTitle = getString(R.string.string_quotation_has_ended_sub_text)
@@ -240,6 +240,12 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBus(locationEvent: LocationEvent) {
         viewModel.getOrderInfo()
+    }
+
+    override fun onDestroy() {
+        timeMapOther.values.forEach { it?.cancel() }
+        timeMapOther.clear()
+        super.onDestroy()
     }
 
     override fun initViewModel(): BiddingFormInfoViewModel {
