@@ -442,9 +442,9 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                             itemHd.visibility = View.GONE
                         }
                         itemHd.setOrderRightText(it.receipt)
-                        // Only the first goods entry is read. A list that is present is expected
-                        // to hold at least one entry, since get(0) is not guarded.
-                        it.goodsDatailList?.get(0)?.run {
+                        // Only the first goods entry is read. An empty list is skipped like a
+                        // missing one.
+                        it.goodsDatailList?.firstOrNull()?.run {
                             if (chauffeurName.isNullOrEmpty() && chauffeurPhone.isNullOrEmpty()) {
                                 itemSj.visibility = View.GONE
                             } else {
@@ -640,7 +640,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
                 // transport driver (or no transport driver at all), a first goods entry, and a
                 // receiptCode other than AUTO_WEIGH.
                 if (transportDriverId == null || UserUtils.getUserId() != transportDriverId) {//当前用户不是承运司机
-                    val goodsDatailBean = viewModel.orderDetailModel.value?.goodsDatailList?.get(0)
+                    val goodsDatailBean = viewModel.orderDetailModel.value?.goodsDatailList?.firstOrNull()
                     if (goodsDatailBean != null) {//不是自动过磅才能上传回单
                         if (goodsDatailBean.receiptCode != "AUTO_WEIGH") {
                             list.add(CommonVoidModel(0, uploadHd))
