@@ -119,28 +119,28 @@ class SnpsOrderInfoActivity :
                         type = 0
                         address =
                             "${model.senderProvinceName ?: ""}${model.senderCityName ?: ""}${model.senderDistrictName ?: ""}"
-                        contentAddress = "${model.senderAddress}"
-                        name = "${model.senderName}"
-                        senderPhone = "${model.senderPhone}"
+                        contentAddress = "${model.senderAddress ?: ""}"
+                        name = "${model.senderName ?: ""}"
+                        senderPhone = "${model.senderPhone ?: ""}"
                         lat = "${model.senderLatitude}"
                         lng = "${model.senderLongitude}"
-                        optTime = "${model.deliveryTime}"
-                        goodsAmount = "${model.deliveryAmount}"
-                        goodsAmountUnit = "${model.goodsUnitDesc}"
+                        optTime = "${model.deliveryTime ?: ""}"
+                        goodsAmount = "${model.deliveryAmount ?: ""}"
+                        goodsAmountUnit = "${model.goodsUnitDesc ?: ""}"
                         optPic = model.deliveryPicList
                     }
                     val xhModel = HandlingMsgVO().apply {
                         type = 1
                         address =
                             "${model.receiverProvinceName ?: ""}${model.receiverCityName ?: ""}${model.receiverDistrictName ?: ""}"
-                        contentAddress = "${model.receiverAddress}"
-                        senderPhone = "${model.receiverPhone}"
-                        name = "${model.receiverName}"
+                        contentAddress = "${model.receiverAddress ?: ""}"
+                        senderPhone = "${model.receiverPhone ?: ""}"
+                        name = "${model.receiverName ?: ""}"
                         lat = "${model.receiverLatitude}"
                         lng = "${model.receiverLongitude}"
-                        optTime = "${model.arrivalTime}"
-                        goodsAmount = "${model.deliveryAmount}"
-                        goodsAmountUnit = "${model.goodsUnitDesc}"
+                        optTime = "${model.arrivalTime ?: ""}"
+                        goodsAmount = "${model.deliveryAmount ?: ""}"
+                        goodsAmountUnit = "${model.goodsUnitDesc ?: ""}"
                         optPic = model.arrivalPic4App
                     }
                     zhInfo.setData("", zhModel, null) {
