@@ -277,8 +277,8 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun receiveOrder(view: View) {
-        if (!(driverModel.value?.startOrderTime?.orEmptys()?.isBlank() ?: true)
-            && !(driverModel.value?.endOrderTime?.orEmptys()?.isBlank() ?: true)
+        if (!(orderDetailModel.value?.startOrderTime?.orEmptys()?.isBlank() ?: true)
+            && !(orderDetailModel.value?.endOrderTime?.orEmptys()?.isBlank() ?: true)
         ) {
             //记录开始接单时间和结束接单时间
             val startTime = TimeUtils.string2Millis(orderDetailModel.value?.startOrderTime)
