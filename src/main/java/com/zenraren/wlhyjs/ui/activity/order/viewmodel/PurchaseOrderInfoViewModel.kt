@@ -62,11 +62,13 @@ class PurchaseOrderInfoViewModel(application: Application) : BaseViewModel(appli
                 }
 
                 override fun onFail(e: ResultException) {
-                    // Only status 10004 is handled here: its message is shown and the screen is
-                    // closed.
+                    // Status 10004 is handled here: its message is shown and the screen is
+                    // closed. Other failures go to the base handler.
                     if (e.httpData.status == 10004) {
                         e.httpData.message?.let { showToast(it) }
                         finish()
+                    } else {
+                        super.onFail(e)
                     }
                 }
             }
