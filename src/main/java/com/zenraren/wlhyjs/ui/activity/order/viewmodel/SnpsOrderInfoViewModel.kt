@@ -1,6 +1,7 @@
 package com.zenraren.wlhyjs.ui.activity.order.viewmodel
 
 import android.app.Application
+import android.os.SystemClock
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
@@ -37,6 +38,8 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
     var orderDetailModel = MutableLiveData<SnpsOrderInfoModel>()
     var driverModel = MutableLiveData<BaseDriverModel>()
 
+    private var infoFetchedAt = 0L
+
     fun getOrderInfo() {
         // The params map is shared across requests, so it is cleared first to keep keys from an
         // earlier call out of this query.
@@ -51,6 +54,7 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                     // The driver model is filled before the order is published, so anything
                     // reacting to orderDetailModel finds driverModel already matching it.
                     packagingData(result.data)
+                    infoFetchedAt = SystemClock.elapsedRealtime()
                     orderDetailModel.value = result.data
                 }
 
@@ -131,6 +135,7 @@ class SnpsOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                         // does not move the window.
                         val currentTime =
                             (orderDetailModel.value?.sysCurrentTimeMillis
+                                ?.let { it + (SystemClock.elapsedRealtime() - infoFetchedAt) }
                                 ?: TimeUtils.getCurrentMills())
 
                         // For example, an end 5 minutes in the past gives endTd = -300000 ms, and
