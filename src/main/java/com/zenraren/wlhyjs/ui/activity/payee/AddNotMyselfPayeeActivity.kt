@@ -199,9 +199,7 @@ class AddNotMyselfPayeeActivity :
         }
         //获取收款银行回调
         viewModel.mQueryBankModel.observe(this) {
-            it?.let { model ->
-                mPageBinding.ilKhh.tvSkyh.content = model.pathBankName
-            }
+            mPageBinding.ilKhh.tvSkyh.content = it?.pathBankName ?: ""
 
         }
 
