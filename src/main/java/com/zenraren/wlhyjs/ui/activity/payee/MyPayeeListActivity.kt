@@ -73,8 +73,8 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
         mPageBinding.ilBottom.tvCommit.clickDelay {
             var isSelfBank = false
             viewModel.payeeDetailListData.value?.forEach {
-                isSelfBank =
-                    if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES")
+                isSelfBank = isSelfBank ||
+                    (if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES"))
             }
             val bundle = Bundle()
             bundle.putBoolean("isSelfBank", isSelfBank)
