@@ -351,10 +351,10 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
                 viewModel.end.set(false)
                 doTipsVisiable()
                 val item = mMyWalletHorizatalAdapter.getItem(fromPos)
-                // The card number is read from the fromPos item, and the list is not re-queried
-                // here.
+                // The card number is read from the fromPos item, and the list is re-queried here.
                 viewModel.bankCardNo = item?.bankCardNo.toString()
                 viewModel.mCurrentPage.set(1)
+                getListData()
             } catch (e: Exception) {
             }
         }
