@@ -19,7 +19,7 @@ class CancelledWaybillActivity: CommonBaseActivity<ActCancelledWaybillBinding>()
         // A missing or empty "data" extra falls back to the cancelled-waybill title.
         setTitle(if (TextUtils.isEmpty(title)) getString(R.string.string_cancelled_waybill)
         else title)
-        supportFragmentManager.beginTransaction().add(R.id.frame_layout,AllWayBillFragment.newInstance(type)).commitAllowingStateLoss()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.frame_layout,AllWayBillFragment.newInstance(type)).commitAllowingStateLoss()
     }
 
     override fun initEvent() {
