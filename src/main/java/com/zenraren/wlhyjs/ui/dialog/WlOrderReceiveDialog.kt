@@ -99,7 +99,7 @@ class WlOrderReceiveDialog(context: Context) : CenterPopupView(context)  {
                 } else {
                     etYl.isEnabled = false
                     tvModify.visibility = View.GONE
-                    adapter.onlyChooseOneTruck = false
+                    adapter.onlyChooseOneTruck = isZH
                     if (carList!=null){
                         etYl.setText("0")
                     }
