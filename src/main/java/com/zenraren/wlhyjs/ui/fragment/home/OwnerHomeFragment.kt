@@ -146,9 +146,9 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                         val transportTaskModel = DriverTempModel()
                         transportTaskModel.itemType = HomeAdapter.PLUGIN_TRUCK_OWNER_ITEM
                         transportTaskModel.moduleName = getString(R.string.string_transportation_task)
-                        // Inserts the section header into the model's own transJobs list, not a
-                        // copy.
-                        transJobList.add(0, transportTaskModel)
+                        // Adds the section header to the display list, ahead of the transJobs
+                        // rows.
+                        list.add(transportTaskModel)
                         list.addAll(transJobList)
                     }
                     if (goodsList != null && goodsList.size > 0) {
@@ -158,7 +158,7 @@ class OwnerHomeFragment : CommonMvvmFragment<FragmentOwnerHomeBinding, HomeViewM
                         val recommendedModel = DriverModel()
                         recommendedModel.itemType = HomeAdapter.PLUGIN_TRUCK_OWNER_ITEM
                         recommendedModel.moduleName = getString(R.string.recommended_source_text)
-                        goodsList.add(0, recommendedModel)
+                        list.add(recommendedModel)
                         list.addAll(goodsList)
                     }
                 } else {
