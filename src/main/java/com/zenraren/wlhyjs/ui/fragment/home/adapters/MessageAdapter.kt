@@ -1,6 +1,8 @@
 package com.zenraren.wlhyjs.ui.fragment.home.adapters
 
 import android.content.Context
+import android.text.Layout
+import android.text.StaticLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,13 +50,17 @@ class MessageAdapter(var type : Int = 0) : BaseQuickAdapter<LastMsg,BaseVH>() {
         binding.tvContent.post {
            try {
                if(binding.tvContent.tag==holder.absoluteAdapterPosition){
-                    val textWidth = binding.tvContent.paint
-                        .apply { textSize = binding.tvContent.textSize }.measureText(
-                            StringUtils.getNotNullStr(item?.content)).toInt()
-                    // The text's single-line width is compared with twice the view width: a 500px
-                    // view gives 1000px, so text measuring 1000px or more counts as overflowing.
-                    val twoLineWidth = binding.tvContent.width*2
-                    if (textWidth >= twoLineWidth){
+                    val textPaint = binding.tvContent.paint
+                        .apply { textSize = binding.tvContent.textSize }
+                    // The text is laid out at the view's content width, keeping line breaks and
+                    // wrapping; more than two lines counts as overflowing.
+                    val contentWidth = (binding.tvContent.width - binding.tvContent.paddingLeft -
+                            binding.tvContent.paddingRight).coerceAtLeast(0)
+                    val lineCount = StaticLayout(StringUtils.getNotNullStr(item?.content), textPaint,
+                        contentWidth, Layout.Alignment.ALIGN_NORMAL,
+                        binding.tvContent.lineSpacingMultiplier, binding.tvContent.lineSpacingExtra,
+                        binding.tvContent.includeFontPadding).lineCount
+                    if (lineCount > 2){
                         item?.canDisplayAllWithTwoLines = 1
                     }else{
                         item?.canDisplayAllWithTwoLines = 2
