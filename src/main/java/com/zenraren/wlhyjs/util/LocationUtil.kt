@@ -72,9 +72,12 @@ class LocationUtil private constructor() : GeocodeSearch.OnGeocodeSearchListener
      */
     private var listener: AMapLocationListener? = null
     fun registerListener(listener: AMapLocationListener) {
-        // Rebuilds the client if stop() destroyed it, and restores the default options before
+        // Rebuilds the client if stop() destroyed it, and applies the current options before
         // starting.
-        this.initOption()
+        if (mLocationClient == null || mLocationOption == null) {
+            this.initOption()
+        }
+        mLocationClient?.setLocationOption(mLocationOption)
         mLocationClient?.setLocationListener(listener)
         mLocationClient?.startLocation()
     }
