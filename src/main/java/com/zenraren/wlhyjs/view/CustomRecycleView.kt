@@ -54,7 +54,7 @@ class CustomRecycleView : RecyclerView, ScrollController {
     override fun getScrollDistance(): Int {
         val manager = layoutManager as LinearLayoutManager?
         val item = getChildAt(0)
-        if (manager != null) {
+        if (manager != null && item != null) {
             // Assumes every item is as tall as the first visible child. Position 2, height 100,
             // decorated bottom 60 gives 300 - 60 = 240.
             val helfHeight = (manager.findFirstVisibleItemPosition() + 1) * item.height
