@@ -69,7 +69,7 @@ class NoticeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // by density.
         leftTextSize = array.getDimensionPixelSize(R.styleable.NoticeBar_noticeLeftTextSize, 14).toFloat()
         paddingLeft = array.getDimension(R.styleable.NoticeBar_android_paddingLeft, DensityUtil.dp2px(15f).toFloat())
-        layoutHeight = array.getDimension(R.styleable.NoticeBar_android_layout_height, DensityUtil.dp2px(39f).toFloat()).toInt()
+        layoutHeight = array.getLayoutDimension(R.styleable.NoticeBar_android_layout_height, DensityUtil.dp2px(39f)).let { if (it < 0) DensityUtil.dp2px(39f) else it }
         paddingRight = array.getDimension(R.styleable.NoticeBar_android_paddingRight, DensityUtil.dp2px(15f).toFloat())
         leftTextColor = array.getColor(R.styleable.NoticeBar_noticeLeftTextColor, ContextCompat.getColor(context, R.color.tips_text_color))
         leftText = array.getString(R.styleable.NoticeBar_noticeLeftText)
@@ -103,11 +103,14 @@ class NoticeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         } else {
             layoutHeight
         }
-        // Posted so it runs after attach and the bar starts collapsed. It also makes layoutParams
-        // the LinearLayout.LayoutParams type that showAnimator casts to.
+        // Posted so it runs after attach and the bar starts collapsed. The parent's params are
+        // kept and only their size is changed.
         post {
             //一開始布局是隐藏的
-            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 0)
+            layoutParams = layoutParams.apply {
+                width = LayoutParams.MATCH_PARENT
+                height = 0
+            }
         }
     }
 
@@ -351,7 +354,7 @@ class NoticeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val valueAnimator = ValueAnimator.ofInt(startHeight, endHeight)
         valueAnimator.duration = 200
         valueAnimator.addUpdateListener { animation ->
-            val layoutParams = layoutParams as LayoutParams
+            val layoutParams = layoutParams
             layoutParams.height = animation.animatedValue as Int
             // Reassigning the params requests a new layout. Changing height on the existing object
             // alone would not remeasure.
