@@ -409,6 +409,7 @@ public class PasswordView extends View {
             // The restored array replaces the one built in initView, along with its length.
             password = bundle.getStringArray("password");
             cursorPosition = bundle.getInt("cursorPosition");
+            isInputComplete = cursorPosition == passwordLength;
             Parcelable superState = bundle.getParcelable("superState");
             super.onRestoreInstanceState(superState);
             return;
