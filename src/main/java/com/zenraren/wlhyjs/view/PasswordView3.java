@@ -88,15 +88,15 @@ public class PasswordView3 extends View {
         cursorFlashTime = a.getInteger(R.styleable.PasswordView_cursorFlashTime, 500);
         borderWidth = a.getDimensionPixelSize(R.styleable.PasswordView_borderWidth, DensityUtil.dp2px(20));
         borderHeight = a.getDimensionPixelSize(R.styleable.PasswordView_borderHeight, DensityUtil.dp2px(3));
-        cipherTextSize = a.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, 20);
+        cipherTextSize = a.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, DensityUtil.dp2px(20));
         borderColor = a.getColor(R.styleable.PasswordView_borderColor, Color.BLACK);
         cipherTextColor = a.getColor(R.styleable.PasswordView_cipherTextColor, Color.BLACK);
 
         cursorColor = a.getColor(R.styleable.PasswordView_cursorColor, Color.GRAY);
         isCursorEnable = a.getBoolean(R.styleable.PasswordView_isCursorEnable, true);
 
-        // This is only a starting value. onMeasure replaces it with the measured width divided by
-        // passwordLength.
+        // This is only a starting value. onMeasure replaces it with the measured width, less the
+        // borders, divided by passwordLength.
         passwordSize = borderWidth;
         passwordPadding = a.getDimensionPixelSize(R.styleable.PasswordView_passwordPadding, DensityUtil.dp2px(15));
         cipherEnable = a.getBoolean(R.styleable.PasswordView_cipherEnable, true);
@@ -120,7 +120,7 @@ public class PasswordView3 extends View {
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(cipherTextColor);
-        textPaint.setTextSize(DensityUtil.dp2px(cipherTextSize) * 1.0f);
+        textPaint.setTextSize(cipherTextSize * 1.0f);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setStyle(Paint.Style.FILL);
     }
@@ -129,9 +129,8 @@ public class PasswordView3 extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int originWidth = 0;
-        // Height stays 0 unless the width mode is EXACTLY. In that case it is taken from the size
-        // in heightMeasureSpec, whatever its mode.
-        int originHeight =  0;
+        // Height is taken from the size in heightMeasureSpec, whatever its mode.
+        int originHeight = MeasureSpec.getSize(heightMeasureSpec);
 
         switch (MeasureSpec.getMode(widthMeasureSpec)) {
             case MeasureSpec.UNSPECIFIED:
@@ -153,10 +152,10 @@ public class PasswordView3 extends View {
                 passwordPadding = (contentWidth - borderWidth * passwordLength) / (passwordLength - 1);
                 break;
         }
-        // Slot width comes from the whole measured width, padding included. For example, 400 / 4
-        // gives 100. This value, not passwordPadding, drives the outline, dividers and text
-        // positions.
-        passwordSize = originWidth / passwordLength;
+        // Slot width is what remains of the whole measured width, padding included, after
+        // passwordLength + 1 borders. For example, (420 - 5 * 4) / 4 gives 100. This value, not
+        // passwordPadding, drives the outline, dividers and text positions.
+        passwordSize = (originWidth - borderWidth * (passwordLength + 1)) / passwordLength;
         setMeasuredDimension(originWidth, originHeight);
     }
 
@@ -418,6 +417,7 @@ public class PasswordView3 extends View {
             // The restored array replaces the one built in initView, along with its length.
             password = bundle.getStringArray("password");
             cursorPosition = bundle.getInt("cursorPosition");
+            isInputComplete = cursorPosition == password.length;
             Parcelable superState = bundle.getParcelable("superState");
             super.onRestoreInstanceState(superState);
             return;
