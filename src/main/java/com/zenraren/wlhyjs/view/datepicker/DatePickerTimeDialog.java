@@ -180,6 +180,7 @@ public class DatePickerTimeDialog {
                 }
 
                 if (!isSingleTime) {
+                    startTime = "";
                     btnOk.setText("下一步");
                     txtDialogTitle.setText("请选择计划开始时间");
                 }
@@ -346,7 +347,7 @@ public class DatePickerTimeDialog {
                 }
                 // Clamps an index carried over from a longer list, for example when moving from a
                 // middle date to a shorter first date.
-                selectHourIndex = selectHourIndex < hourList.size() ? selectHourIndex : 0;
+                selectHourIndex = selectHourIndex >= 0 && selectHourIndex < hourList.size() ? selectHourIndex : 0;
                 monthAdapter = new ArrayWheelAdapter<>(BottomDialog.getContext(), hourList);
                 monthAdapter.setItemResource(R.layout.default_emis_item_date);
                 monthAdapter.setItemTextResource(R.id.default_item_date_name_tv);
@@ -369,13 +370,13 @@ public class DatePickerTimeDialog {
                 int endIndex = maxYearMinute;
                 // The minute start is raised to minYearMinute only on the first hour of the first
                 // date. For example, 30 gives "30分".."59分". The end is maxYearMinute for every
-                // hour.
+                // hour, where 0 is read as 59.
                 if ((selectHourIndex == 0) && (selectYearIndex == 0)) {
                     startIndex = minYearMinute;
                 }
 
                 if (endIndex == 0) {
-                    return;
+                    endIndex = 59;
                 }
                 dayList = new ArrayList<>();
                 for (int i = startIndex; i <= endIndex; i++) {
@@ -389,8 +390,8 @@ public class DatePickerTimeDialog {
                     String minute = CalendarUtils.getMinuteStr(defaultSelectTime, CalendarUtils.getDefaultFormat());
                     LogUtils.i("minute:"+minute);
                     selectDayIndex = dayList.indexOf(minute+minuteLabel);
-                    selectDayIndex = selectDayIndex < dayList.size() ? selectDayIndex : 0;
                 }
+                selectDayIndex = selectDayIndex >= 0 && selectDayIndex < dayList.size() ? selectDayIndex : 0;
                 dayAdapter = new ArrayWheelAdapter<>(BottomDialog.getContext(), dayList);
                 dayAdapter.setItemResource(R.layout.default_emis_item_date);
                 dayAdapter.setItemTextResource(R.id.default_item_date_name_tv);
