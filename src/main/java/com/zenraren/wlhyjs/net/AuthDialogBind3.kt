@@ -40,11 +40,12 @@ class AuthDialogBind3(
                 it.line.visibility = View.GONE
             }
             it.tvCancel.clickDelay { dialog.dismiss() }
-            // Confirm starts RealNameDetailActivity from AppManager's current activity without
-            // dismissing, so only cancel closes the dialog.
+            // Confirm starts RealNameDetailActivity from AppManager's current activity and closes
+            // the dialog.
             it.tvConfirm.clickDelay {
                 val intent = Intent(AppManager.getInstance().current, RealNameDetailActivity::class.java)
                 AppManager.getInstance().current.startActivity(intent)
+                dialog.dismiss()
             }
 
         }
