@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.order.viewmodel
 
 import android.app.Application
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -63,6 +64,8 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
         "请根据以下信息承运货物，祝您一路畅行！"
     )
 
+    private var infoFetchedAt = 0L
+
     fun getGdOrderInfo() {
         // params is shared across requests, so it is cleared first to keep keys from an earlier
         // call out of this one.
@@ -75,6 +78,7 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
                 HandleOnHttpListener<HttpData<TydOrderInfoModel>>(this) {
                 override fun onSucceed(result: HttpData<TydOrderInfoModel>) {
                     super.onSucceed(result)
+                    infoFetchedAt = SystemClock.elapsedRealtime()
                     orderDetailModel.value = result.data
                     // A missing captchaVerificationFlag counts as false.
                     CaptchaDialogManager.getInstance()
@@ -284,8 +288,11 @@ class OrderInfoViewModel(application: Application) : BaseViewModel(application) 
             val startTime = TimeUtils.string2Millis(orderDetailModel.value?.startOrderTime)
             val endTime = TimeUtils.string2Millis(orderDetailModel.value?.endOrderTime)
             //拿到系统时间和结束接单时间判断来决定是否接单
-            val surplus = endTime - (orderDetailModel.value?.sysCurrentTimeMillis ?: TimeUtils.getCurrentMills())
-            val surplus2 = startTime - (orderDetailModel.value?.sysCurrentTimeMillis ?: TimeUtils.getCurrentMills())
+            val now = (orderDetailModel.value?.sysCurrentTimeMillis
+                ?.let { it + (SystemClock.elapsedRealtime() - infoFetchedAt) }
+                ?: TimeUtils.getCurrentMills())
+            val surplus = endTime - now
+            val surplus2 = startTime - now
             // Before the window opens, show the start time and stop; at exactly the start
             // (surplus2 == 0) taking the order goes ahead.
             if (surplus2 > 0) {
