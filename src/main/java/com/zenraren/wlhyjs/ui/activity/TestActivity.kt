@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.hjq.shape.view.ShapeTextView
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.UploadOrderModel
@@ -187,7 +188,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
     }
 
     override fun initViewModel(): CommonRoutesListViewModel =
-        defaultViewModelProviderFactory.create(CommonRoutesListViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(CommonRoutesListViewModel::class.java)
     override fun getLayoutId() = R.layout.act_test
     override fun initVariableId() = 25
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.address
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
     }
 
     override fun initViewModel(): AddressListViewModel {
-        return defaultViewModelProviderFactory.create(AddressListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddressListViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -56,7 +57,7 @@ class AddBlueOrGreenCarActivity : CommonMvvmActivity<ActAddBlueGreenCarBinding, 
     private var drivingLicenseBackData: VehicleLicenseOcrRecognitionBean? = null
 
     override fun initViewModel(): CarManageViewModel =
-        defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
 
     override fun initVariableId(): Int {
         return 2

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -48,7 +49,7 @@ class AddYellowCarActivity : CommonMvvmActivity<ActAddYellowCarBinding, CarManag
 
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

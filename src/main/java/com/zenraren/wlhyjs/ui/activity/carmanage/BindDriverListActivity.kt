@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -37,7 +38,7 @@ class BindDriverListActivity : CommonMvvmActivity<ActCarBindListBinding, BindCar
     private var isFirst = true
 
     override fun initViewModel(): BindCarViewModel {
-        return this.defaultViewModelProviderFactory.create(BindCarViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(BindCarViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -15,7 +16,7 @@ import com.jalmetor.common.base.CommonMvvmActivity
 class CarDetailActivity : CommonMvvmActivity<ActCarDetailBinding, CarManageViewModel>() {
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
     /**
      * Starts true so the first onResume, which runs right after initData has already fetched, does

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -13,7 +14,7 @@ import com.jalmetor.common.event.OnClickEvent
 class CarDriverDetailActivity :
     CommonMvvmActivity<ActCarDriverDetailBinding, CarManageViewModel>() {
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -77,7 +78,7 @@ class CarManagerActivity : CommonMvvmActivity<ActCarManagerInfoBinding, CarManag
     }
 
     override fun initViewModel(): CarManageViewModel =
-        defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
 
     override fun initEvent() {
         super.initEvent()

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ class CarManagerListActivity : CommonMvvmActivity<ActCarManageBinding, CarManage
     }
 
     override fun initViewModel(): CarManageViewModel =
-        defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
 
     override fun initVariableId(): Int {
         return 2

@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.carmanage
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActCarPatchBinding
 import com.zenraren.wlhyjs.interf.OnButtonCompleteListener
@@ -22,7 +23,7 @@ class CarPatchActivity : CommonMvvmActivity<ActCarPatchBinding, CarManageViewMod
     var carNum = ""
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
 

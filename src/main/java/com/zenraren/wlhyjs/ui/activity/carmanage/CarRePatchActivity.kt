@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.TextUtils
@@ -36,7 +37,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
      */
     lateinit var views: Array<SingleAuthUploadLayout>
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     var carNum = ""

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -28,7 +29,7 @@ class SearchBindCarActivity : CommonMvvmActivity<ActSearchBindCarBinding,BindCar
     var chooseUnBindDriverDialog:ChooseUnBindDriverDialog? = null
     var id = ""
     override fun initViewModel(): BindCarViewModel {
-        return defaultViewModelProviderFactory.create(BindCarViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(BindCarViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

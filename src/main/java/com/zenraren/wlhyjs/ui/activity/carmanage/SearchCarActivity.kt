@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActSearchCarBinding
 import com.zenraren.wlhyjs.ui.activity.carmanage.adapter.CarManagerListAdapter
@@ -23,7 +24,7 @@ class SearchCarActivity : CommonMvvmActivity<ActSearchCarBinding, CarManageViewM
     }
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.carmanage
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActTransportRePatchBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -11,7 +12,7 @@ import com.jalmetor.common.base.CommonMvvmActivity
 class TransportRePatchActivity : CommonMvvmActivity<ActTransportRePatchBinding, CarManageViewModel>() {
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

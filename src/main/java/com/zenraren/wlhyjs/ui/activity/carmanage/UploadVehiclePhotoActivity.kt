@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActUploadVehiclePhotoBinding
@@ -25,7 +26,7 @@ class UploadVehiclePhotoActivity :
     }
 
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

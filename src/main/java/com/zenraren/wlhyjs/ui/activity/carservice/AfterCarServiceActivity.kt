@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -133,7 +134,7 @@ class AfterCarServiceActivity :
     }
 
     override fun initViewModel(): AfterCarServiceViewModel =
-        defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(AfterCarServiceViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_after_car_service
 

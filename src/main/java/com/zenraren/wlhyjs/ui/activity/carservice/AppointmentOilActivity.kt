@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ class AppointmentOilActivity :
     override fun initVariableId(): Int = 14
 
     override fun initViewModel(): AppointmentOilViewModel {
-        return defaultViewModelProviderFactory.create(AppointmentOilViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AppointmentOilViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

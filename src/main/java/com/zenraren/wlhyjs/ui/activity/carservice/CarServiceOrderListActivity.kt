@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
@@ -100,7 +101,7 @@ class CarServiceOrderListActivity : CommonMvvmActivity<ActCarServiceOrderListBin
 
     }
 
-    override fun initViewModel(): AfterCarServiceViewModel = defaultViewModelProviderFactory.create(
+    override fun initViewModel(): AfterCarServiceViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
         AfterCarServiceViewModel::class.java)
 
     override fun getLayoutId(): Int =R.layout.act_car_service_order_list

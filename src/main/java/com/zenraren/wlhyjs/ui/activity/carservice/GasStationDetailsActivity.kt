@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.Constants
 import com.zenraren.wlhyjs.databinding.ActGasStationDetailsBinding
@@ -40,7 +41,7 @@ class GasStationDetailsActivity : CommonMvvmActivity<ActGasStationDetailsBinding
 
 
     override fun initViewModel(): AfterCarServiceViewModel? {
-        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AfterCarServiceViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -150,7 +151,7 @@ class GasStationDetailsSecondActivity :
     }
 
     override fun initViewModel(): StationDetailsSecondViewModel {
-        return defaultViewModelProviderFactory.create(StationDetailsSecondViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(StationDetailsSecondViewModel::class.java)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -67,6 +68,6 @@ class MoreOilStationsActivity :
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AfterCarServiceViewModel::class.java)
     }
 }

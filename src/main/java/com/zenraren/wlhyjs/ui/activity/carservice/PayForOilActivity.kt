@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -146,7 +147,7 @@ class PayForOilActivity : CommonMvvmActivity<ActPayForOilBinding, StationDetails
     }
 
     override fun initViewModel(): StationDetailsSecondViewModel {
-        return defaultViewModelProviderFactory.create(StationDetailsSecondViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(StationDetailsSecondViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -74,6 +75,6 @@ class PreferentialRefuelActivity : CommonMvvmActivity<ActPreferentialRefuelBindi
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AfterCarServiceViewModel::class.java)
     }
 }

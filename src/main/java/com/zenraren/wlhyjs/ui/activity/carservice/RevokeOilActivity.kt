@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.TradeRecordOrderModel
@@ -53,7 +54,7 @@ class RevokeOilActivity : CommonMvvmActivity<ActRevokeOilBinding, WaybillDetailV
     }
 
     override fun initViewModel(): WaybillDetailViewModel =
-        defaultViewModelProviderFactory.create(WaybillDetailViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(WaybillDetailViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_revoke_oil
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActTransactionDetailsBinding
@@ -79,6 +80,6 @@ class TransactionDetailsActivity :
     }
 
     override fun initViewModel(): WaybillDetailViewModel =
-        defaultViewModelProviderFactory.create(WaybillDetailViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(WaybillDetailViewModel::class.java)
 
 }

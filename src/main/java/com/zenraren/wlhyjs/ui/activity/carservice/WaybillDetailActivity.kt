@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.TradeRecordOrderModel
 import com.zenraren.wlhyjs.databinding.ActWaybillDetailBinding
@@ -211,7 +212,7 @@ class WaybillDetailActivity : CommonMvvmActivity<ActWaybillDetailBinding, Waybil
         }
     }
 
-    override fun initViewModel(): WaybillDetailViewModel = defaultViewModelProviderFactory.create(WaybillDetailViewModel::class.java)
+    override fun initViewModel(): WaybillDetailViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(WaybillDetailViewModel::class.java)
 
     override fun getLayoutId(): Int =R.layout.act_waybill_detail
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.cement
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -41,7 +42,7 @@ class CementDeliveryListActivity :
     }
 
     override fun initViewModel(): CementDeliveryViewModel {
-        return defaultViewModelProviderFactory.create(CementDeliveryViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CementDeliveryViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.cement
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -36,7 +37,7 @@ class QueuingListActivity : CommonMvvmActivity<ActQueuingListBinding, QueuingLis
     }
 
     override fun initViewModel(): QueuingListViewModel {
-        return defaultViewModelProviderFactory.create(QueuingListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(QueuingListViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.text.Html
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActBindMobilePhoneBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -97,7 +98,7 @@ class BindMobilePhoneActivity : CommonMvvmActivity<ActBindMobilePhoneBinding, Bi
         }
     }
     override fun initViewModel(): BindPhoneViewModel {
-        return defaultViewModelProviderFactory.create(BindPhoneViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(BindPhoneViewModel::class.java)
     }
     override fun getLayoutId(): Int {
         return R.layout.act_bind_mobile_phone

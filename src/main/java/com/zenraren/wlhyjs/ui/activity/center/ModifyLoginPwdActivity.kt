@@ -5,6 +5,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActModifyLoginPwdBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -128,7 +129,7 @@ class ModifyLoginPwdActivity : CommonMvvmActivity<ActModifyLoginPwdBinding,Modif
         viewModel.resetPassword(mPageBinding.tvPhone.text.toString(),mPageBinding.etOldPassword.getText().toString(),mPageBinding.etNewPassword.getText().toString(),mPageBinding.cetDxYzm.getText().toString())
     }
 
-    override fun initViewModel(): ModifyLoginPwdViewModel = this.defaultViewModelProviderFactory.create(ModifyLoginPwdViewModel::class.java)
+    override fun initViewModel(): ModifyLoginPwdViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(ModifyLoginPwdViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_modify_login_pwd
 

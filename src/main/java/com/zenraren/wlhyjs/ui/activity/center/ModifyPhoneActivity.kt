@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActModifyPhoneBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class ModifyPhoneActivity : CommonMvvmActivity<ActModifyPhoneBinding, LoginViewModel>() {
     override fun initViewModel(): LoginViewModel {
-        return defaultViewModelProviderFactory.create(LoginViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(LoginViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.center
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -125,7 +126,7 @@ class SettingActivity : CommonMvvmActivity<ActSettingBinding, SettingViewModel>(
     }
 
     override fun initViewModel(): SettingViewModel {
-        return defaultViewModelProviderFactory.create(SettingViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(SettingViewModel::class.java)
     }
     /**
      * 是否实名的 弹窗

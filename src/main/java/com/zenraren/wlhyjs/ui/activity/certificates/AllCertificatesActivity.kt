@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.AllCertificatesModel
 import com.zenraren.wlhyjs.bean.DriverIdentityVO
@@ -512,8 +513,8 @@ class AllCertificatesActivity : CommonMvvmActivity<ActAllCertificatesSecondBindi
     }
 
     override fun initViewModel(): AllCertificatesViewModel? {
-        // create() builds a new instance on each call. It is not stored in the ViewModelStore.
-        return defaultViewModelProviderFactory.create(AllCertificatesViewModel::class.java)
+        // Taken from this screen's ViewModelStore, so it is kept across configuration changes.
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AllCertificatesViewModel::class.java)
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -201,6 +202,6 @@ class DriverLicenseAuthActivity :
     }
 
     override fun initViewModel(): DriverLicenseDetailViewModel {
-        return defaultViewModelProviderFactory.create(DriverLicenseDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverLicenseDetailViewModel::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ class DriverLicenseDetailActivity : CommonMvvmActivity<ActDriverLicenseDetailBin
 
     private var mId: String=""
 
-    override fun initViewModel()=defaultViewModelProviderFactory.create(DriverLicenseDetailViewModel::class.java)
+    override fun initViewModel()=ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverLicenseDetailViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

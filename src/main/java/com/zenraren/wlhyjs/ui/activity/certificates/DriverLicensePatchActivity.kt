@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -28,7 +29,7 @@ class DriverLicensePatchActivity :
     private var mId = ""
 
     override fun initViewModel(): DriverLicenseDetailViewModel {
-        return defaultViewModelProviderFactory.create(DriverLicenseDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverLicenseDetailViewModel::class.java)
     }
 
     override fun initVariableId() = 23

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -129,7 +130,7 @@ class DrivingLicenseListActivity :
     }
 
     override fun initViewModel(): TransportCertificateViewModel {
-        return defaultViewModelProviderFactory.create(TransportCertificateViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(TransportCertificateViewModel::class.java)
     }
 
 

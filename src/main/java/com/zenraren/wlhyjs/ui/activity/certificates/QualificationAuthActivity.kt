@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.RzSubmitResultActionModel
@@ -19,7 +20,7 @@ class QualificationAuthActivity :
     CommonMvvmActivity<ActQualificationAuthenticationBinding, QualificationDetailViewModel>() {
 
     override fun initViewModel(): QualificationDetailViewModel {
-        return defaultViewModelProviderFactory.create(QualificationDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(QualificationDetailViewModel::class.java)
     }
 
     override fun initVariableId() = 22

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -14,7 +15,7 @@ import com.jalmetor.common.base.CommonMvvmActivity
 * */
 class QualificationDetailActivity : CommonMvvmActivity<ActQualificationDetailBinding, QualificationDetailViewModel>() {
     override fun initViewModel(): QualificationDetailViewModel {
-        return defaultViewModelProviderFactory.create(QualificationDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(QualificationDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

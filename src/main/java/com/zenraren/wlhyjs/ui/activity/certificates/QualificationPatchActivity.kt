@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -20,7 +21,7 @@ import java.io.File
 class QualificationPatchActivity : CommonMvvmActivity<ActQualificationPatchBinding, QualificationDetailViewModel>() {
     private var isQualificationCertificateReject = false
     override fun initViewModel(): QualificationDetailViewModel {
-        return defaultViewModelProviderFactory.create(QualificationDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(QualificationDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.fastjson.JSON
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.OCRRealNameModel
@@ -40,7 +41,7 @@ class RealNameAuthActivity :
     }
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(RealNameDetailViewModel::class.java)
     }
 
 

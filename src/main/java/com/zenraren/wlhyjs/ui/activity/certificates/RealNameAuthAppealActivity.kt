@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.hjq.gson.factory.GsonFactory
 import com.zenraren.wlhyjs.R
@@ -21,7 +22,7 @@ class RealNameAuthAppealActivity : CommonMvvmActivity<ActRealnameAuthAppeal2Bind
     private var mOCRRealNameModel: OCRRealNameModel? = null
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(RealNameDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.zenraren.wlhyjs.ui.activity.certificates
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActRealnameDetailBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -15,7 +16,7 @@ class RealNameDetailActivity : CommonMvvmActivity<ActRealnameDetailBinding, Real
     private var mId = ""
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(RealNameDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.RzSubmitResultActionModel
@@ -29,7 +30,7 @@ class RealNamePatchActivity : CommonMvvmActivity<ActRealnameAuthAppealBinding, R
         23
 
     override fun initViewModel(): RealNameDetailViewModel {
-        return defaultViewModelProviderFactory.create(RealNameDetailViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(RealNameDetailViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

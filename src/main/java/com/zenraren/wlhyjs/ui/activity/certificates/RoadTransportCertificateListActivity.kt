@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -111,7 +112,7 @@ class RoadTransportCertificateListActivity : CommonMvvmActivity<ActRoadTransport
      */
     private fun getStatus(showStatus: Int) = showStatus == 2 || showStatus == 5 || showStatus == 6 || showStatus == 7
     override fun initViewModel(): TransportCertificateViewModel {
-        return defaultViewModelProviderFactory.create(TransportCertificateViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(TransportCertificateViewModel::class.java)
     }
 
     inner class RoadTransportCertificateListAdapter : BaseQuickAdapter<DriverTransportPermitVO, BaseVH>() {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.complaint
 
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActComplaintBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -18,7 +19,7 @@ class ComplaintActivity : CommonMvvmActivity<ActComplaintBinding, ComplaintViewM
     }
 
     override fun initViewModel(): ComplaintViewModel {
-        return defaultViewModelProviderFactory.create(ComplaintViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ComplaintViewModel::class.java)
     }
 
     override fun initData() {

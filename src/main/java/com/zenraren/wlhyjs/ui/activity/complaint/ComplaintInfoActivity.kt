@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.complaint
 
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 
 import com.zenraren.wlhyjs.R
@@ -70,7 +71,7 @@ class ComplaintInfoActivity : CommonMvvmActivity<ActComplaintInfoBinding, Compla
     }
 
     override fun initViewModel(): ComplaintViewModel {
-        return defaultViewModelProviderFactory.create(ComplaintViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ComplaintViewModel::class.java)
     }
 
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.complaint
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActComplaintListBinding
@@ -95,7 +96,7 @@ class ComplaintListActivity : CommonMvvmActivity<ActComplaintListBinding, Compla
     }
 
     override fun initViewModel(): ComplaintViewModel {
-        return defaultViewModelProviderFactory.create(ComplaintViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ComplaintViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

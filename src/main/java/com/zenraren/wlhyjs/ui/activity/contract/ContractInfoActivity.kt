@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.ContractModel
 import com.zenraren.wlhyjs.databinding.ActConfirmContractBinding
@@ -124,7 +125,7 @@ class ContractInfoActivity :
     }
 
     override fun initViewModel(): ContractListViewModel {
-        return defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ContractListViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.jalmetor.webviewlib.ui.CommonWebViewActivity
 class ContractListActivity : CommonMvvmActivity<ActContractListBinding, ContractListViewModel>() {
 
     override fun initViewModel(): ContractListViewModel =
-        defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(ContractListViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
@@ -80,7 +81,7 @@ class ExpireContractListActivity :
         }
     }
 
-    override fun initViewModel(): ContractListViewModel = defaultViewModelProviderFactory.create(
+    override fun initViewModel(): ContractListViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
         ContractListViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_expire_contract_list

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
@@ -22,7 +23,7 @@ class HistoricalContractsListActivity : CommonMvvmActivity<ActHistoricalContract
     private lateinit var mAdapter: HistoricalContractsListAdapter
 
     override fun initViewModel(): HistoricalContractsViewModel {
-        return defaultViewModelProviderFactory.create(HistoricalContractsViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(HistoricalContractsViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.act_historical_contracts

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
+import androidx.lifecycle.ViewModelProvider
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -22,7 +23,7 @@ class SignContractActivity : CommonMvvmActivity<ActSignContractBinding, Contract
     private var settlementUid = ""
 
     override fun initViewModel(): ContractListViewModel {
-        return defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ContractListViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.act_sign_contract

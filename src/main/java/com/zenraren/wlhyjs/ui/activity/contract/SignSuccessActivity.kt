@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ class SignSuccessActivity :
     var showNext = true
 
     override fun initViewModel(): ContractListViewModel {
-        return defaultViewModelProviderFactory.create(ContractListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(ContractListViewModel::class.java)
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

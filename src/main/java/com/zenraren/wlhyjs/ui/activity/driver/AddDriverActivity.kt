@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -27,7 +28,7 @@ class AddDriverActivity :
     }
 
     override fun initViewModel(): DriverOwnerViewModel {
-        return defaultViewModelProviderFactory.create(DriverOwnerViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverOwnerViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActMyCargoOwnerBinding
@@ -26,7 +27,7 @@ class MyCargoOwnerActivity :
     }
 
     override fun initViewModel(): DriverOwnerViewModel {
-        return defaultViewModelProviderFactory.create(DriverOwnerViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverOwnerViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -318,7 +319,7 @@ class MyDriverActivity : CommonMvvmActivity<ActMyDriverBinding, DriverOwnerViewM
     }
 
     override fun initViewModel(): DriverOwnerViewModel {
-        return defaultViewModelProviderFactory.create(DriverOwnerViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverOwnerViewModel::class.java)
     }
 
     /**

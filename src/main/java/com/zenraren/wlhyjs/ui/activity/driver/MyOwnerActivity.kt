@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MyOwnerActivity : CommonMvvmActivity<ActMyOwnerBinding, DriverOwnerViewModel>() {
     var mAdapter: MyOwnerAdapter? = null
     override fun initViewModel(): DriverOwnerViewModel {
-        return defaultViewModelProviderFactory.create(DriverOwnerViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(DriverOwnerViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.act_my_owner

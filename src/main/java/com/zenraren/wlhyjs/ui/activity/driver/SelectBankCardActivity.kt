@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -92,6 +93,6 @@ class SelectBankCardActivity :
     override fun getLayoutId(): Int = R.layout.act_select_bank_card
     override fun initVariableId(): Int = 25
     override fun initViewModel(): SettlementPayeeViewModel {
-        return defaultViewModelProviderFactory.create(SettlementPayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(SettlementPayeeViewModel::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -219,7 +220,7 @@ class SettlementPayeeActivity : CommonMvvmActivity<ActSettlementPayeeBinding, Se
     }
 
     override fun initViewModel(): SettlementPayeeViewModel {
-        return defaultViewModelProviderFactory.create(SettlementPayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(SettlementPayeeViewModel::class.java)
     }
 
     override fun onResume() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +17,7 @@ import com.jalmetor.common.event.OnClickEvent
 
 class FollowLineActivity :CommonMvvmActivity<ActAllWayBillBinding,FollowLineViewModel>() {
     var currentIndex = 0
-    override fun initViewModel(): FollowLineViewModel  = defaultViewModelProviderFactory.create(FollowLineViewModel::class.java)
+    override fun initViewModel(): FollowLineViewModel  = ViewModelProvider(this, defaultViewModelProviderFactory).get(FollowLineViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_all_way_bill
 

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.activity.followline
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.FraAllWayBillBinding
@@ -31,7 +32,7 @@ class FollowLineFragment : CommonMvvmFragment<FraAllWayBillBinding,FollowLineVie
         FollowLineAdapter()
     }
 
-   override fun initViewModel(): FollowLineViewModel = defaultViewModelProviderFactory.create(FollowLineViewModel::class.java)
+   override fun initViewModel(): FollowLineViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(FollowLineViewModel::class.java)
 
     override fun getLayoutId(): Int  = R.layout.fra_all_way_bill
 

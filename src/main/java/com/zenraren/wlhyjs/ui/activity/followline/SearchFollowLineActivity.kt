@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.followline
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +37,7 @@ class SearchFollowLineActivity : CommonMvvmActivity<ActSearchFollowLineBinding, 
     }
 
     override fun initViewModel(): FollowLineViewModel =
-        defaultViewModelProviderFactory.create(FollowLineViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(FollowLineViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.config.ApiConstant
@@ -396,7 +397,7 @@ class LoginActivity : CommonMvvmActivity<ActLoginBinding, LoginViewModel>() {
     override fun initVariableId(): Int = 15
 
     override fun initViewModel(): LoginViewModel =
-        defaultViewModelProviderFactory.create(LoginViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(LoginViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActRegisterBinding
 import com.zenraren.wlhyjs.databinding.DialogLoginProtocolBinding
@@ -153,7 +154,7 @@ class RegisterActivity : CommonMvvmActivity<ActRegisterBinding, LoginViewModel>(
     }
 
     override fun initViewModel(): LoginViewModel {
-        return defaultViewModelProviderFactory.create(LoginViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(LoginViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

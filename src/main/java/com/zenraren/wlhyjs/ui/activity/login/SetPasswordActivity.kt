@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActSetPasswordBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class SetPasswordActivity : CommonMvvmActivity<ActSetPasswordBinding, LoginViewModel>() {
 
     override fun initViewModel(): LoginViewModel {
-        return defaultViewModelProviderFactory.create(LoginViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(LoginViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

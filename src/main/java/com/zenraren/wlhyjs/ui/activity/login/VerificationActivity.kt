@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.login
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -143,7 +144,7 @@ class VerificationActivity :
     }
 
     override fun initViewModel(): VerificationViewModel {
-        return defaultViewModelProviderFactory.create(VerificationViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(VerificationViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.message
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -347,7 +348,7 @@ class BusinessMessageListActivity : CommonMvvmActivity<ActBusinessMessageListBin
     }
 
     override fun initViewModel(): MessageViewModel {
-        return defaultViewModelProviderFactory.create(MessageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MessageViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.message
 
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -130,7 +131,7 @@ class WalletMessageListActivity : CommonMvvmActivity<ActBusinessMessageListBindi
     }
 
     override fun initViewModel(): MessageViewModel? {
-        return defaultViewModelProviderFactory.create(MessageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MessageViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

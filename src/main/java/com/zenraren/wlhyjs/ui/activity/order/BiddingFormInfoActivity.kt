@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -249,7 +250,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
     }
 
     override fun initViewModel(): BiddingFormInfoViewModel {
-        return defaultViewModelProviderFactory.create(BiddingFormInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(BiddingFormInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

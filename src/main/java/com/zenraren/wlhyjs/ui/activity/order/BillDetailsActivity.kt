@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -212,7 +213,7 @@ class BillDetailsActivity : CommonMvvmActivity<ActBillDetailsBinding, BillDetail
         dialog.setSelectData(viewModel.carNumber.value, "", null, this.time)
     }
 
-    override fun initViewModel() = defaultViewModelProviderFactory.create(BillDetailsViewModel::class.java)
+    override fun initViewModel() = ViewModelProvider(this, defaultViewModelProviderFactory).get(BillDetailsViewModel::class.java)
     override fun getLayoutId() = R.layout.act_bill_details
 
     override fun initVariableId() = 26

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -371,7 +372,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
     }
 
     override fun initViewModel(): HysOrderInfoViewModel =
-        defaultViewModelProviderFactory.create(HysOrderInfoViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(HysOrderInfoViewModel::class.java)
 
     /**
      * 取消

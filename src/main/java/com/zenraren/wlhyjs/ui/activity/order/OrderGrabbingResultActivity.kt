@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActOrderGrabbingResultBinding
@@ -47,7 +48,7 @@ class OrderGrabbingResultActivity : CommonMvvmActivity<ActOrderGrabbingResultBin
     }
 
     override fun initViewModel(): OrderGrabbingResultViewModel {
-        return defaultViewModelProviderFactory.create(OrderGrabbingResultViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(OrderGrabbingResultViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

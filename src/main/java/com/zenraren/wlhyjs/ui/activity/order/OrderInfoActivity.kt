@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -666,7 +667,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActOrderInfoBinding, OrderInfoViewM
     }
 
     override fun initViewModel(): OrderInfoViewModel {
-        return defaultViewModelProviderFactory.create(OrderInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(OrderInfoViewModel::class.java)
     }
 
     /**

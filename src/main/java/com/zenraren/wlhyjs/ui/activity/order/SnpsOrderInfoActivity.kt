@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 
@@ -30,7 +31,7 @@ class SnpsOrderInfoActivity :
     }
 
     override fun initViewModel(): SnpsOrderInfoViewModel {
-        return defaultViewModelProviderFactory.create(SnpsOrderInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(SnpsOrderInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -430,7 +431,7 @@ class ZmjOrderInfoActivity :
     }
 
     override fun initViewModel(): PurchaseOrderInfoViewModel {
-        return defaultViewModelProviderFactory.create(PurchaseOrderInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(PurchaseOrderInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

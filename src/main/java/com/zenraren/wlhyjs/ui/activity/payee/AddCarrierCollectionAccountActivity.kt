@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -144,7 +145,7 @@ class AddCarrierCollectionAccountActivity :
             !mPageBinding.tvYhkh.content?.orEmptys().isNullOrBlank() && !mPageBinding.tvKhwd.content?.orEmptys().isNullOrBlank()
     }
 
-    override fun initViewModel(): AddCarrierCollectionViewModel = defaultViewModelProviderFactory.create(
+    override fun initViewModel(): AddCarrierCollectionViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
         AddCarrierCollectionViewModel::class.java
     )
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -45,7 +46,7 @@ class AddMePayeeActivity : CommonMvvmActivity<ActAddMePayeeBinding, AddMePayeeVi
     private var defaultFlag: Boolean = true
 
     override fun initViewModel(): AddMePayeeViewModel {
-        return defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddMePayeeViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.act_add_me_payee

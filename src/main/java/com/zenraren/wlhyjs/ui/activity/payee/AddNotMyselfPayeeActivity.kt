@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -302,7 +303,7 @@ class AddNotMyselfPayeeActivity :
     override fun initVariableId() = 21
 
     override fun initViewModel(): AddMePayeeViewModel =
-        this.defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(AddMePayeeViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_add_not_myself_payee
 

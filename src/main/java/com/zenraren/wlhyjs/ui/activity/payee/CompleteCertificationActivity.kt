@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -101,7 +102,7 @@ class CompleteCertificationActivity :
 
 
     override fun initViewModel(): AddMePayeeViewModel {
-        return defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddMePayeeViewModel::class.java)
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.PayeeDetailModel
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -81,6 +82,6 @@ class MePayeeDetailActivity : CommonMvvmActivity<ActMePayeeDetailBinding, AddMeP
     }
 
     override fun initViewModel(): AddMePayeeViewModel {
-        return defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddMePayeeViewModel::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -226,7 +227,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
     }
 
     override fun initViewModel(): MyPayeeListViewModel =
-        defaultViewModelProviderFactory.create(MyPayeeListViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(MyPayeeListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.act_my_payee_list

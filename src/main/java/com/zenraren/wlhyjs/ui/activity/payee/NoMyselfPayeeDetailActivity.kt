@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActNotMyselfPayeeDetailBinding
 import com.zenraren.wlhyjs.ktx.clickDelay
@@ -23,7 +24,7 @@ class NoMyselfPayeeDetailActivity : CommonMvvmActivity<ActNotMyselfPayeeDetailBi
     }
 
     override fun initViewModel(): AddMePayeeViewModel {
-        return defaultViewModelProviderFactory.create(AddMePayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddMePayeeViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

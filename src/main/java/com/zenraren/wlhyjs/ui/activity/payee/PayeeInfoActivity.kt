@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActPayeeInfoBinding
 import com.zenraren.wlhyjs.ktx.orEmptys
@@ -85,6 +86,6 @@ class PayeeInfoActivity : CommonMvvmActivity<ActPayeeInfoBinding, MyPayeeListVie
     }
 
     override fun initViewModel(): MyPayeeListViewModel {
-        return defaultViewModelProviderFactory.create(MyPayeeListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyPayeeListViewModel::class.java)
     }
 }

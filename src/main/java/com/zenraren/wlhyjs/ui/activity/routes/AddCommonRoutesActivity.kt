@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.routes
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -174,7 +175,7 @@ class AddCommonRoutesActivity :
     }
 
     override fun initViewModel(): CommonRoutesListViewModel? {
-        return defaultViewModelProviderFactory.create(
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(
             CommonRoutesListViewModel::class.java
         )
     }

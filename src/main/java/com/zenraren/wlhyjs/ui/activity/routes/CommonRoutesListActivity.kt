@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.routes
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ class CommonRoutesListActivity : CommonMvvmActivity<ActCommonRoutesListBinding, 
     }
 
     override fun initViewModel(): CommonRoutesListViewModel {
-        return defaultViewModelProviderFactory.create(CommonRoutesListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CommonRoutesListViewModel::class.java)
     }
 
     override fun initVariableId(): Int {

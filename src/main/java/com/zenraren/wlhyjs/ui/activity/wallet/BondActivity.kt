@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -20,7 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class BondActivity : CommonMvvmActivity<ActBondBinding, MyWalletViewModel>(),OnRefreshListener {
 
-    override fun initViewModel(): MyWalletViewModel =defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+    override fun initViewModel(): MyWalletViewModel =ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.act_bond
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.FilterModel
@@ -21,7 +22,7 @@ class ConsumptionBalanceActivity:CommonMvvmActivity<ActConsumptionBalanceBinding
     private lateinit var mAdapter:MyWalletDetailAdapter
     override fun getLayoutId(): Int =R.layout.act_consumption_balance
 
-    override fun initViewModel(): MyWalletViewModel =defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+    override fun initViewModel(): MyWalletViewModel =ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
 
     // Data binding variable id
     override fun initVariableId(): Int = 16

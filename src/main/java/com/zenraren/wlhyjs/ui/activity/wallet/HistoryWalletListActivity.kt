@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class HistoryWalletListActivity : CommonMvvmActivity<ActHistoryWalletListBinding
     }
 
     override fun initViewModel(): MyWalletViewModel {
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

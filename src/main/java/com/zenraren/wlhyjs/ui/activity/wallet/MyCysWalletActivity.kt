@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -60,7 +61,7 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
 
 
     override fun initViewModel() =
-        defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.ActMyOilCardBinding
@@ -23,7 +24,7 @@ class MyOilCardActivity : CommonMvvmActivity<ActMyOilCardBinding, MyWalletViewMo
     }
 
     override fun initViewModel(): MyWalletViewModel {
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ class MyWalletActivity : CommonMvvmActivity<ActMyWalletBinding, MyWalletViewMode
     private var showDialog = true
 
     override fun initViewModel(): MyWalletViewModel {
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

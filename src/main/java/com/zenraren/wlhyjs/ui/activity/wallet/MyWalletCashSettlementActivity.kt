@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -28,7 +29,7 @@ class MyWalletCashSettlementActivity : CommonMvvmActivity<ActCashSettlementBindi
     override fun getLayoutId() = com.jalmetor.common.R.layout.act_cash_settlement
 
     override fun initViewModel(): MyWalletViewModel {
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

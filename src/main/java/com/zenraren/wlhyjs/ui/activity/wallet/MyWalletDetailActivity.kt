@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.TextUtils
 import com.zenraren.wlhyjs.R
@@ -38,7 +39,7 @@ class MyWalletDetailActivity : CommonMvvmActivity<ActMyWalletDetailBinding, MyWa
     private lateinit var mAdapter: MyWalletDetailAdapter
 
     override fun initViewModel(): MyWalletViewModel {
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

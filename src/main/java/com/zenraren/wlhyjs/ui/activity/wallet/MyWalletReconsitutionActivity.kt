@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -55,7 +56,7 @@ class MyWalletReconsitutionActivity :
 
     override fun initViewModel(): MyWalletViewModel {
 
-        return defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     }
 
     private val mMyWalletHorizatalAdapter by lazy { MyWalletReconsitutionHorizatalAdapter() }

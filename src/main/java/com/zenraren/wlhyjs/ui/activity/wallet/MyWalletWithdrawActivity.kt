@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -34,7 +35,7 @@ import com.zenraren.wlhyjs.ui.activity.wallet.viewmodel.MyWalletViewModel
 class MyWalletWithdrawActivity : CommonMvvmActivity<ActWithdrawBinding, MyWalletViewModel>() {
     override fun getLayoutId() = R.layout.act_withdraw
     override fun initVariableId() = 16
-    override fun initViewModel() = defaultViewModelProviderFactory.create(MyWalletViewModel::class.java)
+    override fun initViewModel() = ViewModelProvider(this, defaultViewModelProviderFactory).get(MyWalletViewModel::class.java)
     private var customDialog: CustomDialog? = null
     var selectBankCard: BankCard? = null
     override fun initView(savedInstanceState: Bundle?) {

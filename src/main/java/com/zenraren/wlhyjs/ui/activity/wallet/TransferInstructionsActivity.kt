@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.wallet
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.LuckyLionApplication
 import com.zenraren.wlhyjs.R
@@ -71,7 +72,7 @@ class TransferInstructionsActivity : CommonMvvmActivity<ActTransferInstructionsB
     }
 
     override fun initViewModel(): TransferInstructionsViewModel? {
-        return defaultViewModelProviderFactory.create(TransferInstructionsViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(TransferInstructionsViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

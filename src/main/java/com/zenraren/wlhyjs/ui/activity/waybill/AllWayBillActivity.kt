@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.waybill
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 class AllWayBillActivity :
     CommonMvvmActivity<ActAllWayBillBinding, AllWayBillViewModel>() {
     override fun initViewModel(): AllWayBillViewModel {
-        return defaultViewModelProviderFactory.create(AllWayBillViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AllWayBillViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.fragment.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.databinding.FragmentPreferentialRefuelBinding
@@ -105,7 +106,7 @@ class PreferentialRefuelFragment :
     }
 
     override fun initViewModel(): AfterCarServiceViewModel {
-        return defaultViewModelProviderFactory.create(AfterCarServiceViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AfterCarServiceViewModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_preferential_refuel

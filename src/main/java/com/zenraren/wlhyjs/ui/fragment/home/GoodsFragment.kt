@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.fragment.home
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
@@ -66,7 +67,7 @@ class GoodsFragment : CommonMvvmFragment<FragmentGoodsBinding, GoodsViewModel>()
     override fun initVariableId(): Int = 8
 
     override fun initViewModel(): GoodsViewModel =
-        defaultViewModelProviderFactory.create(GoodsViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(GoodsViewModel::class.java)
 
     lateinit var mAdapter: GoodsListAdapter
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.fragment.home
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.GridLayout
@@ -70,7 +71,7 @@ class MeFragment : CommonMvvmFragment<FragmentMeBinding, MeViewModel>() {
         }
     }
 
-    override fun initViewModel(): MeViewModel = defaultViewModelProviderFactory.create(
+    override fun initViewModel(): MeViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
         MeViewModel::class.java
     )
 

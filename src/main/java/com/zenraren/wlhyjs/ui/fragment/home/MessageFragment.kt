@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.fragment.home
 
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.MessageTypeModel
@@ -39,7 +40,7 @@ class MessageFragment : CommonMvvmFragment<FragmentMessageBinding, MessageViewMo
     override fun initVariableId(): Int = 19
 
     override fun initViewModel(): MessageViewModel =
-        defaultViewModelProviderFactory.create(MessageViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(MessageViewModel::class.java)
 
     override fun initData() {
         super.initData()

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.fragment.waybill
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
@@ -342,7 +343,7 @@ class AllWayBillFragment : CommonMvvmFragment<FraAllWayBillBinding, AllWayBillVi
     override fun initVariableId(): Int = 13
 
     override fun initViewModel(): AllWayBillViewModel {
-       return defaultViewModelProviderFactory.create(AllWayBillViewModel::class.java)
+       return ViewModelProvider(this, defaultViewModelProviderFactory).get(AllWayBillViewModel::class.java)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.certificates.enterprise
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import com.zenraren.wlhyjs.R
@@ -77,7 +78,7 @@ class EnterpriseCertificationInfoActivity : CommonMvvmActivity<ActEnterpriseCert
     }
 
     override fun initViewModel(): EnterpriseCertificationViewModel {
-        return defaultViewModelProviderFactory.create(EnterpriseCertificationViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(EnterpriseCertificationViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
