@@ -31,8 +31,8 @@ public final class MessageApi {
             String from = c.str("gmtCreateStart"), to = c.str("gmtCreateEnd");
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject m : of(f, c, "1")) {
-                String day = m.getString("gmtCreate").substring(0, 10);
-                if ((from.length() < 10 || day.compareTo(from.substring(0, 10)) >= 0) && (to.length() < 10 || day.compareTo(to.substring(0, 10)) <= 0)) l.add(m);
+                String at = m.getString("gmtCreate");
+                if ((from.length() < 10 || at.compareTo(from) >= 0) && (to.length() < 10 || at.compareTo(to) <= 0)) l.add(m);
             }
             return page(l, c);
         });
