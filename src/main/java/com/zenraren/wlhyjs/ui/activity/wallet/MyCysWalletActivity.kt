@@ -336,12 +336,12 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
         // A card switch drops every filter, the remembered dialog selection and the end flag, then
         // restarts at page 1; any exception, such as a position with no indicator dot, is
         // swallowed.
-        mCardScaleHelper?.setOnScrollChangeListener { fromPos: Int, toPos: Int ->
+        mCardScaleHelper?.setOnScrollChangeListener { curPos: Int, lastPos: Int ->
             try {
                 var imgView: ImageView =
-                    mPageBinding.llIndicator.getChildAt(fromPos) as ImageView
+                    mPageBinding.llIndicator.getChildAt(curPos) as ImageView
                 imgView.setImageResource(R.mipmap.img_dq)
-                imgView = mPageBinding.llIndicator.getChildAt(toPos) as ImageView
+                imgView = mPageBinding.llIndicator.getChildAt(lastPos) as ImageView
                 imgView.setImageResource(R.mipmap.img_yd)
                 viewModel.carNumber = ""
                 viewModel.zdName = ""
@@ -351,8 +351,8 @@ class MyCysWalletActivity : CommonMvvmActivity<ActMyCysWalletBinding, MyWalletVi
                 time = null
                 viewModel.end.set(false)
                 doTipsVisiable()
-                val item = mMyWalletHorizatalAdapter.getItem(fromPos)
-                // The card number is read from the fromPos item, and the list is re-queried here.
+                val item = mMyWalletHorizatalAdapter.getItem(curPos)
+                // The card number is read from the card now shown, and the list is re-queried here.
                 viewModel.bankCardNo = item?.bankCardNo.toString()
                 viewModel.mCurrentPage.set(1)
                 getListData()
