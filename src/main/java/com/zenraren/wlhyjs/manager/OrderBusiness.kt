@@ -1596,7 +1596,7 @@ open class OrderBusiness {
 
     fun GoodsPurchaseItemLayoutBinding.seizingOrderChangeUI(type: String?, status: String?){
         changeShapeTextBg(R.color.color_ff5500, tvHour, tvMinute, tvSecond)
-        changeTextColor(2131099819, tvSendAddress, tvSendReceive)
+        changeTextColor(com.jalmetor.common.R.color.plate_text_color, tvSendAddress, tvSendReceive)
         changeTextColor(com.jalmetor.common.R.color.common_gray_66, tvHuowu)
         // PURCHASE_ORDER is checked first, so it keeps the orange tag even when status is
         // OUTBOUND; only the OUTBOUND branch uses the blue tag.

@@ -106,7 +106,7 @@ class FilterRecyclerView : LinearLayout {
                         ).intoBackground()
                         holder.setTextColor(
                             R.id.tv_text,
-                            getCompatColor(context, 2131099819)
+                            getCompatColor(context, com.jalmetor.common.R.color.plate_text_color)
                         )
                     }
                     holder.setGone(R.id.iv_check, item?.check == false)

@@ -77,7 +77,7 @@ class InputChangeView @JvmOverloads constructor(
             2, getColor(com.jalmetor.common.R.color.common_gray_cc)
         )
         editTextColor = array.getColor(
-            1, getColor(2131099819)
+            1, getColor(com.jalmetor.common.R.color.plate_text_color)
         )
         // Read as pixels to match COMPLEX_UNIT_PX in init; defaults to 17 px.
         editTextSize =

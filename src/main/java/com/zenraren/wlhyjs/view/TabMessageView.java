@@ -109,7 +109,7 @@ public class TabMessageView extends LinearLayout {
             return;
         }
         layoutBinding.unText.setTextSize(selectIndex == 0 ? 22 : 18);
-        layoutBinding.unText.setTextColor(ContextCompat.getColor(getContext(), selectIndex == 0 ? 2131099819 : com.jalmetor.common.R.color.common_gray_99));
+        layoutBinding.unText.setTextColor(ContextCompat.getColor(getContext(), selectIndex == 0 ? com.jalmetor.common.R.color.plate_text_color : com.jalmetor.common.R.color.common_gray_99));
         layoutBinding.unText.getPaint().setFakeBoldText(selectIndex == 0);
 
         if (number > 0) {
@@ -128,7 +128,7 @@ public class TabMessageView extends LinearLayout {
         if (titles.size() > 1) {
             layoutBinding.hasText.setText(titles.get(1));
             layoutBinding.hasText.setTextSize(selectIndex == 0 ? 18 : 22);
-            layoutBinding.hasText.setTextColor(ContextCompat.getColor(getContext(), selectIndex == 0 ? com.jalmetor.common.R.color.common_gray_99 : 2131099819));
+            layoutBinding.hasText.setTextColor(ContextCompat.getColor(getContext(), selectIndex == 0 ? com.jalmetor.common.R.color.common_gray_99 : com.jalmetor.common.R.color.plate_text_color));
             layoutBinding.hasText.getPaint().setFakeBoldText(selectIndex != 0);
         } else {
             layoutBinding.hasText.setText("");

@@ -87,7 +87,7 @@ class OilModeChoiceDialog(context: Context) : BottomPopupView(context) {
             } else {
                 b.root.setBackgroundColor(ContextCompat.getColor(context, com.allen.library.R.color.white))
                 b.ivChoice.visibility = View.GONE
-                b.tvName.setTextColor(UiUtils.getColor(2131099819))
+                b.tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
             }
             b.tvName.text = item
         }

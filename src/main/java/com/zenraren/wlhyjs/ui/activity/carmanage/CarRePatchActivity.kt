@@ -73,7 +73,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                 view.text = it.toString()
                 view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
                 view.typeface = Typeface.DEFAULT_BOLD
-                view.setTextColor(UiUtils.getColor(2131099819))
+                view.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
                 mPageBinding.llCar.addView(view)
             }
         } else {
@@ -108,7 +108,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                     view.text = cn.toString()
                     view.textSize = 22f
                     view.typeface = Typeface.DEFAULT_BOLD
-                    view.setTextColor(UiUtils.getColor(2131099819))
+                    view.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
                     mPageBinding.llCar.addView(view)
                 }
             } else {

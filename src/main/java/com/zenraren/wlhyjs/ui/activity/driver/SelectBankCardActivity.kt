@@ -24,7 +24,7 @@ class SelectBankCardActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle(R.string.select_account_number_text)
-        mPageBinding.btnUnloadArrival.setText(2131755135)
+        mPageBinding.btnUnloadArrival.setText(com.jalmetor.common.R.string.confirm_text)
         mAdapter = SelectBankCardAdapter()
         mPageBinding.recyclerView.adapter = mAdapter
     }

@@ -76,7 +76,7 @@ class HysOrderInfoActivity : CommonMvvmActivity<ActHysOrderInfoBinding, HysOrder
                                 mutableListOf(
                                     CommonVoidModel(
                                         0,
-                                        getString(2131755123)
+                                        getString(com.jalmetor.common.R.string.cancel_waybill_text)
                                     )
                                 )
                             )

@@ -64,8 +64,8 @@ class ZmjOrderInfoActivity :
                 bgColor = UiUtils.getColor(R.color.transparent_color)
                 titleMainText = "运单详情"
                 dividerVisible = false
-                setLeftTextDrawable(2131230839)
-                titleMainTextColor = UiUtils.getColor(2131099859)
+                setLeftTextDrawable(com.jalmetor.common.R.drawable.back_white)
+                titleMainTextColor = UiUtils.getColor(com.jalmetor.common.R.color.title_white)
             }
         }
         changeState()

@@ -34,7 +34,7 @@ class AddressListAdapter : BaseQuickAdapter<AddressModel, BaseVH>() {
                     .intoBackground()
             } else {
                 ivLocation.visibility = View.GONE
-                tvName.setTextColor(UiUtils.getColor(2131099819))
+                tvName.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
                 llParent.shapeDrawableBuilder.setSolidColor(UiUtils.getColor(R.color.white))
                     .intoBackground()
             }

@@ -115,7 +115,7 @@ class CarManagerListAdapter : BaseQuickAdapter<CarManagerModel, BaseVH>() {
                         com.allen.library.R.color.white
                     } else {
                         // plate text color for non-blue plates
-                        2131099819
+                        com.jalmetor.common.R.color.plate_text_color
                     }
                 )
             )
