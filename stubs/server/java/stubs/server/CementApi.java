@@ -1,6 +1,6 @@
 // Stand-in for the platform's cement-terminal endpoints (part of the API server stand-in, see
 // ApiServer): the terminal page, plants (nearest / chosen), starting and stopping a job and the
-// plant's loading queue (jobs 61-64). Cement goods and waybills name their plant by pkCorp.
+// plant's loading queue. Cement goods and waybills name their plant by pkCorp.
 package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;

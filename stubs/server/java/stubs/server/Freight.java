@@ -17,7 +17,7 @@ import stubs.server.ApiServer.Call;
 import stubs.server.ApiServer.Reply;
 
 public final class Freight {
-    /** Waybill statuses in which the truck is busy (jobs 34-39 refuse it, 900001). */
+    /** Waybill statuses in which the truck is busy (taking an order is refused with 900001). */
     static final Set<String> ACTIVE = Set.of("WAIT_TRANSPORT", "TRANSPORT", "INTO_FACTORY", "LOADING", "IN_TRANSIT", "UN_OUTBOUND");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

@@ -1,6 +1,6 @@
 // Stand-in for the platform's goods-market endpoints (part of the API server stand-in, see
 // ApiServer): the goods list with region and type filters, regions, address history,
-// sub-companies, goods types, click counts and the grabbing result (jobs 29-33, 40).
+// sub-companies, goods types, click counts and the grabbing result.
 package stubs.server;
 
 import com.alibaba.fastjson.JSONObject;

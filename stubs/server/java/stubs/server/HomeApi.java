@@ -1,6 +1,6 @@
 // Stand-in for the platform's home-tab endpoints (part of the API server stand-in, see ApiServer):
 // role, the driver / truck-owner home lists, banners, the transport to resume, positions, unread
-// messages, certificate reminders (jobs 19-28).
+// messages, certificate reminders.
 package stubs.server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,6 +1,6 @@
 // Stand-in for the platform's take-order and order-detail endpoints (part of the API server
-// stand-in, see ApiServer): goods-market, freight-platform, cement, bidding and purchase orders
-// (jobs 34-48). Taking an order makes a waybill of the user (Freight.takeWaybill).
+// stand-in, see ApiServer): goods-market, freight-platform, cement, bidding and purchase
+// orders. Taking an order makes a waybill of the user (Freight.takeWaybill).
 package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;

@@ -1,6 +1,6 @@
 // Stand-in for the platform's waybill endpoints (part of the API server stand-in, see ApiServer):
 // photo uploads, the distance check, loading, unloading, receipts and their replacement, the
-// waybill list by tab and its settlement-company filter (jobs 49-60).
+// waybill list by tab and its settlement-company filter.
 package stubs.server;
 
 import static stubs.server.ApiServer.FAIL;
