@@ -46,4 +46,16 @@ class AllCertificatesTest {
         s.until { b.llXszParent.visibility == View.GONE }
         assertTrue(server.state.records.table("truck").isEmpty())
     }
+
+    /** An identity on file without a name (none read from the card) still shows its masked number. */
+    @Test
+    fun anIdentityWithoutANameIsShown() {
+        val s = CertSession(server)
+        server.state.records.add("identity", s.user.id, mapOf("name" to "", "identityCode" to "110101199001011234",
+            "endDateStr" to "2040-01-01"))
+        CertApi.review(server, s.user, "identity", 3, "已认证")
+        val b = s.open(AllCertificatesActivity::class.java).mPageBinding
+        s.until { b.tvIdCard.text.startsWith("*") }
+        assertEquals("* | " + com.jalmetor.common.utils.StringUtils.idNumberHide("110101199001011234"), b.tvIdCard.text)
+    }
 }

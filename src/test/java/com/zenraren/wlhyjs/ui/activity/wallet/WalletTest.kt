@@ -333,5 +333,8 @@ class WalletTest {
         val w = Robolectric.buildActivity(MyCysWalletActivity::class.java, start).setup().visible().get()
         until { w.mPageBinding.bannerRecyclerView.adapter!!.itemCount == 2 && w.mPageBinding.recyclerView.adapter!!.itemCount == 1 }
         TestSession.probe()
+        w.mPageBinding.bannerRecyclerView.scrollBy((w.resources.displayMetrics.widthPixels * 0.85).toInt(), 0) // to the second account
+        until { server.state.calls.last { it.path.endsWith("qryCarrierReconByBankNo") }.str("payeeBankNo") == "955880000000002"
+            && w.mPageBinding.recyclerView.adapter!!.itemCount == 0 } // its own reconciliation: nothing on it yet
     }
 }

@@ -248,8 +248,8 @@ class GoodsFragmentTest {
         TestSession.probe()
         press(activity, "去补充")
         server.state.records.last("identity", user.id)["endDateStr"] = "2040-01-01" // a new ID card sent in
-        press(activity, "稍后再说") // back from the ID card, the prompt still lies over the take dialog
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the prompt closes as its screen opens
+        assertTrue(texts(activity.window.decorView).none { it == "去补充" })
         tap(activity, R.id.btn_submit)
         shows(activity, "立即认证") // no driving licence
         TestSession.probe()
