@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.hjq.shape.view.ShapeTextView
 import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.UploadOrderModel
@@ -128,7 +129,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
                             val startItem = data.startItem
                             val endItem = data.endItem
                             // Items to stop. Setting isStop makes the block at the end of this
-                            // callback restore the start button.
+                            // callback restore the start button, unless start items also follow.
                             if (!endItem.isNullOrEmpty()) {
                                 isStop = true
                                 val arrays = endItem.toTypedArray()
@@ -144,6 +145,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
 
                             }
                             if (!startItem.isNullOrEmpty()) {
+                                isStop = false
                                 val arrays = startItem.toTypedArray()
                                 // Only the request made from initView starts the countdown here.
                                 // After a click, the click handler has already started it.
@@ -186,7 +188,7 @@ class TestActivity : CommonMvvmActivity<ActTestBinding, CommonRoutesListViewMode
     }
 
     override fun initViewModel(): CommonRoutesListViewModel =
-        defaultViewModelProviderFactory.create(CommonRoutesListViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(CommonRoutesListViewModel::class.java)
     override fun getLayoutId() = R.layout.act_test
     override fun initVariableId() = 25
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.address
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
     private var mHistoryAdapter: AddressListAdapter? = null
     private var mSearchAdapter: AddressListAdapter? = null
     private var tabList= ArrayList<String>()
+    private var provinceSelectIndex = 0
 
     companion object {
         const val TYPE = "TYPE"
@@ -33,7 +35,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
     }
 
     override fun initViewModel(): AddressListViewModel {
-        return defaultViewModelProviderFactory.create(AddressListViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AddressListViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -99,6 +101,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
                 if (position == 0) {
                     mAdapter?.submitList(viewModel.provinceList.value)
                 } else if (position == 1) {
+                    viewModel.parentSelectIndex.set(provinceSelectIndex)
                     mAdapter?.submitList(viewModel.cityList.value)
                 }
             }
@@ -204,6 +207,7 @@ class AddressListActivity : CommonMvvmActivity<ActAddressListBinding, AddressLis
             }
 
             if (viewModel.selectIndex.get() == 0) {
+                provinceSelectIndex = position
                 viewModel.selectIndex.set(viewModel.selectIndex.get()!! + 1)
                 viewModel.queryCityByParentId(listBean?.regionid.orEmpty())
 

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carmanage
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.TextUtils
@@ -36,7 +37,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
      */
     lateinit var views: Array<SingleAuthUploadLayout>
     override fun initViewModel(): CarManageViewModel {
-        return defaultViewModelProviderFactory.create(CarManageViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(CarManageViewModel::class.java)
     }
 
     var carNum = ""
@@ -72,7 +73,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                 view.text = it.toString()
                 view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
                 view.typeface = Typeface.DEFAULT_BOLD
-                view.setTextColor(UiUtils.getColor(2131099819))
+                view.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
                 mPageBinding.llCar.addView(view)
             }
         } else {
@@ -107,7 +108,7 @@ class CarRePatchActivity : CommonMvvmActivity<ActCarRePatchBinding, CarManageVie
                     view.text = cn.toString()
                     view.textSize = 22f
                     view.typeface = Typeface.DEFAULT_BOLD
-                    view.setTextColor(UiUtils.getColor(2131099819))
+                    view.setTextColor(UiUtils.getColor(com.jalmetor.common.R.color.plate_text_color))
                     mPageBinding.llCar.addView(view)
                 }
             } else {

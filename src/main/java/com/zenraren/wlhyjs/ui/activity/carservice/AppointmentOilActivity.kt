@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.carservice
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ class AppointmentOilActivity :
     override fun initVariableId(): Int = 14
 
     override fun initViewModel(): AppointmentOilViewModel {
-        return defaultViewModelProviderFactory.create(AppointmentOilViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(AppointmentOilViewModel::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -136,6 +137,7 @@ class AppointmentOilActivity :
                             recyclerView.layoutManager =
                                 LinearLayoutManager(this@AppointmentOilActivity)
                             oilAdapter.setOnItemClickListener{ _: BaseQuickAdapter<*, *>?,_: View?,i: Int ->
+                                if (oilAdapter.getItem(i)?.itemType != 1) return@setOnItemClickListener
                                 selectOilCard = oilAdapter.getItem(i)
                                 mPageBinding.tvOilTips.text = if (selectOilCard?.supplierGroupName?.orEmptys().isNullOrBlank()) "其他" else selectOilCard?.supplierGroupName.orEmptys()
                                 mPageBinding.tvOilNum.text = selectOilCard?.cardID

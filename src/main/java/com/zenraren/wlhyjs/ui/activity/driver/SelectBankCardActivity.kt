@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.driver
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ class SelectBankCardActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle(R.string.select_account_number_text)
-        mPageBinding.btnUnloadArrival.setText(2131755135)
+        mPageBinding.btnUnloadArrival.setText(com.jalmetor.common.R.string.confirm_text)
         mAdapter = SelectBankCardAdapter()
         mPageBinding.recyclerView.adapter = mAdapter
     }
@@ -92,6 +93,6 @@ class SelectBankCardActivity :
     override fun getLayoutId(): Int = R.layout.act_select_bank_card
     override fun initVariableId(): Int = 25
     override fun initViewModel(): SettlementPayeeViewModel {
-        return defaultViewModelProviderFactory.create(SettlementPayeeViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(SettlementPayeeViewModel::class.java)
     }
 }

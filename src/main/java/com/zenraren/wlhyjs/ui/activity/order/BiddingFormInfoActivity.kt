@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -158,7 +159,7 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
                     myCountDownTimer.start()
                     // The key is the outerId hash, or 0 when outerId is null. A later emission for
                     // the same order replaces this entry.
-                    timeMapOther[it.outerId?.hashCode() ?: 0] = myCountDownTimer
+                    timeMapOther.put(it.outerId?.hashCode() ?: 0, myCountDownTimer)?.cancel()
                 } else {
                     val title = getString(R.string.string_quotation_has_ended)
                     val subTitle = getString(R.string.string_quotation_has_ended_sub_text)
@@ -242,8 +243,14 @@ class BiddingFormInfoActivity : CommonMvvmActivity<ActBiddingFormInfoBinding, Bi
         viewModel.getOrderInfo()
     }
 
+    override fun onDestroy() {
+        timeMapOther.values.forEach { it?.cancel() }
+        timeMapOther.clear()
+        super.onDestroy()
+    }
+
     override fun initViewModel(): BiddingFormInfoViewModel {
-        return defaultViewModelProviderFactory.create(BiddingFormInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(BiddingFormInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.order
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -63,8 +64,8 @@ class ZmjOrderInfoActivity :
                 bgColor = UiUtils.getColor(R.color.transparent_color)
                 titleMainText = "运单详情"
                 dividerVisible = false
-                setLeftTextDrawable(2131230839)
-                titleMainTextColor = UiUtils.getColor(2131099859)
+                setLeftTextDrawable(com.jalmetor.common.R.drawable.back_white)
+                titleMainTextColor = UiUtils.getColor(com.jalmetor.common.R.color.title_white)
             }
         }
         changeState()
@@ -430,7 +431,7 @@ class ZmjOrderInfoActivity :
     }
 
     override fun initViewModel(): PurchaseOrderInfoViewModel {
-        return defaultViewModelProviderFactory.create(PurchaseOrderInfoViewModel::class.java)
+        return ViewModelProvider(this, defaultViewModelProviderFactory).get(PurchaseOrderInfoViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.zenraren.wlhyjs.ui.activity.payee
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -73,8 +74,8 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
         mPageBinding.ilBottom.tvCommit.clickDelay {
             var isSelfBank = false
             viewModel.payeeDetailListData.value?.forEach {
-                isSelfBank =
-                    if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES")
+                isSelfBank = isSelfBank ||
+                    (if (UserUtils.isCys) it.defaultFlag else (it.realNameFlag == "YES"))
             }
             val bundle = Bundle()
             bundle.putBoolean("isSelfBank", isSelfBank)
@@ -226,7 +227,7 @@ class MyPayeeListActivity : CommonMvvmActivity<ActMyPayeeListBinding, MyPayeeLis
     }
 
     override fun initViewModel(): MyPayeeListViewModel =
-        defaultViewModelProviderFactory.create(MyPayeeListViewModel::class.java)
+        ViewModelProvider(this, defaultViewModelProviderFactory).get(MyPayeeListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.act_my_payee_list
