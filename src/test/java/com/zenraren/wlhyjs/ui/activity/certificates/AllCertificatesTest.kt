@@ -24,12 +24,16 @@ class AllCertificatesTest {
     @After
     fun stop() = TestSession.stop(server)
 
-    @Test
-    fun job71_certificatesAreShownAndACarIsDeleted() {
-        val s = CertSession(server)
-        server.state.records.add("identity", s.user.id, mapOf("name" to "张小三", "identityCode" to "110101199001011234",
+    /** A user whose identity card (number 110101199001011234) is on file and certified under the given name. */
+    private fun identityOnFile(name: String) = CertSession(server).also { s ->
+        server.state.records.add("identity", s.user.id, mapOf("name" to name, "identityCode" to "110101199001011234",
             "endDateStr" to "2040-01-01"))
         CertApi.review(server, s.user, "identity", 3, "已认证")
+    }
+
+    @Test
+    fun job71_certificatesAreShownAndACarIsDeleted() {
+        val s = identityOnFile("张小三")
         CarApi.seedCar(server, s.user, mapOf("truckNumber" to "粤B12345", "truckCardColorDesc" to "黄牌",
             "truckTypeStr" to "重型货车", "transportPermitPic" to "p.jpg"))
         val activity = s.open(AllCertificatesActivity::class.java)
@@ -50,10 +54,7 @@ class AllCertificatesTest {
     /** An identity on file without a name (none read from the card) still shows its masked number. */
     @Test
     fun anIdentityWithoutANameIsShown() {
-        val s = CertSession(server)
-        server.state.records.add("identity", s.user.id, mapOf("name" to "", "identityCode" to "110101199001011234",
-            "endDateStr" to "2040-01-01"))
-        CertApi.review(server, s.user, "identity", 3, "已认证")
+        val s = identityOnFile("")
         val b = s.open(AllCertificatesActivity::class.java).mPageBinding
         s.until { b.tvIdCard.text.startsWith("*") }
         assertEquals("* | " + com.jalmetor.common.utils.StringUtils.idNumberHide("110101199001011234"), b.tvIdCard.text)
