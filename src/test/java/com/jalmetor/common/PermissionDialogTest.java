@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogTest {
@@ -65,5 +66,17 @@ public class PermissionDialogTest {
         assertEquals(1, cancelled.size());
         assertSame(dialog, cancelled.get(0));
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("permissionDialog"));
+    }
+
+    /** Recreated by the system (its list and listener not handed on), the dialog closes. */
+    @Test
+    public void aRecreatedDialogClosesItself() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new PermissionDialog.Builder().setList(Arrays.asList(Manifest.permission.CAMERA)).build()
+                .show(screen.get().getSupportFragmentManager(), "permissionDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.get().getSupportFragmentManager().findFragmentByTag("permissionDialog"));
     }
 }

@@ -48,6 +48,11 @@ public class PermissionDialog extends BaseDialogFragment<CommonPermissionDialogB
     @Override
     protected void initView(View view) {
         super.initView(view);
+        if (permissionDialogController == null) {
+            // Recreated by the system without apply(): the list and the listener are gone.
+            dismissAllowingStateLoss();
+            return;
+        }
         // Always non-cancelable, whatever the controller says. This runs after onViewCreated
         // applied the controller flags, so it overrides them.
         this.setCancelable(false);
