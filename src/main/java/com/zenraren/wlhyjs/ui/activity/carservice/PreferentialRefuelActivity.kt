@@ -61,13 +61,13 @@ class PreferentialRefuelActivity : CommonMvvmActivity<ActPreferentialRefuelBindi
             ViewPager2Delegate.install(it, dslTabLayout, false)
         }
 
-        //设置一开始选中的
-        mPageBinding?.tabLayout?.setCurrentItem(index, true, true)
-
         mPageBinding?.viewPager?.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragmentList.size
             override fun createFragment(position: Int) = fragmentList[position]
         }
+
+        //设置一开始选中的 (the pager takes the page once it has its adapter)
+        mPageBinding?.tabLayout?.setCurrentItem(index, true, true)
     }
 
     override fun initData() {

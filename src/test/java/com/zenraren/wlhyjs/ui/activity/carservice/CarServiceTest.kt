@@ -122,6 +122,10 @@ class CarServiceTest {
         assertEquals("配件商城", mall.parentPageBinding.includeTitleBar.toolbar.getTextView(Gravity.CENTER).text.toString())
         val shops = mall.fragmentList[0]
         until { shops.isResumed && shops.mAdapter.items.map { it.name } == listOf("福田配件城") }
+        // opened on a later tab (INDEX), the pager shows that page
+        val third = Robolectric.buildActivity(PreferentialRefuelActivity::class.java, Intent().putExtra("INDEX", 2)).setup().visible().get()
+        until { third.fragmentList[2].isResumed }
+        assertEquals(2, third.mPageBinding.viewPager.currentItem)
     }
 
     @Test
