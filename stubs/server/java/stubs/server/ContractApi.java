@@ -38,8 +38,8 @@ public final class ContractApi {
             if (!st.takeCode("sign", c.user.cellphone, c.str("code"))) throw new Reply(FAIL, "验证码错误");
             sign(s, k, "contractAddress");
             k.put("localFileUrl", k.get("contractAddress")); k.put("hasContract", true);
-            k.put("contractDate", LocalDate.now().plusYears(1) + " 00:00:00"); // the day it is valid until
-            k.put("contractValidity", LocalDate.now().plusYears(1).toString());
+            k.put("contractDate", LocalDate.now() + " 00:00:00"); // the day it takes effect
+            k.put("contractValidity", LocalDate.now().plusYears(1) + " 00:00:00"); // the day it is valid until
             return null;
         });
         s.route(e + "sdk/wlAppPlatformSealData", false, c -> {
@@ -105,7 +105,8 @@ public final class ContractApi {
         k.put("settlementUid", settlementUid); k.put("settlementCompany", company); k.put("contractStatus", status);
         k.put("contractStatusDesc", status.equals("UNSIGNED") ? "未签署" : "已过期"); k.put("hasContract", false);
         k.put("contractAddress", ""); k.put("localFileUrl", "");
-        k.put("contractDate", status.equals("UNSIGNED") ? null : LocalDate.now().minusDays(1) + " 00:00:00");
+        k.put("contractDate", status.equals("UNSIGNED") ? null : LocalDate.now().minusYears(1).minusDays(1) + " 00:00:00");
+        k.put("contractValidity", status.equals("UNSIGNED") ? null : LocalDate.now().minusDays(1) + " 00:00:00");
         synchronized (s.state) { return s.state.records.add("contract", u.id, k); }
     }
 }

@@ -82,6 +82,9 @@ class ContractInfoActivity :
                                 "settlementCompany",
                                 viewModel.contractModel.value?.settlementCompany
                             )
+                            // This screen closes below, before the verification can answer it, so
+                            // the contract list is told now to reload once it is back in front.
+                            setResult(RESULT_OK)
                         } else {
                             putExtra("truckOwnerDriverId", truckOwnerDriverId)
                         }

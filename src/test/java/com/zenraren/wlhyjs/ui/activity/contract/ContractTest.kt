@@ -1,9 +1,12 @@
 package com.zenraren.wlhyjs.ui.activity.contract
 
 import com.zenraren.wlhyjs.ui.activity.SignedInScreens
+import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import android.os.Looper
 import com.zenraren.wlhyjs.LuckyLionApplication
+import com.zenraren.wlhyjs.R
 import com.zenraren.wlhyjs.bean.ContractModel
 import com.zenraren.wlhyjs.testing.TestSession.probe
 import com.zenraren.wlhyjs.testing.TestSession.tap
@@ -25,12 +28,19 @@ import stubs.server.ContractApi
 class ContractTest : SignedInScreens() {
     private fun contract(uid: String) = server.state.records.table("contract").first { it["settlementUid"] == uid }
 
+    /** What the list asked for its first row: the contract screen opened for a result. */
+    private var opened: Intent? = null
+
     /** The contract screen the list opens for its first row, its countdown run out. */
     private fun openFirst(list: ContractListActivity): ContractInfoActivity {
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         tap(row(list, list.mPageBinding.recyclerView, 0))
-        return start(shadowOf(list).nextStartedActivityForResult.intent, ContractInfoActivity::class.java)
+        opened = shadowOf(list).nextStartedActivityForResult.intent
+        return start(opened!!, ContractInfoActivity::class.java)
     }
+
+    /** The words of the list's row i with the id. */
+    private fun rowText(list: ContractListActivity, i: Int, id: Int) = (row(list, list.mPageBinding.recyclerView, i, id) as TextView).text.toString()
 
     /** Logs in; the data the tests of this screen start from. */
     private fun seed() {
@@ -47,6 +57,11 @@ class ContractTest : SignedInScreens() {
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         assertEquals("张三 139****0001", list.mPageBinding.tvName.text.toString())
         probe()
+        // a signed contract shows the day it is valid until, not the day it took effect
+        contract("S2").putAll(mapOf("contractStatus" to "FINISH", "contractDate" to "2026-01-01 00:00:00", "contractValidity" to "2027-12-31 00:00:00"))
+        val again = Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get()
+        until { again.mPageBinding.recyclerView.adapter?.itemCount == 2 }
+        assertEquals("合同有效期至2027年12月31日", rowText(again, 1, R.id.tv_content_time))
     }
 
     @Test
@@ -71,7 +86,8 @@ class ContractTest : SignedInScreens() {
     @Test
     fun job112_signsAContractWithTheSmsCodeThenTheNext() {
         seed()
-        val info = openFirst(Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get())
+        val list = Robolectric.buildActivity(ContractListActivity::class.java).setup().visible().get()
+        val info = openFirst(list)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         views(info)
         probe()
@@ -88,6 +104,9 @@ class ContractTest : SignedInScreens() {
         type(verify, code)
         until { verify.isFinishing } // the server signed S1 and the app took its answer
         assertEquals("FINISH", contract("S1")["contractStatus"])
+        // back at the list, it lists the contract as signed
+        shadowOf(list).receiveResult(opened, shadowOf(info).resultCode, shadowOf(info).resultIntent)
+        until { rowText(list, 0, R.id.tv_see_content) == "查看合同" }
         val sign = start(shadowOf(verify).nextStartedActivity, SignContractActivity::class.java)
         until { sign.viewModel.platformSealBase64.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

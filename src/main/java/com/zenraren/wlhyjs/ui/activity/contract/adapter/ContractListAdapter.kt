@@ -26,11 +26,11 @@ class ContractListAdapter :
             tvName.text = item?.settlementCompany
             // Set on every bind so a recycled row never keeps the visibility of a row that had a
             // date.
-            tvContentTime.visibility = if (item?.contractDate.isNullOrEmpty()) View.GONE else View.VISIBLE
+            tvContentTime.visibility = if (item?.contractValidity.isNullOrEmpty()) View.GONE else View.VISIBLE
             item?.let {
-                val contractDate = it.contractDate ?: return@let
+                val contractValidity = it.contractValidity ?: return@let
                 // Shows only the date the contract is valid until, formatted as yyyy年MM月dd日.
-                tvContentTime.text = "合同有效期至" + TimeUtils.date2String(TimeUtils.string2Date(contractDate), "yyyy年MM月dd日")
+                tvContentTime.text = "合同有效期至" + TimeUtils.date2String(TimeUtils.string2Date(contractValidity), "yyyy年MM月dd日")
             }
 
             //根据合同状态显示文字颜色及图标
