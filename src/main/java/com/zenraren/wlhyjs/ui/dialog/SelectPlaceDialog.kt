@@ -80,25 +80,15 @@ class SelectPlaceDialog(context: Context) : BottomPopupView(context) {
                 val addressItem = mAdapter?.getItem(position)
                 when (selectIndex) {
                     0 -> {
-                        // The level is raised before the request so that onSucceed stores the
-                        // result as cityList at level 1 and as areaList otherwise.
-                        selectIndex++
-                        queryCityByParentId(addressItem?.regionid)
-                        addressItem?.name?.let {
-                            // Inserting at 0 keeps the placeholder last, e.g. [""] becomes [name,
-                            // ""].
-                            tabList.add(0, it)
-                            addressTabView.addView(tabList)
-                        }
+                        // The level is raised and the tab added when the list arrives, so a failed
+                        // or abandoned request leaves the level and the list shown as they were.
+                        // onSucceed stores the result as cityList at level 1 and as areaList
+                        // otherwise.
+                        queryCityByParentId(addressItem?.regionid, 1, addressItem?.name)
                     }
 
                     1 -> {
-                        selectIndex++
-                        queryCityByParentId(addressItem?.regionid)
-                        addressItem?.name?.let {
-                            tabList.add(1, it)
-                            addressTabView.addView(tabList)
-                        }
+                        queryCityByParentId(addressItem?.regionid, 2, addressItem?.name)
                     }
 
                     else -> {
@@ -120,7 +110,7 @@ class SelectPlaceDialog(context: Context) : BottomPopupView(context) {
         queryAllProvince()
     }
 
-    private fun queryCityByParentId(parentId: String?) {
+    private fun queryCityByParentId(parentId: String?, level: Int, name: String?) {
         HttpUtils.getInstance().doGet(
             this,
             GetRequestApi(
@@ -138,12 +128,19 @@ class SelectPlaceDialog(context: Context) : BottomPopupView(context) {
                 override fun onSucceed(result: HttpData<ArrayList<AddressModel>>?) {
                     // Null data leaves the cached list and the adapter unchanged.
                     result?.data?.let {
+                        selectIndex = level
                         if (selectIndex == 1) {
                             cityList = it
                         } else {
                             areaList = it
                         }
                         mAdapter?.submitList(it)
+                        name?.let { n ->
+                            // The name takes the tab of its level and the placeholder follows, e.g.
+                            // [""] becomes [name, ""].
+                            tabList = ArrayList(tabList.take(level - 1) + n + "")
+                            mBinding?.addressTabView?.addView(tabList)
+                        }
                     }
                 }
 

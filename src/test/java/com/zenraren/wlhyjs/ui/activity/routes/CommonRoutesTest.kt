@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.ApiServer
 import stubs.server.GoodsApi
 
 /** Job 142: common routes listed, added (regions and goods type picked), edited and deleted. */
@@ -74,6 +75,23 @@ class CommonRoutesTest : SignedInScreens() {
         until { list.mPageBinding.recyclerView.adapter?.itemCount == 2 }
         until { shown(list, "广东省深圳市南山区") != null }
         assertEquals("常用路线(2)", titleBar(list).getTextView(Gravity.CENTER).text.toString())
+    }
+
+    /** A city list that fails to come leaves the provinces to pick from: the next one lists its cities. */
+    @Test
+    fun aFailedCityListLeavesTheProvincesToPickFrom() {
+        seed()
+        var failOnce = true
+        server.route("wl/common-service/region/queryByParentId", false) { c ->
+            if (failOnce) { failOnce = false; throw ApiServer.Reply(ApiServer.FAIL, "网络繁忙") }
+            server.state.freight.regions.filter { it.getString("parentId") == c.need("parentId") }
+        }
+        val a = start(android.content.Intent(), AddCommonRoutesActivity::class.java)
+        tap(a.mPageBinding.layoutStartAddr)
+        press(a, "广东省")
+        until { !failOnce }
+        listOf("湖南省", "长沙市", "岳麓区").forEach { press(a, it) }
+        until { a.mPageBinding.layoutStartAddr.content == "湖南省长沙市岳麓区" }
     }
 
     @Test
