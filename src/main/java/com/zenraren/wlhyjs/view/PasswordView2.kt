@@ -99,7 +99,7 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
         cursorFlashTime = typedArray.getInteger(R.styleable.PasswordView_cursorFlashTime, 500).toLong()
         borderWidth = typedArray.getDimensionPixelSize(R.styleable.PasswordView_borderWidth, DensityUtil.dp2px(20f))
         borderHeight = typedArray.getDimensionPixelSize(R.styleable.PasswordView_borderHeight, DensityUtil.dp2px(3f))
-        cipherTextSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, 20)
+        cipherTextSize = typedArray.getDimensionPixelSize(R.styleable.PasswordView_cipherTextSize, DensityUtil.dp2px(20f))
         borderColor = typedArray.getColor(R.styleable.PasswordView_borderColor, Color.BLACK)
         cipherTextColor = typedArray.getColor(R.styleable.PasswordView_cipherTextColor, Color.BLACK)
         cursorColor = typedArray.getColor(R.styleable.PasswordView_cursorColor, Color.GRAY)
@@ -126,16 +126,15 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
         textPaint = Paint()
         textPaint.isAntiAlias = true
         textPaint.color = cipherTextColor
-        // The attribute value is scaled through dp2px again here, e.g. the default 20 becomes
-        // dp2px(20) pixels.
-        textPaint.textSize = DensityUtil.dp2px(cipherTextSize.toFloat()) * 1f
+        // The attribute is already in pixels (the default is 20dp).
+        textPaint.textSize = cipherTextSize * 1f
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.style = Paint.Style.FILL
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var width = 0
-        var height = 0
+        var height = MeasureSpec.getSize(heightMeasureSpec)
         when (MeasureSpec.getMode(widthMeasureSpec)) {
             MeasureSpec.EXACTLY -> {
                 // 具体值和match_parent 以设置的为准即可
@@ -147,26 +146,27 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
                 passwordPadding = (width - paddingLeft - paddingRight - borderWidth * passwordLength) / (passwordLength - 1)
             }
             MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> {
+                // The slots and the passwordLength + 1 borders drawn around them, so the slot width
+                // below comes out as it went in.
                 width = (paddingLeft
                         + paddingRight
                         + passwordSize * passwordLength
-                        + passwordPadding * (passwordLength - 1))
+                        + borderWidth * (passwordLength + 1))
             }
             else -> {
             }
         }
-        // 按总宽度调整passwordSize的大小
-        passwordSize = width / passwordLength
-        // Height is taken from the spec only in EXACTLY mode; in the other modes it stays 0.
-        // Before this line passwordSize was reset to width / passwordLength, e.g. 300 / 4 = 75.
+        // 按总宽度调整passwordSize的大小: what remains after passwordLength + 1 borders, e.g.
+        // (300 - 5 * 20) / 4 = 50.
+        passwordSize = (width - borderWidth * (passwordLength + 1)) / passwordLength
+        // Height is taken from the size in heightMeasureSpec, whatever its mode.
         setMeasuredDimension(width, height)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         cursorWidth = DensityUtil.dp2px(2f)
-        // The cursor height equals the raw cipherTextSize value, without the dp scaling applied to
-        // the text.
+        // The cursor is as tall as the text size.
         cursorHeight = cipherTextSize
     }
 
@@ -230,7 +230,7 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
         for (i in password.indices) {
             if (!TextUtils.isEmpty(password[i])) {
                 // Horizontal centre of block i, which suits the CENTER text alignment. With
-                // borderWidth 20 and passwordSize 75, i = 0 gives 0 + 0 + 37 + 20 = 57.
+                // borderWidth 20 and passwordSize 50, i = 0 gives 0 + 0 + 25 + 20 = 45.
                 val cipherX = i * borderWidth + i * passwordSize + passwordSize / 2 + borderWidth
                 if (cipherEnable) {
                     //密文
@@ -426,7 +426,7 @@ class PasswordView2 @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onRestoreInstanceState(state)
     }
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection {
+    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection? {
         var outAttrs = outAttrs
         outAttrs = outAttrs ?: EditorInfo()
         //输入内容为数字类型

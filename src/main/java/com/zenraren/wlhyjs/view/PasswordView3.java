@@ -135,10 +135,11 @@ public class PasswordView3 extends View {
         switch (MeasureSpec.getMode(widthMeasureSpec)) {
             case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
-                //wrap_content
+                //wrap_content: the slots and the passwordLength + 1 borders drawn around them, so
+                // the slot width below comes out as it went in.
                 int contentWidth = getPaddingLeft() + getPaddingRight()
                         + passwordSize * passwordLength
-                        + passwordPadding * (passwordLength - 1);
+                        + borderWidth * (passwordLength + 1);
                 originWidth = contentWidth;
                 break;
             case MeasureSpec.EXACTLY:
@@ -364,14 +365,14 @@ public class PasswordView3 extends View {
                     if (isInputComplete) {
                         return true;
                     }
-                    // This fires before the digit is added, so it reports the text without the new
-                    // digit, and it stays silent while the entry is still empty.
-                    if (passwordListener != null && !TextUtils.isEmpty(getPassword())) {
-                        passwordListener.passwordChange(getPassword());
-                    }
                     // The return value is not needed here. A full entry is reported through
                     // passwordComplete inside add.
                     add(keyCode - KeyEvent.KEYCODE_0 + "");
+                    // This fires after the digit is added, so it reports the text with the new
+                    // digit.
+                    if (passwordListener != null && !TextUtils.isEmpty(getPassword())) {
+                        passwordListener.passwordChange(getPassword());
+                    }
                     postInvalidate();
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER) {

@@ -109,8 +109,10 @@ class RealNameTest {
         s.until { appeal.mPageBinding.tvTitle.text.startsWith("张三") }
         TestSession.probe()
         for (k in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4,
-                KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6))
+                KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6)) {
             appeal.mPageBinding.passwordView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, k))
+            if (k == KeyEvent.KEYCODE_1) assertEquals("1", appeal.viewModel.servicePsd.value) // each digit as it is typed
+        }
         s.until { appeal.mPageBinding.ilBottom.tvCommit.isEnabled }
         TestSession.tap(appeal.mPageBinding.ilBottom.tvCommit)
         s.until { server.state.records.table("appeal").isNotEmpty() }
