@@ -2,10 +2,10 @@ package com.zenraren.wlhyjs.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 
-import java.io.File;
+import com.jalmetor.common.base.BaseApplication;
 
 public class MapUtil {
 
@@ -47,12 +47,13 @@ public class MapUtil {
      * @return true为安装
      */
     public static boolean isInstallPackage(String packageName) {
-        // Installation is judged only by whether the app's data directory exists. Before N the
-        // internal path is checked, and from N on the external-storage path.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            return new File("/data/data/" + packageName).exists();
-        } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
+        // Asks the package manager; from Android 11 on, the manifest's <queries> makes these
+        // packages visible to it.
+        try {
+            BaseApplication.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -2,6 +2,7 @@ package com.zenraren.wlhyjs.ui.fragment.home
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -236,22 +237,17 @@ class OwnerHomeFragmentTest {
         WaybillApi.seedWaybill(server, user, mapOf("startLatitude" to "30.25", "startLongitude" to "120.16",
             "senderAddressProvince" to "浙江省", "senderAddressCity" to "杭州市", "senderAddressDistrict" to "西湖区", "senderDetailAddress" to "1号",
             "senderName" to "王经理", "receiverName" to "李主管"))
-        val installed = File("storage/emulated/0/Android/data/com.autonavi.minimap") // where MapUtil looks for AMap
-        installed.mkdirs()
-        try {
-            val (activity, home) = home(2)
-            val row = home.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVH
-            TestSession.probe(home.requireView())
-            tap((row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation)
-            val gd = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().firstNotNullOf { it.dialogView?.findViewById<View>(R.id.tv_gd) }
-            until { gd.width > 0 }
-            TestSession.probe()
-            tap(gd)
-            val route = started()!!.data.toString()
-            assertTrue(route, route.startsWith("amapuri://route/plan?") && "dlat=30.25&dlon=120.16&dname=浙江省杭州市西湖区1号" in route)
-        } finally {
-            File("storage").deleteRecursively()
-        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        val (activity, home) = home(2)
+        val row = home.mPageBinding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVH
+        TestSession.probe(home.requireView())
+        tap((row.binding as LayoutTransitWaybillBinding).zInclude.ivLocation)
+        val gd = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList().firstNotNullOf { it.dialogView?.findViewById<View>(R.id.tv_gd) }
+        until { gd.width > 0 }
+        TestSession.probe()
+        tap(gd)
+        val route = started()!!.data.toString()
+        assertTrue(route, route.startsWith("amapuri://route/plan?") && "dlat=30.25&dlon=120.16&dname=浙江省杭州市西湖区1号" in route)
     }
 
     @Test
