@@ -75,10 +75,13 @@ public abstract class CommonMvvmFragment<VB extends ViewDataBinding, VM extends 
         viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
-                // Only the class and bundle are read. A callback entry in params is not used here.
                 Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
-                if (null != bundle) {
+                CommonBaseActivity.OnActivityCallback callback = (CommonBaseActivity.OnActivityCallback) params.get(BaseViewModel.ParameterField.CALLBACK);
+                // A callback takes precedence over a bundle, as on CommonMvvmActivity.
+                if (null != callback) {
+                    mActivity.startActivityForResult((Class<? extends android.app.Activity>) clz, bundle, callback);
+                } else if (null != bundle) {
                     startActivity(clz, bundle);
                 } else {
                     startActivity(clz);

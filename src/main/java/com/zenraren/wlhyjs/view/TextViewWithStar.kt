@@ -31,10 +31,11 @@ class TextViewWithStar @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        val spanString = SpannableString(text)
+        val spanString = SpannableString(text ?: "")
         val colorSpan = ForegroundColorSpan(Color.RED)
-        // Colours only the star character red, so the text must have at least one character.
-        if (starPotion) spanString.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Colours only the star character red; an empty text has none to colour.
+        if (spanString.isEmpty()) Unit
+        else if (starPotion) spanString.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         else spanString.setSpan(
             colorSpan,
             spanString.length - 1,

@@ -31,6 +31,10 @@ open class BaseRVPagerViewModel<T>(application: Application) : BaseViewModel(app
             _loadStatus.value = LoadState.Loading
         }
         params["page"] = if (loadMore) mCurrentPage.get().toString() else "1"
+        // A loaded list is held until the next request, so an observer that was stopped when it
+        // came still reads it when the state reaches it.
+        tempPagelist = null
+        tempRefreshlist = null
         params["pageSize"] = mPageSize.get().toString()
         // Any exception thrown by block() ends here and becomes a network failure state.
         val handler = CoroutineExceptionHandler { _, _ ->
@@ -44,11 +48,8 @@ open class BaseRVPagerViewModel<T>(application: Application) : BaseViewModel(app
                     // Advance only on success, so a failed load-more retries the same page.
                     mCurrentPage.set(mCurrentPage.get() + 1)
                     tempPagelist = result.data?.list
-                    // Observers must read tempPagelist inside this callback: setValue notifies
-                    // them synchronously on the main thread, and the list is cleared right after.
                     _loadStatus.value =
                         if (result.data!!.hasMore()) LoadState.PageSuccessHasMore else LoadState.PageSuccessNoMore
-                    tempPagelist = null
                 } else {
                     _loadStatus.value = LoadState.PageCodeError
                 }
@@ -59,10 +60,9 @@ open class BaseRVPagerViewModel<T>(application: Application) : BaseViewModel(app
                     tempRefreshlist = result.data?.list
                     _loadStatus.value =
                         if (result.data!!.hasMore()) LoadState.SuccessHasMore else LoadState.SuccessNoMore
-                    tempRefreshlist = null
                 } else {
-                    _loadStatus.value = LoadState.CodeError
                     errorMessage = result.message
+                    _loadStatus.value = LoadState.CodeError
                 }
             }
         }

@@ -117,6 +117,20 @@ public class YearPickerDialog {
     }
 
     private void showCurrentYM(WheelView yearView, WheelView monthView) {
+        // Each scroll copies the new index into the adapter so that confirm picks up what is
+        // shown, with or without a current date.
+        yearView.addChangingListener(new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
+                mYearAdapter.setCurrentItemIndex(newIndex);
+            }
+        });
+        monthView.addChangingListener(new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
+                mMonthAdapter.setCurrentItemIndex(newIndex);
+            }
+        });
         if (TextUtils.isEmpty(mDate))
             return;
         // mDate is expected as "year,month", for example "2024,03", which selects "2024年" and
@@ -144,20 +158,6 @@ public class YearPickerDialog {
         yearView.setCurrentItem(mYearCurrent);
         mMonthAdapter.setCurrentItemIndex(mMonthCurrent);
         monthView.setCurrentItem(mMonthCurrent);
-        // Each scroll copies the new index into the adapter so that confirm picks up what is
-        // shown.
-        yearView.addChangingListener(new OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
-                mYearAdapter.setCurrentItemIndex(newIndex);
-            }
-        });
-        monthView.addChangingListener(new OnWheelChangedListener() {
-            @Override
-            public void onChanged(WheelView wheel, int oldIndex, int newIndex) {
-                mMonthAdapter.setCurrentItemIndex(newIndex);
-            }
-        });
     }
 
     private void initMonthView(BottomDialog dialog, WheelView monthView) {
